@@ -1,0 +1,10 @@
+package com.example.dangerouscargodriver
+
+//全局ViewModel
+val appViewModel by lazy { BaseApp.appViewModelInstance }
+
+/**
+ * Reading either global before BaseApp.onCreate has run throws, since the lateinit fields are
+ * still unset.
+ */
+val eventViewModel by lazy { BaseApp.eventViewModelInstance }

@@ -1,0 +1,12 @@
+package com.example.dangerouscargodriver.base.viewmodel
+
+import com.example.dangerouscargodriver.base.httputils.converter.error.ApiException
+
+/**
+ * Error handler for app init; failures are ignored with no message or retry.
+ */
+internal object AppViewModelAppInitClosure3 : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.dangerouscargodriver.base.viewmodel
+
+import com.example.dangerouscargodriver.base.httputils.converter.error.ApiException
+
+/**
+ * Error handler; browse-count failures are ignored and nothing is shown.
+ */
+internal object AppViewModelSetBrowseCountClosure3 : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+
+    }
+}

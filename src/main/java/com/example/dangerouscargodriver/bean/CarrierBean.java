@@ -1,0 +1,9 @@
+package com.example.dangerouscargodriver.bean;
+
+import java.io.Serializable;
+
+/**
+ * Serializable marker type with no fields.
+ */
+public class CarrierBean implements Serializable {
+}

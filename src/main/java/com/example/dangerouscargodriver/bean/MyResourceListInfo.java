@@ -1,0 +1,7 @@
+package com.example.dangerouscargodriver.bean;
+
+/**
+ * Placeholder type with no fields.
+ */
+public class MyResourceListInfo {
+}

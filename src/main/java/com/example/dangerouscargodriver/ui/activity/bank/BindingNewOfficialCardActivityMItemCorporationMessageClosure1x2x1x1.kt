@@ -1,0 +1,11 @@
+package com.example.dangerouscargodriver.ui.activity.bank
+
+import android.widget.TextView
+
+object BindingNewOfficialCardActivityMItemCorporationMessageClosure1x2x1x1 : (TextView) -> Unit {
+
+    override fun invoke(it: TextView) {
+        // Sets the picker title to the industry segment label.
+        it.text = "所属行业细分"
+    }
+}

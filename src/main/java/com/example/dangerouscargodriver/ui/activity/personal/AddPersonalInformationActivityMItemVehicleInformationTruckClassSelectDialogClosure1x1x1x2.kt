@@ -1,0 +1,19 @@
+package com.example.dangerouscargodriver.ui.activity.personal
+
+import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
+import com.example.dangerouscargodriver.R
+
+/**
+ * 更换准驾车型文字的样式
+ */
+object AddPersonalInformationActivityMItemVehicleInformationTruckClassSelectDialogClosure1x1x1x2 : (TextView) -> Unit {
+    override fun invoke(textView: TextView) {
+        // Uses 12dp horizontal and 7dp vertical padding, converted to pixels, to match the role
+        // dialog title.
+        textView.setPadding(SizeUtils.dp2px(12F), SizeUtils.dp2px(7F), SizeUtils.dp2px(12F), SizeUtils.dp2px(7F))
+        // A background drawable that has its own padding can override the padding set above.
+        textView.setBackgroundResource(R.drawable.bg_log_rounded_yellow_15)
+    }
+
+}

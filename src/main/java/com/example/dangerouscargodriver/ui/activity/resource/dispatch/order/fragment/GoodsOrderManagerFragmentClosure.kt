@@ -1,0 +1,16 @@
+package com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.example.dangerouscargodriver.databinding.FragmentOrderManagerBinding
+
+internal object GoodsOrderManagerFragmentClosure : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderManagerBinding {
+
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentOrderManagerBinding {
+        // Parent and attach flag are passed through unchanged, so the fragment decides whether the
+        // view is attached at inflation.
+        return FragmentOrderManagerBinding.inflate(inflater, parent, attachToParent)
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.example.dangerouscargodriver.ui.activity.resource.ordinary
+
+import android.view.View
+import com.ralvefen.dlctreeselector.DialogStyle
+import com.ralvefen.dlctreeselector.SelectDialog
+import com.example.dangerouscargodriver.ui.dialog.TimePickerWithinBottomDialog
+
+internal class PublishOneResourceFormBinder(
+    private val activity: PublishOneActivity,
+) : (ItemPublishResourceForm) -> Unit {
+
+    override fun invoke(form: ItemPublishResourceForm) {
+        with(form) {
+            tvSgClassChick = View.OnClickListener {
+                // 对话框只创建一次，之后复用
+                if (activity.sgClassDialog == null) {
+                    SelectDialog().apply {
+                        getTitle = sgClassTitle
+                        data = activity.mViewModel.sgClass
+                        treeArray = false
+                        maximum = 3 // 设置最大可选数
+                        dialogStyle = DialogStyle.BOTTOM
+                        backchickList = sgClassBackchick(form, activity)
+
+                        // Stored on the activity so later clicks reuse this instance, and so the
+                        // show call below also runs on the very first click.
+                        activity.sgClassDialog = this
+                    }
+                }
+                activity.sgClassDialog?.show(activity.supportFragmentManager, "businessClassDialog")
+
+            }
+
+            tvCarClassChick = View.OnClickListener {
+                // Unlike the sgClass dialog, this one is built anew on every click and is not kept
+                // anywhere.
+                SelectDialog().apply {
+                    spanCount = 4
+                    itemMarginEnd = 14F
+                    itemMarginBottom = 10F
+                    maximum = 3 // 设置最大可选数
+                    getTitle = truckClassTitle
+                    treeArray = true
+                    data = activity.mViewModel.truckClass
+                    getConfirm = truckClassConfirm
+                    backchickList = truckClassBackchick(form, activity)
+                }.show(activity.supportFragmentManager, "truckClassSelectDialog")
+            }
+
+            tvTimeChick = View.OnClickListener {
+                // The callback is rebuilt on each click from the current activity and form.
+                TimePickerWithinBottomDialog.show(activity, timePickerCallback(activity, form))
+            }
+        }
+    }
+}

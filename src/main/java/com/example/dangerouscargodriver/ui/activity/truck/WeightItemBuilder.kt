@@ -1,0 +1,23 @@
+package com.example.dangerouscargodriver.ui.activity.truck
+
+import androidx.core.content.ContextCompat
+import com.angcyo.dsladapter.DslAdapterItem
+import com.example.dangerouscargodriver.R
+import com.example.dangerouscargodriver.bean.TruckSourceModel
+import com.example.dangerouscargodriver.view.addressselector.dp2px
+
+/**
+ * Configures the rated-load item with its binder, a 20dp bottom gap and white decoration colour.
+ */
+internal class WeightItemBuilder(
+    private val activity: TruckSourceDetailsActivity,
+    private val model: TruckSourceModel
+) : (DslAdapterItem) -> Unit {
+
+    override fun invoke(item: DslAdapterItem) {
+        item.itemBindOverride = WeightItemBinder(model)
+        item.itemBottomInsert = activity.dp2px(20f)
+        item.itemDecorationColor = ContextCompat.getColor(activity, R.color.white)
+    }
+
+}

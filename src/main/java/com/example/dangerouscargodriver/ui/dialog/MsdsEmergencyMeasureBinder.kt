@@ -1,0 +1,25 @@
+package com.example.dangerouscargodriver.ui.dialog
+
+import android.text.Html
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import com.example.dangerouscargodriver.R
+import com.example.dangerouscargodriver.bean.MsdsDetailModel
+
+/**
+ * Binds one item_msds_content row to the emergency measure section, rendering the model's HTML
+ * into the content view.
+ */
+class MsdsEmergencyMeasureBinder(val model: MsdsDetailModel) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
+    override fun invoke(
+        itemHolder: DslViewHolder,
+        position: Int,
+        item: DslAdapterItem,
+        payloads: List<Any>,
+    ) {
+        itemHolder.tv(R.id.tv_title)?.text = "应急措施"
+        // The list adds this item only when emergency_measure is non-empty, so there is text to
+        // show here.
+        itemHolder.tv(R.id.tv_content)?.text = Html.fromHtml(model.emergency_measure)
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.dangerouscargodriver.viewmodel
+
+import com.example.dangerouscargodriver.base.httputils.converter.error.ApiException
+
+/**
+ * Error handler for the prompt page status request; an ApiException is ignored and nothing else
+ * runs.
+ */
+internal object WorkViewModelGetPromptPageStatusClosure3 : (ApiException) -> Unit {
+    override fun invoke(it: ApiException) {
+    }
+}

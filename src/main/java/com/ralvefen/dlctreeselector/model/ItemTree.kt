@@ -1,0 +1,6 @@
+package com.ralvefen.dlctreeselector.model
+
+/**
+ * Declared with no members or body.
+ */
+class ItemTree

@@ -1,0 +1,7 @@
+package com.talmedex.bean;
+
+/**
+ * Holds no fields or methods.
+ */
+public class CityJson {
+}

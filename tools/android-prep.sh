@@ -31,7 +31,7 @@ SRC=$BUILD/sources
 rm -rf "$SRC" && mkdir -p "$SRC"
 cp -al "$BASEDIR/src/main/java/." "$SRC/"
 if [ -d "$BASEDIR/stubs" ]; then cp -al "$BASEDIR/stubs/." "$SRC/"; fi
-grep -v -e '^#' -e '^[[:space:]]*$' "$BASEDIR/tools/not-compiled.txt" | sed 's#^src/main/java/##' \
+{ grep -v -e '^#' -e '^[[:space:]]*$' "$BASEDIR/tools/not-compiled.txt" || true; } | sed 's#^src/main/java/##' \
   | (cd "$SRC" && xargs -r -d '\n' rm -f --)
 log "sources: $(find "$SRC" -name '*.kt' | wc -l) Kotlin, $(find "$SRC" -name '*.java' | wc -l) Java files"
 

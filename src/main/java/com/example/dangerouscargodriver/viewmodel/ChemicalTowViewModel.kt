@@ -10,7 +10,7 @@ import com.google.gson.Gson
 
 import java.io.File
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -44,11 +44,11 @@ class ChemicalTowViewModel : BaseViewModel() {
      */
     fun uploadImage(path: String, index: Int) {
         val file = File(path)
-        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The server reads the file from the "image" form field, sent under the file's own name.
         val body = MultipartBody.Part.createFormData("image", file.name, requestFile)
         // The "type" form field is always sent as the text "0".
-        val type = RequestBody.create("text/plain;charset=UTF-8".toMediaTypeOrNull(), "0")
+        val type = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), "0")
         request(
             { mApi.uploadFile(mapOf("type" to type), body) },
             {
@@ -82,7 +82,7 @@ class ChemicalTowViewModel : BaseViewModel() {
                 // The whole model goes out as a single JSON request body.
                 mApi.companySettled(
                     RequestBody.create(
-                        "application/json; charset=utf-8".toMediaTypeOrNull(),
+                        MediaType.parse("application/json; charset=utf-8"),
                         Gson().toJson(mChemicalTransferModel)
                     )
                 )

@@ -6,7 +6,7 @@ import com.example.dangerouscargodriver.bean.StaffBean
 import com.example.dangerouscargodriver.bean.UploadFile
 import com.example.dangerouscargodriver.ext.request
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -31,10 +31,10 @@ class EntrySuperCarGoViewModel : BaseViewModel() {
         val imgFile = File(path)
         // The whole file is used as the request body, so the path must point to a readable file
         // when the request is built.
-        val fileRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imgFile)
+        val fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgFile)
         val imgBody = MultipartBody.Part.createFormData("image", imgFile.name, fileRequestBody)
         // The "type" form field is sent as the plain-text value "0" next to the image part.
-        val type = RequestBody.create("text/plain;charset=UTF-8".toMediaTypeOrNull(), "0")
+        val type = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), "0")
         request(
             { mApi.uploadFile(mapOf("type" to type), imgBody) },
             {

@@ -31,7 +31,7 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
     }
 
     private lateinit var mAppViewModelStore: ViewModelStore
-    override fun getViewModelStore(): ViewModelStore = mAppViewModelStore
+    override val viewModelStore: ViewModelStore get() = mAppViewModelStore
 
     fun getAppViewModelProvider(): ViewModelProvider {
         return ViewModelProvider(this, this.getAppFactory())

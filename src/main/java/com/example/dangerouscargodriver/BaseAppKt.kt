@@ -1,3 +1,5 @@
+@file:JvmName("BaseAppKt")
+
 package com.example.dangerouscargodriver
 
 //全局ViewModel
@@ -8,3 +10,10 @@ val appViewModel by lazy { BaseApp.appViewModelInstance }
  * still unset.
  */
 val eventViewModel by lazy { BaseApp.eventViewModelInstance }
+
+//全局ViewModel(函数形式, 与 appViewModel / eventViewModel 相同)
+@JvmName("appViewModelOf")
+fun getAppViewModel() = appViewModel
+
+@JvmName("eventViewModelOf")
+fun getEventViewModel() = eventViewModel

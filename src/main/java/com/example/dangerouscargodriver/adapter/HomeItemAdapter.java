@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.dangerouscargodriver.R;
-import com.example.dangerouscargodriver.bean.QuickLinkBean;
 import com.example.dangerouscargodriver.bean.QuickLinkHomeBean;
 
 import java.util.HashMap;
@@ -28,7 +27,7 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ViewHolder> {
     private FragmentActivity mContext;
-    private List<QuickLinkBean.ListDTO> toBeans;
+    private List<QuickLinkHomeBean.ListDTO> toBeans;
     private List<QuickLinkHomeBean.ListDTO> homeBeans;
     private Click mClick;
     /**
@@ -39,7 +38,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ViewHo
     private HashMap<Integer, QBadgeView> mQBadgeView = null;
 
 
-    public HomeItemAdapter(FragmentActivity context, List<QuickLinkBean.ListDTO> beans, List<QuickLinkHomeBean.ListDTO> homeBeans, Click mClick) {
+    public HomeItemAdapter(FragmentActivity context, List<QuickLinkHomeBean.ListDTO> beans, List<QuickLinkHomeBean.ListDTO> homeBeans, Click mClick) {
         mContext = context;
         toBeans = beans;
         this.homeBeans = homeBeans;

@@ -10,7 +10,7 @@ class ReceivingInformationAdapter :
     /**
      * A blank area shows a prompt instead; commas in area_name become spaces.
      */
-    override fun convert(holder: BaseViewHolder, item: HistoryLoadBean?) {
+    override fun convert(holder: BaseViewHolder, item: HistoryLoadBean) {
         val address = if (item?.area_name.isNullOrEmpty()) "*请填写卸货地" else item?.area_name?.replace(",", " ")
         // The delete button hides when one or no stop is left, so at least one unloading point
         // stays.

@@ -51,7 +51,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                         // before the confirm button appears. is_paid() is compared
                                         // with != 1, so a null payment_info also shows the pay
                                         // button.
-                                        if(data?.payment_info?.settlement_method == 1 && data?.payment_info?.is_paid()!=1){
+                                        if(data?.payment_info?.settlement_method == 1 && data?.payment_info?.is_paid!=1){
                                             llChick.addView(buttonTextView("支付运费", data))
                                         }else{
                                             llChick.addView(buttonTextView("确认信息", data))
@@ -111,7 +111,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                         // If settlement_method is not 2, or the fee is already
                                         // paid, nothing is added for this viewer.
                                         if(data?.payment_info?.settlement_method == 2) {
-                                            if(data?.payment_info?.is_paid()!=1){
+                                            if(data?.payment_info?.is_paid!=1){
                                                 llChick.addView(showTextView("等待货主确认并支付运费"))
                                             }
                                         }
@@ -127,7 +127,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                             llChick.addView(showTextView("等待驾驶员录入信息"))
                                         }else{
                                             if(data?.payment_info?.settlement_method == 2) {
-                                                if(data?.payment_info?.is_paid()!=1){
+                                                if(data?.payment_info?.is_paid!=1){
                                                     llChick.addView(showTextView("等待货主确认并支付运费"))
                                                 }
                                             }
@@ -151,7 +151,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                         3 -> {
                             // is_cancelling() is compared with the string "1". Any other value,
                             // null included, shows the normal status view instead.
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -163,7 +163,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -178,7 +178,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             // While a cancellation is pending, the label shows who started it,
                             // from cancel_info.current_user_type. Any value other than "1", "2" or
                             // "3" adds nothing.
-                            when (data?.cancel_info?.is_cancelling()) {
+                            when (data?.cancel_info?.is_cancelling) {
                                 "1" -> {
                                     when (data?.cancel_info?.current_user_type) {
                                         "1" -> {
@@ -205,7 +205,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                 30 -> {
                     when (data?.base_info?.current_user_type) {
                         3 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -217,7 +217,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -244,7 +244,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                 40 -> {
                     when (data?.base_info?.current_user_type) {
                         3 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -257,7 +257,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                 // nothing. For 0 the settlement method decides between two
                                 // buttons. Any other value, null included, shows the
                                 // upload-waiting text, worded by order_type.
-                                when (data?.base_info?.is_receipt()) {
+                                when (data?.base_info?.is_receipt) {
                                     2 -> {
                                         if(data?.payment_info?.settlement_method == 3){
                                             llChick.addView(
@@ -294,7 +294,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -309,7 +309,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                     )
                                 )
                             }else{
-                                when (data?.base_info?.is_receipt()) {
+                                when (data?.base_info?.is_receipt) {
                                     2 -> {
                                         // With is_receipt() 2, settlement_method 3 gets a
                                         // clickable payment reminder. Method 2 and any other
@@ -347,7 +347,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                         // Only is_paid() == 0 looks at settlement_method. A paid
                                         // order, or a null is_paid(), always shows the plain
                                         // waiting text.
-                                        if (data?.payment_info?.is_paid() == 0) {
+                                        if (data?.payment_info?.is_paid == 0) {
                                             if(data?.payment_info?.settlement_method == 2){
                                                 llChick.addView(
                                                     showTextView("等待货主确认回单并支付运费")
@@ -380,9 +380,9 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             // User types 4 and 5 get only text here, never a button. With
                             // is_receipt() 2 the wording depends on whether is_paid() is exactly
                             // 1.
-                            when (data?.base_info?.is_receipt()) {
+                            when (data?.base_info?.is_receipt) {
                                 2 -> {
-                                    when (data?.payment_info?.is_paid()) {
+                                    when (data?.payment_info?.is_paid) {
                                         1 -> {
                                             llChick.addView(
                                                 showTextView("等待货主确认回单")
@@ -406,7 +406,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             // User type 6 gets the same receipt actions as types 1 and 2, except
                             // that is_receipt() 2 always offers the payment reminder, whatever the
                             // settlement method.
-                            when (data?.base_info?.is_receipt()) {
+                            when (data?.base_info?.is_receipt) {
                                 2 -> {
                                     llChick.addView(
                                         buttonTextView(
@@ -514,7 +514,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                 20 -> {
                     when (data?.base_info?.current_user_type) {
                         3 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -526,7 +526,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -547,7 +547,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                 30 -> {
                     when (data?.base_info?.current_user_type) {
                         3 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -559,7 +559,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -580,7 +580,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                 40 -> {
                     when (data?.base_info?.current_user_type) {
                         3 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -588,7 +588,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                                     )
                                 )
                             }else{
-                                when (data?.base_info?.is_receipt()) {
+                                when (data?.base_info?.is_receipt) {
                                     0 -> {
                                         llChick.addView(
                                             buttonTextView(
@@ -622,7 +622,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }
                         }
                         1, 2 -> {
-                            if(data?.cancel_info?.is_cancelling()=="1"){
+                            if(data?.cancel_info?.is_cancelling=="1"){
                                 llChick.addView(
                                     buttonTextView(
                                         "查看取消进度",
@@ -632,7 +632,7 @@ class BaseOrderChick(var context: Context, var data: OrderListBean?, var llChick
                             }else{
                                 // Here is_receipt() 2 falls into else and offers the upload button
                                 // again, unlike the branch above, which shows waiting text for 2.
-                                when (data?.base_info?.is_receipt()) {
+                                when (data?.base_info?.is_receipt) {
                                     0 -> {
                                         llChick.addView(showTextView("等待货主确认回单"))
                                     }

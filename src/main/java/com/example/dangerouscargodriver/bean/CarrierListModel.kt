@@ -34,7 +34,7 @@ class CarrierListModel:Serializable,MultiItemEntity {
      * 0 means yuan per ton, 1 means yuan per truck; defaults to 0.
      */
     var unit:Int=0//0:元每吨，1：元每车
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Item type for the multi-type list adapter is the carrier type id; a missing id falls
         // back to view type 0.
         return carrier_type_id?:0

@@ -9,26 +9,26 @@ import java.util.ArrayList
  */
 class OrderListBean : Serializable {
 
-    private var base_info : BaseInfo? = null
-    private var status_info :StatusInfo ? = null
+    @JvmField var base_info : BaseInfo? = null
+    @JvmField var status_info :StatusInfo ? = null
 
-    private var address_info: ArrayList<AddressModel>? = null
+    @JvmField var address_info: ArrayList<AddressModel>? = null
 
-    private var carrier_info : CarrierInfo? = null
+    @JvmField var carrier_info : CarrierInfo? = null
 
-    private var handle_record : ArrayList<HandleRecord>? = null
-    private var payment_info : PaymentInfo? = null
-    private var cancel_info : CancelInfo? = null
+    @JvmField var handle_record : ArrayList<HandleRecord>? = null
+    @JvmField var payment_info : PaymentInfo? = null
+    @JvmField var cancel_info : CancelInfo? = null
 
 
     /**
      * A local flag for the client, defaulting to false.
      */
-    private var chick: Boolean = false
+    @JvmField var chick: Boolean = false
     /**
      * Defaults to 1 when no value is supplied.
      */
-    private var trade_proof: Int = 1
+    @JvmField var trade_proof: Int = 1
 
     /**
      * Accessors are written out by hand with underscore names instead of Kotlin properties;

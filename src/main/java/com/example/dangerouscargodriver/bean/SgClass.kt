@@ -16,6 +16,16 @@ class SgClass() : DlcTree(), Parcelable {
     var class_name: String? = null
     var bank_info: BankInfo? = null
     var clickItem: Boolean = false
+
+    /**
+     * The selector's checked flag (DlcTree.isChick) under the name the screens preset and clear it
+     * by; the setter gets its own JVM name, as isChick's setter is already setChick.
+     */
+    var chick: Boolean
+        get() = isChick
+        @JvmName("setChickFlag") set(value) {
+            isChick = value
+        }
     /**
      * Fields must be read in the same order writeToParcel writes them; bank_info is never
      * parcelled, so it comes back null.

@@ -11,7 +11,7 @@ object UserInfoController {
 
     fun getUserInfo(): UserInfo? {
         // Reads back the JSON written by setUserInfo; the file name and key must match it exactly.
-        val string = BaseApplication.appContext.getSharedPreferences("wsj_login", MODE_PRIVATE)
+        val string = BaseApplication.getAppContext().getSharedPreferences("wsj_login", MODE_PRIVATE)
             .getString("user_info", null)
         // A missing or empty stored value means no logged-in user, so null is returned instead of
         // parsing.
@@ -27,7 +27,7 @@ object UserInfoController {
 
     }
     fun clearUserInfo() {
-        BaseApplication.appContext.getSharedPreferences("wsj_login", MODE_PRIVATE).edit().apply {
+        BaseApplication.getAppContext().getSharedPreferences("wsj_login", MODE_PRIVATE).edit().apply {
             // Storing null under the key removes it, so getUserInfo then returns null.
             putString("user_info", null)
         }.commit()
@@ -35,7 +35,7 @@ object UserInfoController {
 
     fun setUserInfo(userInfo: UserInfo) {
         "设置UserInfo ${GsonUtils.toJson(userInfo)}".logd()
-        BaseApplication.appContext.getSharedPreferences("wsj_login", MODE_PRIVATE).edit().apply {
+        BaseApplication.getAppContext().getSharedPreferences("wsj_login", MODE_PRIVATE).edit().apply {
             putString("user_info", GsonUtils.toJson(userInfo))
         }.commit()
         // Saved before the live value is set, so observers of mUserInfo that read getUserInfo see

@@ -1,3 +1,5 @@
+@file:JvmName("BaseViewModelExtKt")
+
 package com.example.dangerouscargodriver.ext
 
 import android.content.Intent
@@ -35,7 +37,7 @@ fun <T> BaseViewModel.request(
             success(it)
             if (isShowLoadDialog)loadingChange.dismissDialog.value = true
         }.onFailure {
-            Logger.e(it.message)
+            Logger.e(it.message.toString())
             // Failures are routed through onError, which may show a toast without calling error.
             it.onError(errors = error)
             if (isShowLoadDialog)loadingChange.dismissDialog.value = false
@@ -60,12 +62,12 @@ fun Throwable.onError(errors: (ApiException) -> Unit) {
                 isTokenInvalid() -> {
                     "登录失效".toast()
                     UserInfoController.clearUserInfo()
-                    val intent = Intent(BaseApplication.appContext, LogInActivity::class.java)
+                    val intent = Intent(BaseApplication.getAppContext(), LogInActivity::class.java)
                     // CLEAR_TASK together with NEW_TASK drops the whole back stack; NEW_TASK is
                     // needed to start from the application context.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    BaseApplication.instance.startActivity(intent)
+                    BaseApplication.getInstance().startActivity(intent)
                     errors(this)
                 }
                 isToast() -> {

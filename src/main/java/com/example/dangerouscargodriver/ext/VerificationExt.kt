@@ -305,3 +305,25 @@ fun Editable?.dutyNumberVerification(): Boolean {
     }
     return true
 }
+
+// 以普通函数的形式调用的同名校验(与 Editable? 的扩展函数相同)
+@JvmName("addressVerificationOf")
+fun addressVerification(text: Editable?): Boolean = text.addressVerification()
+
+@JvmName("companyNameVerificationOf")
+fun companyNameVerification(text: Editable?): Boolean = text.companyNameVerification()
+
+@JvmName("dutyNumberVerificationOf")
+fun dutyNumberVerification(text: Editable?): Boolean = text.dutyNumberVerification()
+
+@JvmName("nameVerificationOf")
+fun nameVerification(text: Editable?): Boolean = text.nameVerification()
+
+@JvmName("phoneVerificationOf")
+fun phoneVerification(text: Editable?): Boolean = text.phoneVerification()
+
+@JvmName("routeNameVerificationOf")
+fun routeNameVerification(text: Editable?): Boolean = text.routeNameVerification()
+
+@JvmName("unifiedSocialCreditIdentifierSFZOf")
+fun unifiedSocialCreditIdentifierSFZ(text: Editable?): Boolean = text.unifiedSocialCreditIdentifierSFZ()

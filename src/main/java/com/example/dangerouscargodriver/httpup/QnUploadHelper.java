@@ -3,7 +3,6 @@ package com.example.dangerouscargodriver.httpup;
 import android.app.Activity;
 
 import com.example.dangerouscargodriver.bean.FileBean;
-import com.example.dangerouscargodriver.bean.UploadBean;
 import com.example.dangerouscargodriver.bean.module.ResponseInfo;
 import com.example.dangerouscargodriver.entry.controller.AuthController;
 import com.example.dangerouscargodriver.param.RemoteAPI;
@@ -34,9 +33,9 @@ public class QnUploadHelper {
 
         mUrl = RemoteAPI.REQUEST_UPLOAD_FILE;
 
-        HttpUpImage.postImg(activity, mUrl, files, 0, new CallBack<UploadBean>() {
+        HttpUpImage.postImg(activity, mUrl, files, 0, new CallBack<FileBean>() {
             @Override
-            public void onSuccess(UploadBean uploadBean) {
+            public void onSuccess(FileBean uploadBean) {
                 if (uploadBean.getStatus() == 1) {
                     callBack.success(uploadBean.getData().getPath(), null);
                 } else {

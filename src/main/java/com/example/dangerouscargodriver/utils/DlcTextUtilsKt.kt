@@ -34,6 +34,13 @@ fun Any?.dlcIsNotEmpty(): Boolean {
     return DlcTextUtils().isNotEmpty(this)
 }
 
+// Plain-call forms of the two checks above, e.g. dlcIsEmpty(item.area_info)
+@JvmName("dlcIsEmptyOf")
+fun dlcIsEmpty(obj: Any?): Boolean = DlcTextUtils().isEmpty(obj)
+
+@JvmName("dlcIsNotEmptyOf")
+fun dlcIsNotEmpty(obj: Any?): Boolean = DlcTextUtils().isNotEmpty(obj)
+
 
 
 

@@ -56,11 +56,11 @@ class EnterpriseTypePopupNewWindow(var context: Context, var data: ArrayList<SgC
 
         dslAdapter.render {
             data.forEach { sgClass ->
-                if (sgClass.isChick()) {
+                if (sgClass.isChick) {
                     selectArray.add(sgClass)
                 }
                 dslItem(R.layout.item_enterorise) {
-                    itemIsSelected = sgClass.isChick()
+                    itemIsSelected = sgClass.isChick
                     // Redraws the check icon from itemIsSelected, so the icon follows
                     // updateItemSelector after each tap.
                     itemBindOverride = { itemHolder, _, _, _ ->

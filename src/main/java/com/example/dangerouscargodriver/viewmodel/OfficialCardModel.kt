@@ -10,7 +10,7 @@ import java.io.Serializable
  * company info, other contact, legal representative, and stockholder. The snake_case names look
  * like they mirror the keys of a request or response, so renaming one could break that mapping.
  */
-class OfficialCardModel : Serializable{
+open class OfficialCardModel : Serializable{
 //    真正控制人
     var actual_controlling_co_business_license: String? = null
     //    真正控制人

@@ -23,7 +23,7 @@ abstract class BaseBottomDialogFragment<VM : BaseViewModel, viewBinding : ViewBi
      */
     lateinit var mViewModel: VM
 
-    protected lateinit var vb: viewBinding
+    lateinit var vb: viewBinding
 
     override fun onStart() {
         super.onStart()

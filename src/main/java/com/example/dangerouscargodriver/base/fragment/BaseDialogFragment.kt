@@ -21,7 +21,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, viewBinding : ViewBinding>
 
     lateinit var mViewModel: VM
 
-    protected lateinit var vb: viewBinding
+    lateinit var vb: viewBinding
 
     /**
      * The dialog and its window exist by onStart, so the assertions hold here. 0.7 makes the

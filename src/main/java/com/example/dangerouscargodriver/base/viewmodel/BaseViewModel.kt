@@ -50,6 +50,21 @@ open class BaseViewModel : ViewModel() {
      */
     protected var page = 1
 
+    // 子类也以 getPage()/setPage(x)/getMApi()/map.getJsonRequestBody() 的形式调用, 与 page/mApi/getJsonRequestBody(map) 相同
+    @JvmName("pageValue")
+    protected fun getPage(): Int = page
+
+    @JvmName("pageValue")
+    protected fun setPage(page: Int) {
+        this.page = page
+    }
+
+    @JvmName("mApiValue")
+    fun getMApi() = mApi
+
+    @JvmName("mapJsonRequestBody")
+    protected fun Map<String, Any?>.getJsonRequestBody(): RequestBody = getJsonRequestBody(this as Any)
+
     /**
      * * JSON请求体    key-value转成Json格式
      */

@@ -19,7 +19,7 @@ import com.example.dangerouscargodriver.utils.DlcTextUtils
  * chickTime, and clearing it passes the date to removeTime.
  */
 class CalendarBottomAdapter(
-    var chickTime: (time: String?) -> Unit,
+    var chickTime: (time: String) -> Unit,
     var removeTime: (time: String?) -> Unit
 ) :
     BaseQuickAdapter<CalendarBottomModel, BaseViewHolder>(

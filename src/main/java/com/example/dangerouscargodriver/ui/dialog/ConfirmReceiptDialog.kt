@@ -101,22 +101,22 @@ class ConfirmReceiptDialog : BaseDialogFragment<ConfirmReceiptViewModel, DialogC
                     // without an OrderListBean crashes on the pay tap.
                     val mOrderListBean = arguments!!.getSerializable("OrderListBean") as OrderListBean
                     mViewModel.updateOrderStatus(arguments!!.getInt("order_id"), arguments!!.getInt("current_user_type"), arguments!!.getInt("type"),
-                            if (arguments!!.getInt("mod") == 0) null else vb.etVerification.text.toString(), mOrderListBean.payment_info?.bank_account_id
+                            if (arguments!!.getInt("mod") == 0) null else vb.etVerification.text.toString(), mOrderListBean.payment_info?.bank_account_id.orEmpty()
                     )
                 }
                 2 -> {
                     val mOrderListBean = arguments!!.getSerializable("OrderListBean") as OrderListBean
                     PaymentOnlineDialog().newInstance(null,
                             payeeName = mOrderListBean.payment_info?.card_name,
-                            payeeBankCardNo = mOrderListBean.payment_info?.card_tel_no,
-                            freight = mOrderListBean.payment_info!!.freight.toString(),
-                            mod = 1030,
+                            payeePhone = mOrderListBean.payment_info?.card_tel_no,
+                            costPrice = mOrderListBean.payment_info!!.freight.toString(),
+                            type = 1030,
                             orderId = mOrderListBean.base_info!!.order_id,
                             currentUserType = mOrderListBean.base_info!!.current_user_type,
-                            payType = 0,
+                            orderStatus = 0,
                             sgAddWay = mOrderListBean.base_info?.sg_add_way,
-                            payeeChannel = mOrderListBean.payment_info?.payee_channel,
-                            payeeBankAccountId = mOrderListBean.payment_info?.payee_bank_account_id).show(parentFragmentManager, "PaymentOnlineDialog")
+                            payee_channel = mOrderListBean.payment_info?.payee_channel,
+                            payee_bank_account_id = mOrderListBean.payment_info?.payee_bank_account_id).show(parentFragmentManager, "PaymentOnlineDialog")
                     // The payment dialog is shown on the parent manager before this one is
                     // dismissed, so the flow continues after this dialog is gone.
                     dialog?.dismiss()
@@ -139,14 +139,14 @@ class ConfirmReceiptDialog : BaseDialogFragment<ConfirmReceiptViewModel, DialogC
                     }
                     PaymentOfflineDialog().newInstance(null,
                             payeeName = name,
-                            payeeChannel = mOrderListBean.payment_info?.payment_channel!!,
-                            freight = mOrderListBean.payment_info?.freight!!,
-                            payeePhone = phone,
-                            payeeBankCardAddress = mOrderListBean.payment_info?.payment_qrCode!!,
-                            payeeBankAccountId = mOrderListBean.payment_info?.payment_account!!,
+                            payType = mOrderListBean.payment_info?.payment_channel!!,
+                            costPrice = mOrderListBean.payment_info?.freight!!,
+                            phone = phone,
+                            payeeQrcode = mOrderListBean.payment_info?.payment_qrCode!!,
+                            payeeAccount = mOrderListBean.payment_info?.payment_account!!,
                             orderId = mOrderListBean.base_info?.order_id,
                             currentUserType = mOrderListBean.base_info?.current_user_type,
-                            mod = 1030).show(parentFragmentManager, "PaymentOfflineDialog")
+                            type = 1030).show(parentFragmentManager, "PaymentOfflineDialog")
                     dialog?.dismiss()
                 }
             }
@@ -168,7 +168,7 @@ class ConfirmReceiptDialog : BaseDialogFragment<ConfirmReceiptViewModel, DialogC
         mViewModel.mRkPayMsgOrderModel.observe(viewLifecycleOwner) {
             // A 60-second countdown starts each time a code is sent and is bound to
             // lifecycleScope, so it stops when the dialog is destroyed.
-            KtxFlowUtils.countDownCoroutines(totalTime = 60, tick = ConfirmReceiptDialogCreateObserverClosure1x1(this),
+            KtxFlowUtils.countDownCoroutines(total = 60, onTick = ConfirmReceiptDialogCreateObserverClosure1x1(this),
                     onFinish = ConfirmReceiptDialogCreateObserverClosure1x2(this), scope = lifecycleScope)
             vb.tvHit.visible()
             val str = StringBuilder()

@@ -73,8 +73,7 @@ class EditMotorcadeDialog : BaseDialogFragment<EditMotorcadeDialogViewModel, Dia
                 { p, c, a ->
                     mViewModel.areaId = "${p?.id},${c?.id},${a?.id}"
                     vb.tvProvince.text = "${p?.name} ${c?.name} ${a?.name}"
-                },
-                showBack = true
+                }
             )
         }
 

@@ -86,7 +86,7 @@ class NotYetEnteredDialog :
                 var tUtils = DlcTextUtils()
                 // The convoy flow requires a real name; userInfo must already be loaded or this
                 // throws.
-                if (tUtils.isEmpty(UserInfoController.userInfo!!.baseInfo.realName)) {
+                if (tUtils.isEmpty(UserInfoController.getUserInfo()!!.baseInfo.realName)) {
                     // The popup is built once and reused on later taps.
                     if (mTipPopupTitleNewWindow == null) {
                         mTipPopupTitleNewWindow =
@@ -94,12 +94,12 @@ class NotYetEnteredDialog :
                                 // The application context is used because the callback may run
                                 // after this dialog is gone, hence FLAG_ACTIVITY_NEW_TASK.
                                 val intent = Intent(
-                                    BaseApplication.appContext,
+                                    BaseApplication.getAppContext(),
                                     AuthenticationRealNameActivity::class.java
                                 )
                                 intent.putExtra("ShutDown", true)
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                BaseApplication.appContext.startActivity(intent)
+                                BaseApplication.getAppContext().startActivity(intent)
                             }, "去认证","取消")
                     }
                     mTipPopupTitleNewWindow?.showPopupWindow()

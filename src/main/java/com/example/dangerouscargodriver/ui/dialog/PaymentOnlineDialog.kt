@@ -180,7 +180,7 @@ class PaymentOnlineDialog: BaseBottomDialogFragment<PaymentOnlineViewModel, Dial
         vb.tvAgree.setOnClickListener {
             // The payment context is published before the keyboard opens, because the password
             // dialog reads it from the shared event model rather than from its own arguments.
-            eventViewModel.setPaymentOnlineDialogData((hashMapOf(
+            eventViewModel.paymentOnlineDialogData = (hashMapOf<String, Any?>(
                 "mOrderListBeanList" to mOrderListBeanList,
                 "type" to arguments?.getInt("type"),
                 "order_id" to arguments?.getInt("order_id"),
@@ -189,7 +189,7 @@ class PaymentOnlineDialog: BaseBottomDialogFragment<PaymentOnlineViewModel, Dial
                 "approval_id" to arguments?.getInt("approval_id"),
                 "remark" to arguments?.getString("remark"),
                 "payee_bank_account_id" to arguments?.getString("payee_bank_account_id")
-            )))
+            ) as HashMap<String, Any>)
             "支付弹窗的所有数据 ${GsonUtils.toJson(eventViewModel.paymentOnlineDialogData)}".logd()
             // The 6 is passed to the keyboard along with the selected account and the amount,
             // which is null when cost_price is not a number.
@@ -295,7 +295,7 @@ class PaymentOnlineDialog: BaseBottomDialogFragment<PaymentOnlineViewModel, Dial
                 val model = result?.list!![0]
                 vb.tvPayer.text = "${model?.user_account_name} ${DlcTextUtils().getEncryptionPhone(model?.reg_phone)}"
                 vb.tvBalance.text = "可用余额 ${model?.user_account_avi_balance}"
-                model?.isFirstSelect = true
+                model?.firstSelect = true
                 mViewModel.clickBankAccountModel = model
             }
         }
@@ -317,7 +317,7 @@ class PaymentOnlineDialog: BaseBottomDialogFragment<PaymentOnlineViewModel, Dial
         mViewModel.mBankCardDetail.observe(viewLifecycleOwner) { model ->
             vb.tvPayer.text = "${model?.user_account_name} ${DlcTextUtils().getEncryptionPhone(model?.reg_phone)}"
             vb.tvBalance.text = "可用余额 ${model?.user_account_avi_balance}"
-            model?.isFirstSelect = true
+            model?.firstSelect = true
             mViewModel.clickBankAccountModel = model
             // Accounts fixed by payment_info never show a balance, even though the text is filled.
             vb.tvBalance.gone()

@@ -49,7 +49,7 @@ class RealNameDialog() : DialogFragment() {
         // The binding is created on every onCreateView, so it is never reused across view
         // recreations.
         vb = ItemTipsRenzhengShimingBinding.inflate(inflater, container, false)
-        val infoBean = UserInfoController.INSTANCE.getUserInfo()
+        val infoBean = UserInfoController.getUserInfo()
         // With no user info, both status rows keep their layout defaults and only the close button
         // is wired.
         if (infoBean != null) {

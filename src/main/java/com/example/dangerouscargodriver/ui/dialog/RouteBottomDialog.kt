@@ -27,7 +27,7 @@ class RouteBottomDialog : BottomSheetDialogFragment() {
      * Packs the arguments read later by onCreateView and the countdown. toCity may be null and is
      * forwarded as from_id.
      */
-    fun newInstance(toCityName: String, arriveArray: ArrayList<String>, tid: String, toCity: String?): RouteBottomDialog {
+    fun newInstance(toCityName: String, arriveArray: ArrayList<String>, tid: String?, toCity: String?): RouteBottomDialog {
         val bundle = Bundle()
         bundle.putString("toCityName", toCityName)
         bundle.putStringArrayList("arriveArray", arriveArray)
@@ -83,7 +83,7 @@ class RouteBottomDialog : BottomSheetDialogFragment() {
 
         }
         // Counts down from 3 on the OK button, then opens the success page and closes the dialog
-        job = KtxFlowUtils.countDownCoroutines(3, onStart = {
+        job = KtxFlowUtils.countDownCoroutines(3, onTick = {
             vb?.tvOk?.text = "我知道了（$it）"
         }, onFinish = {
             val intent = Intent(requireContext(), ReleaseSuccessActivity::class.java)

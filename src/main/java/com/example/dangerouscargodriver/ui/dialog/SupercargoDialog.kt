@@ -36,7 +36,7 @@ class SupercargoDialog : DialogFragment() {
         SupercargoDialogSpecialInlinedViewModelsDefaultClosure2(
             SupercargoDialogSpecialInlinedViewModelsDefaultClosure(this)
         ),
-        null
+        factoryProducer = null
     )
 
     //adapter
@@ -91,7 +91,7 @@ class SupercargoDialog : DialogFragment() {
         // always build it through newInstance.
         val mOrderListBean = arguments?.getSerializable("OrderListBean") as OrderListBean
         // 请求数据
-        mViewModel.getStaffList_2()
+        mViewModel.getStaffList()
         // dslAdapter
         dslAdapter.itemSelectorHelper.setSelectorModel(2)
         vb?.rvDsl?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

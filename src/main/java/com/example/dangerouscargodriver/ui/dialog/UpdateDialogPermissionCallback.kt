@@ -35,7 +35,7 @@ class UpdateDialogPermissionCallback(private val data: Ref.ObjectRef<AppInitMode
                 override fun onProgress(progress: Int) {
                     Logger.d("当前下载进度${progress}")
                     GlobalScope.launch(Dispatchers.Main) {
-                        dialog.updateProgress(progress)
+                        dialog.onProgress(progress)
                     }
                 }
 
@@ -43,14 +43,14 @@ class UpdateDialogPermissionCallback(private val data: Ref.ObjectRef<AppInitMode
                     Logger.d(path)
                     eventViewModel.installApk.postValue(path)
                     GlobalScope.launch(Dispatchers.Main) {
-                        dialog.finishUpdate()
+                        dialog.onFinish()
                     }
                 }
 
                 override fun onFail(errorInfo: String) {
                     Logger.d(errorInfo)
                     GlobalScope.launch(Dispatchers.Main) {
-                        dialog.failUpdate()
+                        dialog.onFail()
                     }
                 }
             })

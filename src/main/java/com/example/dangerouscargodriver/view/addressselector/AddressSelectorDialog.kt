@@ -247,7 +247,7 @@ class AddressSelectorDialog(
                     mBinding.rvSearch.gone()
                 } else {
                     mViewModel.getAreaData(
-                        s!!.trim().toString(), area = if (area) 1 else 0
+                        s!!.trim().toString(), region = if (area) 1 else 0
                     )
                 }
 
@@ -420,7 +420,7 @@ class AddressSelectorDialog(
 
     private fun loadProvinceData() {
         mViewModel.getAreaData(
-            area = if (area) 1 else 0
+            region = if (area) 1 else 0
         )
         // Both observers are registered once, from onViewCreated, against the view lifecycle. Each
         // areaData emission appends one page for its level.
@@ -487,7 +487,7 @@ class AddressSelectorDialog(
         if (province.hasChild()) {
             hideConfirmBtn()
             mViewModel.getAreaData(
-                pid = province.id?.toInt() ?: 1, level = 1, area = if (area) 1 else 0
+                pid = province.id?.toInt() ?: 1, level = 1, region = if (area) 1 else 0
             )
         } else {
             if (TextUtils.isEmpty(mBinding.asIndicators.content)) {
@@ -509,7 +509,7 @@ class AddressSelectorDialog(
             // This uses the same id rule as for provinces: null becomes 1, and non-numeric text
             // throws.
             mViewModel.getAreaData(
-                pid = city.id?.toInt() ?: 1, level = 2, area = if (area) 1 else 0
+                pid = city.id?.toInt() ?: 1, level = 2, region = if (area) 1 else 0
             )
         } else {
             showConfirmBtn()

@@ -3,7 +3,7 @@ package com.example.dangerouscargodriver.view.widget
 import android.graphics.Matrix
 
 //渐变
-private object GradientMatrixInitializer : () -> Matrix {
+internal object GradientMatrixInitializer : () -> Matrix {
     /**
      * Each call returns a new identity Matrix, so callers never share one matrix between
      * gradients.

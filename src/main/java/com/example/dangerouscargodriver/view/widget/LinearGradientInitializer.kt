@@ -5,7 +5,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 
 //渐变
-private object LinearGradientInitializer : () -> LinearGradient {
+internal object LinearGradientInitializer : () -> LinearGradient {
     /**
      * Horizontal fade over 36 px from 10% black to fully transparent; CLAMP holds the end colours
      * beyond that span.

@@ -3,7 +3,7 @@ package com.example.dangerouscargodriver.view.widget
 import android.content.Context
 import android.widget.OverScroller
 
-private class OverScrollerInitializer(private val context: Context) : () -> OverScroller {
+internal class OverScrollerInitializer(private val context: Context) : () -> OverScroller {
     /**
      * Each call builds a new scroller bound to the context captured at construction.
      */

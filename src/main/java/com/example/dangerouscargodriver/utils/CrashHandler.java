@@ -1,0 +1,67 @@
+package com.example.dangerouscargodriver.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Collects crash logs: an uncaught exception is written, with the device and app version, to a
+ * file under the app's "crash" folder, and then handed on to the handler that was in place before.
+ */
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
+
+    private static final String TAG = "CrashHandler";
+    private static final CrashHandler INSTANCE = new CrashHandler();
+
+    private Context mContext;
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
+
+    private CrashHandler() {
+    }
+
+    public static CrashHandler getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable ex) {
+        saveCrashLog(thread, ex);
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(thread, ex);
+        }
+    }
+
+    private void saveCrashLog(Thread thread, Throwable ex) {
+        try {
+            File dir = new File(mContext.getFilesDir(), "crash");
+            if (!dir.exists() && !dir.mkdirs()) {
+                return;
+            }
+            String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA).format(new Date());
+            File file = new File(dir, "crash-" + time + ".log");
+            try (PrintWriter pw = new PrintWriter(new FileWriter(file))) {
+                pw.println("time: " + time);
+                pw.println("thread: " + thread.getName());
+                pw.println("version: " + VersionUtils.getVersion(mContext));
+                pw.println("device: " + Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE);
+                pw.println();
+                ex.printStackTrace(pw);
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "saving the crash log failed", e);
+        }
+    }
+}

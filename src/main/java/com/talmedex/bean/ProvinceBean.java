@@ -1,0 +1,25 @@
+package com.talmedex.bean;
+
+/**
+ * 省信息: id 与 名称
+ */
+public class ProvinceBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -108,8 +108,8 @@ final class Backend {
             "v4/changePhone CHANGEPHONE - need=phone,code",
             "v4/uploadHeadPic HEADPIC -",
             "v4/signOutCompany SIGNOUT -",
-            "v4/recordAppLaunch ADD events set=event:launch shape=none",
-            "v4/setBrowseCount ADD events set=event:browse shape=none",
+            "v4/recordAppLaunch ADD events public set=event:launch shape=none",
+            "v4/setBrowseCount ADD events public set=event:browse shape=none",
             "v4/agreement AGREEMENT - public",
             "v4/userGuide DICT user_guide public",
             "v4/getBanner BANNER - public",
@@ -179,7 +179,7 @@ final class Backend {
             "v4/saveTruck SAVE trucks need=truck_no set=audit_status:1,is_working:0",
             "v4/editTruck EDIT trucks",
             "v4/delTruck DEL trucks",
-            "v4/getTruckInfo GET trucks",
+            "v4/getTruckInfo GET trucks shape=truckinfo",
             "v4/truckSpreadDetail GET trucks",
             "v4/getTruckList PAGE trucks by=truck_type,truck_class,truck_no,sg_class",
             "v4/getTruckInfoByBindingDriver BOUNDTRUCK trucks need=staff_id",
@@ -199,7 +199,7 @@ final class Backend {
             "v4/matchingTruckSource PAGE truck_sources all",
             "v4/matchingSg PAGE sg all shape=matching",
             // staff, depts, roles
-            "v4/addStaff ADD staff need=staff_name,phone set=staff_status:1",
+            "v4/addStaff ADD staff need=staff_name,phone set=staff_status:3",
             "v4/editStaff EDIT staff",
             "v4/delStaff DEL staff",
             "v4/staffDetail GET staff shape=staffdetail",
@@ -237,7 +237,7 @@ final class Backend {
             "v4/clientContractDetail GET contracts",
             "v4/delClientContract DEL contracts",
             "v4/contractSchedule PAGE contracts",
-            "v4/saveCoLoad SAVE loads",
+            "v4/saveCoLoad SAVE loads shape=id",
             "v4/coLoadList PAGE loads by=type,client_type",
             "v4/coLoadDetail GET loads",
             "v4/delCoLoad DEL loads",
@@ -446,7 +446,6 @@ final class Backend {
             for (JsonElement rec : e.getValue().getAsJsonArray()) {
                 JsonObject r = rec.getAsJsonObject().deepCopy();
                 r.addProperty("_co", 0);
-                store.where(e.getKey(), x -> false); // makes the collection exist
                 addSeed(e.getKey(), r);
             }
         }
@@ -603,6 +602,22 @@ final class Backend {
         labels.put("goods_name", "货品名称");
         labels.put("packing_name", "包装名称");
         labels.put("amount", "金额");
+        labels.put("img", "身份证照片");
+        labels.put("id_card_front", "身份证正面照片");
+        labels.put("id_card_back", "身份证反面照片");
+        labels.put("type", "类型");
+        labels.put("co_id", "企业");
+        labels.put("role_id", "角色");
+        labels.put("handle_type", "处理结果");
+        labels.put("order_id", "运单");
+        labels.put("sg_id", "货单");
+        labels.put("staff_id", "员工");
+        labels.put("tid", "车辆");
+        labels.put("sgData", "货单信息");
+        labels.put("file_url", "文件");
+        labels.put("is_check", "提醒设置");
+        labels.put("qr_id", "二维码");
+        labels.put("approval_id", "审批单");
         String l = labels.get(field);
         return l == null ? field : l;
     }

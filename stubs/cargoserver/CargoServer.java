@@ -8,7 +8,6 @@
  */
 package cargoserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,6 +133,14 @@ public final class CargoServer {
         try (OutputStream out = new FileOutputStream(trustFile)) {
             trust.store(out, KEYSTORE_PASSWORD);
         }
+        // HttpURLConnection (Volley, Glide) uses the JDK's default SSL context, which may have been
+        // made before this start: point it at the same trust.
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        SSLContext clientContext = SSLContext.getInstance("TLS");
+        clientContext.init(null, tmf.getTrustManagers(), null);
+        SSLContext.setDefault(clientContext);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(clientContext.getSocketFactory());
         String port = String.valueOf(port());
         System.setProperty("javax.net.ssl.trustStore", trustFile.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", new String(KEYSTORE_PASSWORD));
@@ -149,7 +156,7 @@ public final class CargoServer {
     static InputStream open(String name) throws IOException {
         InputStream in = CargoServer.class.getResourceAsStream(name);
         if (in != null) return in;
-        for (String dir : new String[]{"stubs/cargoserver", "../stubs/cargoserver", "/work/main/stubs/cargoserver"}) {
+        for (String dir : new String[]{"stubs/cargoserver", "../stubs/cargoserver"}) {
             File f = new File(dir, name);
             if (f.isFile()) return new FileInputStream(f);
         }
@@ -437,9 +444,5 @@ public final class CargoServer {
             r.body = body;
             return r;
         }
-    }
-
-    static JsonArray array() {
-        return new JsonArray();
     }
 }

@@ -336,7 +336,7 @@ final class Ops {
             double a1 = Math.toRadians(Double.parseDouble(Store.str(lat1))), a2 = Math.toRadians(Double.parseDouble(Store.str(lat2)));
             double d1 = Math.toRadians(Double.parseDouble(Store.str(lng1))), d2 = Math.toRadians(Double.parseDouble(Store.str(lng2)));
             double h = Math.pow(Math.sin((a2 - a1) / 2), 2) + Math.cos(a1) * Math.cos(a2) * Math.pow(Math.sin((d2 - d1) / 2), 2);
-            return String.format(Locale.ROOT, "%.1f", 2 * 6371 * Math.asin(Math.sqrt(h)));
+            return String.valueOf(Math.round(2 * 6371 * Math.asin(Math.sqrt(h))));
         } catch (RuntimeException e) {
             return "0";
         }
@@ -361,6 +361,10 @@ final class Ops {
                 }
             }
         }
+        // Dictionary names for the dictionary ids a record holds.
+        if (o.has("sg_class_id") && !o.has("sg_class_name")) o.add("sg_class_name", attrName("sg_class", o.get("sg_class_id")));
+        if (o.has("truck_class_id") && !o.has("truck_class_name")) o.add("truck_class_name", truckTypeName(o.get("truck_class_id")));
+        if (o.has("expected_freight") && !o.has("freight")) o.add("freight", o.get("expected_freight"));
         String shape = row.shape == null ? "" : row.shape;
         switch (coll) {
             case "staff": staffView(o); break;
@@ -369,14 +373,25 @@ final class Ops {
             case "trucks": truckView(o); break;
             case "routes": routeView(o); break;
             case "contracts": contractView(o); break;
+            case "recruits": recruitView(o, r); break;
+            case "costs": costView(o, r); break;
             default: break;
         }
+        if (shape.equals("truckinfo")) truckInfoView(o, r);
         if (coll.equals("orders")) return orderView(o, r);
         if (coll.equals("sg") && (shape.equals("sg") || shape.equals(""))) return sgView(o);
         return o;
     }
 
     private void staffView(JsonObject o) {
+        // 1 审核中 and 2 未通过 stay as set; otherwise 4 运输中 while one of their orders is under way, else 3 空闲中.
+        String st = Store.str(o.get("staff_status"));
+        if (!"1".equals(st) && !"2".equals(st)) {
+            String id = Store.str(o.get("staff_id"));
+            boolean busy = !store.where("orders", x -> (id.equals(Store.str(x.get("driver_staff_id"))) || id.equals(Store.str(x.get("supercargo_staff_id"))))
+                    && Arrays.asList("15", "20", "30", "40").contains(Store.str(x.get("order_status")))).isEmpty();
+            o.addProperty("staff_status", busy ? 4 : 3);
+        }
         if (!o.has("staff_phone") && o.has("phone")) o.add("staff_phone", o.get("phone"));
         if (!o.has("name") && o.has("staff_name")) o.add("name", o.get("staff_name"));
         JsonObject role = store.find("roles", "role_id", Store.str(o.get("role_id")));
@@ -428,6 +443,111 @@ final class Ops {
         }
         if (!o.has("is_working")) o.addProperty("is_working", 0);
         if (!o.has("source")) o.addProperty("source", 1);
+        if (!o.has("truck_type_name")) o.add("truck_type_name", truckTypeName(o.get("truck_type")));
+        if (!o.has("audit_msg")) o.addProperty("audit_msg", "");
+    }
+
+    /** getTruckInfo (TruckInfoBean): carried classes and insurance as lists, company, driver and order counts. */
+    private void truckInfoView(JsonObject o, JsonObject r) {
+        JsonArray classes = new JsonArray();
+        String sg = Store.str(r.get("sg_class"));
+        if (sg != null) {
+            for (String id : sg.replace("[", "").replace("]", "").split(",")) {
+                for (JsonElement c : b.data.getAsJsonObject("attrs").getAsJsonArray("sg_class")) {
+                    if (id.trim().equals(Store.str(c.getAsJsonObject().get("class_id")))) {
+                        JsonObject x = new JsonObject();
+                        x.addProperty("id", id.trim());
+                        x.add("name", c.getAsJsonObject().get("class_name"));
+                        classes.add(x);
+                    }
+                }
+            }
+        }
+        o.add("sg_class", classes);
+        JsonArray insure = new JsonArray();
+        if (r.has("insure") && r.get("insure").isJsonArray()) {
+            for (JsonElement e : r.getAsJsonArray("insure")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject i = e.getAsJsonObject().deepCopy();
+                i.addProperty("start_time", epoch(i.get("insure_start")));
+                i.addProperty("end_time", epoch(i.get("insure_end")));
+                i.add("insure_class_name", attrName("insure_class", i.get("insure_class")));
+                i.add("insure_company_name", attrName("insure_company", i.get("insure_company")));
+                insure.add(i);
+            }
+        }
+        o.add("insure", insure);
+        JsonObject company = store.find("companies", "co_id", Store.str(r.get("_co")));
+        JsonObject comp = new JsonObject();
+        if (company != null) {
+            comp.addProperty("co_id", Store.str(company.get("co_id")));
+            comp.add("company_name", company.get("company_name"));
+        }
+        o.add("company", comp);
+        JsonObject driver = store.find("staff", "staff_id", Store.str(r.get("_driver_staff_id")));
+        if (driver != null) {
+            JsonObject d = new JsonObject();
+            d.add("name", driver.get("staff_name"));
+            d.add("phone", driver.get("phone"));
+            d.add("idcard", driver.get("id_card_num"));
+            d.addProperty("user_role_id", Store.str(driver.get("staff_id")));
+            for (String k : new String[]{"driver_license", "danger_license", "id_card_front", "id_card_back"}) if (driver.has(k)) d.add(k, driver.get(k));
+            o.add("driver", d);
+        } else {
+            o.remove("driver");
+        }
+        String tid = Store.str(r.get("tid"));
+        List<JsonObject> orders = store.where("orders", x -> tid.equals(Store.str(x.get("tid"))));
+        double revenue = 0, weight = 0;
+        for (JsonObject ord : orders) {
+            if ("60".equals(Store.str(ord.get("order_status")))) {
+                revenue += number(ord.get("freight"));
+                weight += number(ord.get("sg_weight"));
+            }
+        }
+        JsonObject count = new JsonObject(), ord = new JsonObject(), base = new JsonObject();
+        ord.addProperty("total", String.valueOf(orders.size()));
+        ord.addProperty("revenue", money(revenue));
+        base.add("settled_time", r.get("create_time"));
+        base.addProperty("work_time", 0.0);
+        base.addProperty("work_weight", String.valueOf(weight));
+        count.add("order", ord);
+        count.add("base", base);
+        o.add("count", count);
+        JsonElement typeName = truckTypeName(r.get("truck_type"));
+        if (!o.has("truck_type_name")) o.add("truck_type_name", typeName);
+    }
+
+    private static long epoch(JsonElement e) {
+        String v = Store.str(e);
+        if (v == null || v.isEmpty()) return 0;
+        if (v.matches("\\d+")) return Long.parseLong(v);
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(v).getTime() / 1000;
+        } catch (java.text.ParseException x) {
+            return 0;
+        }
+    }
+
+    private JsonElement attrName(String group, JsonElement id) {
+        String want = Store.str(id);
+        JsonArray list = b.data.getAsJsonObject("attrs").getAsJsonArray(group);
+        if (want == null || list == null) return JsonNull.INSTANCE;
+        for (JsonElement c : list) {
+            if (want.equals(Store.str(c.getAsJsonObject().get("class_id")))) return c.getAsJsonObject().get("class_name");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement truckTypeName(JsonElement id) {
+        String want = Store.str(id);
+        if (want == null) return JsonNull.INSTANCE;
+        for (JsonElement g : b.data.getAsJsonObject("attrs").getAsJsonArray("truck_class")) {
+            for (JsonElement c : g.getAsJsonObject().getAsJsonArray("list")) {
+                if (want.equals(Store.str(c.getAsJsonObject().get("class_id")))) return c.getAsJsonObject().get("class_name");
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private void routeView(JsonObject o) {
@@ -438,7 +558,7 @@ final class Ops {
         for (String side : new String[]{"from", "to"}) {
             for (String lv : new String[]{"province", "city", "town"}) {
                 String id = Store.str(o.get(side + "_" + lv + "_id"));
-                if (id != null && id.matches("\\d+") && !o.has(side + "_" + lv)) o.addProperty(side + "_" + lv, Integer.parseInt(id));
+                if (id != null && id.matches("\\d+")) o.addProperty(side + "_" + lv, Integer.parseInt(id));
             }
         }
     }
@@ -467,6 +587,94 @@ final class Ops {
         o.addProperty("finish_proportion", String.format(Locale.ROOT, "%.0f%%", total > 0 ? done * 100 / total : 0));
     }
 
+    /**
+     * Recruitment (招聘/求职): details (RecruitDetailsModel) carry times as epoch seconds with *_ext
+     * texts, the list (RecruitModel) plain texts; dictionary ids get their names.
+     */
+    private void recruitView(JsonObject o, JsonObject r) {
+        String[][] dict = {{"position", "recruit_position"}, {"salary", "recruit_salary"}, {"recruit_type", "recruit_type"},
+                {"type", "recruit_type"}, {"work_years", "recruit_work_years"}, {"cert", "recruit_cert"}, {"welfare", "recruit_welfare"},
+                {"job_wanted_status", "recruit_job_wanted"}};
+        for (String[] d : dict) {
+            String v = Store.str(r.get(d[0]));
+            if (v == null) continue;
+            StringBuilder names = new StringBuilder();
+            for (String id : v.split(",")) {
+                JsonElement n = attrName(d[1], new JsonPrimitive(id.trim()));
+                if (!n.isJsonNull()) names.append(names.length() == 0 ? "" : ",").append(n.getAsString());
+            }
+            o.addProperty(d[0] + "_ext", names.toString());
+        }
+        if (o.has("type") && !o.has("recruit_type")) o.add("recruit_type", o.get("type"));
+        if (o.has("recruit_type_ext") || o.has("type_ext")) o.add("recruit_type_ext", o.has("recruit_type_ext") ? o.get("recruit_type_ext") : o.get("type_ext"));
+        if (o.has("area_name")) o.add("area_ext", o.get("area_name"));
+        String sex = Store.str(r.get("sex"));
+        if (sex != null) o.addProperty("sex_ext", "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "");
+        o.addProperty("is_mine", user != null && Store.str(user.get("user_id")).equals(Store.str(r.get("_uid"))) ? 1 : 0);
+        if (!o.has("status")) o.addProperty("status", 1);
+        boolean detail = !row.op.equals("PAGE") && !row.op.equals("LIST");
+        if (detail) {
+            for (String k : new String[]{"create_time", "update_time", "start_time", "end_time"}) {
+                String v = Store.str(r.get(k));
+                if (v == null) continue;
+                o.addProperty(k + "_ext", v);
+                o.addProperty(k, epochSeconds(v));
+            }
+            if (o.has("area_id") && !o.get("area_id").isJsonPrimitive()) o.remove("area_id");
+            o.remove("area_list");
+        }
+    }
+
+    /** Cost settings (CostDetailModel): their type, route, and the staff and trucks they apply to. */
+    private void costView(JsonObject o, JsonObject r) {
+        o.add("cost_type_id", r.get("cost_type"));
+        JsonObject type = store.find("cost_types", "cost_type_id", Store.str(r.get("cost_type")));
+        if (type != null) o.add("cost_type_name", type.get("cost_type_name"));
+        JsonObject route = store.find("routes", "route_id", Store.str(r.get("route_id")));
+        if (route != null) o.add("route", view("routes", route));
+        JsonArray staff = new JsonArray(), trucks = new JsonArray();
+        for (String id : listOf(r.get("staff_id"))) {
+            JsonObject st = store.find("staff", "staff_id", id);
+            if (st != null) staff.add(view("staff", st));
+        }
+        for (String id : listOf(r.get("tid"))) {
+            JsonObject t = store.find("trucks", "tid", id);
+            if (t != null) trucks.add(view("trucks", t));
+        }
+        o.add("staff_list", staff);
+        o.addProperty("staff_count", staff.size());
+        o.add("truck_list", trucks);
+        o.remove("staff_id");
+        o.remove("tid");
+        if (!o.has("value_one")) o.add("value_one", r.has("oil_wear") ? r.get("oil_wear") : r.get("amount"));
+        if (!o.has("value_two") && r.has("oil_wear_full")) o.add("value_two", r.get("oil_wear_full"));
+        o.add("update_staff_name", o.get("create_user_name"));
+        o.add("create_staff_name", o.get("create_user_name"));
+    }
+
+    private static List<String> listOf(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null || e.isJsonNull()) return out;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) out.add(Store.str(x));
+            return out;
+        }
+        for (String v : Store.str(e).replace("[", "").replace("]", "").split(",")) if (!v.trim().isEmpty()) out.add(v.trim());
+        return out;
+    }
+
+    private static long epochSeconds(String v) {
+        if (v.matches("\\d+")) return Long.parseLong(v);
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new java.text.SimpleDateFormat(f, Locale.ROOT).parse(v).getTime() / 1000;
+            } catch (java.text.ParseException ignored) {
+                // next format
+            }
+        }
+        return 0;
+    }
+
     private static double number(JsonElement e) {
         try {
             String v = Store.str(e);
@@ -488,11 +696,28 @@ final class Ops {
 
     /** Orders as OrderListBean reads them. */
     private JsonObject orderView(JsonObject flat, JsonObject r) {
+        for (String who : new String[]{"driver", "supercargo"}) {
+            if (!flat.has(who + "_name") && flat.has(who + "_staff_name")) flat.add(who + "_name", flat.get(who + "_staff_name"));
+            if (!flat.has(who + "_phone") && flat.has(who + "_staff_phone")) flat.add(who + "_phone", flat.get(who + "_staff_phone"));
+        }
         JsonObject o = new JsonObject();
         o.add("base_info", flat.deepCopy());
         o.add("status_info", flat.deepCopy());
+        // One address entry per unloading place ("to" list of the dispatch form), else the order's own.
         JsonArray addr = new JsonArray();
-        addr.add(flat.deepCopy());
+        if (r.has("to") && r.get("to").isJsonArray() && r.getAsJsonArray("to").size() > 0) {
+            for (JsonElement t : r.getAsJsonArray("to")) {
+                JsonObject a = flat.deepCopy();
+                if (t.isJsonObject()) {
+                    for (String k : new ArrayList<>(a.keySet())) if (k.startsWith("to_") || k.equals("distance")) a.remove(k);
+                    for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) a.add(e.getKey(), e.getValue().deepCopy());
+                    expandAreas(a);
+                }
+                addr.add(a);
+            }
+        } else {
+            addr.add(flat.deepCopy());
+        }
         o.add("address_info", addr);
         o.add("carrier_info", flat.deepCopy());
         o.add("payment_info", flat.deepCopy());
@@ -528,7 +753,7 @@ final class Ops {
         stamp(r, true);
         store.add(coll, r, b.idKey(coll));
         afterWrite(coll, r);
-        return Result.ok("none".equals(row.shape) ? null : view(coll, r), "添加成功");
+        return Result.ok("none".equals(row.shape) ? null : "id".equals(row.shape) ? idOnly(coll, r) : view(coll, r), "添加成功");
     }
 
     private Result save(String coll) {
@@ -542,7 +767,13 @@ final class Ops {
         stamp(r, true);
         store.add(coll, r, b.idKey(coll));
         afterWrite(coll, r);
-        return Result.ok(view(coll, r), "保存成功");
+        return Result.ok("id".equals(row.shape) ? idOnly(coll, r) : view(coll, r), "保存成功");
+    }
+
+    private JsonObject idOnly(String coll, JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.add(b.idKey(coll), r.get(b.idKey(coll)));
+        return o;
     }
 
     private Result edit(String coll) {
@@ -554,7 +785,7 @@ final class Ops {
         }
         stamp(r, false);
         afterWrite(coll, r);
-        return Result.ok(view(coll, r), "保存成功");
+        return Result.ok("id".equals(row.shape) ? idOnly(coll, r) : view(coll, r), "保存成功");
     }
 
     /** Keeps records that others read in step: staff phones, the signed-in user's own staff record. */
@@ -569,12 +800,24 @@ final class Ops {
             }
         }
         if (coll.equals("trucks") && has("staff_id")) r.addProperty("_driver_staff_id", s("staff_id"));
+        if (coll.equals("depts") && p.has("staff_id")) {
+            // The department's members: the staff listed join it, the others leave it.
+            String dept = Store.str(r.get("dept_id"));
+            Set<String> ids = new HashSet<>();
+            for (String id : (s("staff_id") == null ? "" : s("staff_id")).replace("[", "").replace("]", "").split(",")) ids.add(id.trim());
+            for (JsonObject st : store.where("staff", mine())) {
+                if (ids.contains(Store.str(st.get("staff_id")))) st.addProperty("dept_id", Integer.parseInt(dept));
+                else if (dept.equals(Store.str(st.get("dept_id")))) st.remove("dept_id");
+            }
+            r.add("dept_staff_id", r.remove("staff_id"));
+        }
     }
 
     private Result del(String coll) {
         String key = idKey(coll);
         String ids = has(key) ? s(key) : s("id");
         if (ids == null) return Result.error(Backend.ERROR, "请选择要删除的数据");
+        if (coll.equals("staff") && ids.equals(Store.str(user.get("staff_id")))) return Result.error(Backend.ERROR, "不能删除自己");
         int n = 0;
         for (String id : ids.replace("[", "").replace("]", "").split(",")) {
             JsonObject r = store.find(coll, b.idKey(coll), id.trim());
@@ -641,12 +884,19 @@ final class Ops {
         return Result.ok(null, "操作成功");
     }
 
+    /** The caller's records of a collection, filtered by the row's fields (a value may list several, "3,4") and keyword. */
     private List<JsonObject> filtered(String coll) {
         List<JsonObject> list = store.where(coll, scope());
+        // Staff are filtered on what the app sees (their status follows their orders).
+        java.util.function.Function<JsonObject, JsonObject> probe = coll.equals("staff") ? r -> view("staff", r) : r -> r;
         for (String k : row.by) {
             if (!has(k)) continue;
-            String want = s(k);
-            list.removeIf(r -> r.has(k) && !want.equals(Store.str(r.get(k))));
+            Set<String> want = new HashSet<>();
+            for (String v : s(k).replace("[", "").replace("]", "").split(",")) want.add(v.trim());
+            list.removeIf(r -> {
+                JsonObject x = probe.apply(r);
+                return x.has(k) && !want.contains(Store.str(x.get(k)));
+            });
         }
         if (has("keyword")) {
             String kw = s("keyword");
@@ -774,7 +1024,7 @@ final class Ops {
         staff.add("phone", u.get("phone"));
         staff.add("staff_phone", u.get("phone"));
         staff.add("role_id", admin.get("role_id"));
-        staff.addProperty("staff_status", 1);
+        staff.addProperty("staff_status", 3);
         staff.add("user_id", u.get("user_id"));
         staff.addProperty("create_time", Backend.now());
         staff.addProperty("_seq", store.nextId());
@@ -1603,11 +1853,7 @@ final class Ops {
         List<JsonObject> depts = filtered("depts");
         JsonArray list = new JsonArray();
         for (JsonObject d : depts) list.add(view("depts", d));
-        JsonObject o = pagination(depts.size(), list);
-        // Staff in no department, as the department screens show them.
-        List<JsonObject> loose = store.where("staff", x -> mine().test(x) && (!x.has("dept_id") || Store.str(x.get("dept_id")).isEmpty()));
-        o.add("staff_list", staffTree(loose));
-        return Result.ok(o);
+        return Result.ok(pagination(depts.size(), list));
     }
 
     private Result roleList() {
@@ -2164,8 +2410,9 @@ final class Ops {
 
     /** Payments (top-up, withdraw, paying orders or approvals): billing; unpaid unless a test set paid. */
     private Result pay() {
-        if (!b.paid) return Result.error(Backend.ERROR, "支付未完成,请稍后再试");
         double amount = number(p.get("amount"));
+        if (p.has("amount") && !(amount > 0)) return Result.error(Backend.ERROR, "请输入正确的金额");
+        if (!b.paid) return Result.error(Backend.ERROR, "支付未完成,请稍后再试");
         String path = row.path;
         JsonObject r = fields();
         boolean withdraw = path.endsWith("Withdraw") || path.endsWith("withdraw");

@@ -69,4 +69,6 @@ public class RemoteAPI {
     public static final String REQUEST_V4_EDITCOMPANYCLIENT = API + "v4/editCompanyClient";
     //联盟列表
     public static final String REQUEST_V4_ALLIANCELIST = API + "v4/allianceList";
+    //企业入驻
+    public static final String REQUEST_V4_COMPANYSETTLED = API + "v4/companySettled";
 }

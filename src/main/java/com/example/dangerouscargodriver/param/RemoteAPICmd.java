@@ -46,6 +46,7 @@ public class RemoteAPICmd {
     public static final int REQUEST_V4_ALLIANCELIST = 32;
     public static final int REQUEST_V4_ADDREALNAME = 33;
     public static final int REQUEST_V4_DISCERNIDCARD = 34;
+    public static final int REQUEST_V4_COMPANYSETTLED = 35;
 
     //小程序原始ID
     public static final String WXORIGINALID = "YOUR_MINI_PROGRAM_ID";

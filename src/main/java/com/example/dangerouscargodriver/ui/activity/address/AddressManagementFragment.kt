@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.databinding.FragmentAddressManagementBin
 import com.example.dangerouscargodriver.ext.init
 import com.example.dangerouscargodriver.getEventViewModel
 import com.example.dangerouscargodriver.net.BasePagination
+import com.example.dangerouscargodriver.viewmodel.AddressManagementViewModel
 
 /**
  * Lists load or unload addresses depending on the "type" argument; 1 is the default wherever the

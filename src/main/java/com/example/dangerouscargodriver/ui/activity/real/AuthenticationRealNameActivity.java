@@ -27,7 +27,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.base.httputils.HttpClient;
-import com.example.dangerouscargodriver.bean.CheckCardBean;
 import com.example.dangerouscargodriver.bean.CheckIdCardBean;
 import com.example.dangerouscargodriver.bean.FileBean;
 import com.example.dangerouscargodriver.bean.module.ResponseInfo;
@@ -112,7 +111,7 @@ public class AuthenticationRealNameActivity extends HttpRequestActivity implemen
     RelativeLayout rlHead;
     private String mPathImg_zheng = "";
     private String mPathImg_fan = "";
-    private CheckCardBean mCheckCardBean;
+    private CheckIdCardBean mCheckCardBean;
     private int mSelectType;
     private CustomDialog hitDialog;
     private Bitmap bitmap;
@@ -125,7 +124,7 @@ public class AuthenticationRealNameActivity extends HttpRequestActivity implemen
         setContentView(R.layout.activity_authentication_real_name);
         ButterKnife.bind(this);
         headTitle.setText("实名认证");
-        mCheckCardBean = new CheckCardBean();
+        mCheckCardBean = new CheckIdCardBean();
         // The name and ID fields start non-editable and the validity controls start disabled. They
         // are unlocked once recognition returns data.
         etName.setFocusableInTouchMode(false);

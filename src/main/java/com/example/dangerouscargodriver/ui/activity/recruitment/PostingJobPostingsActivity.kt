@@ -327,7 +327,7 @@ class PostingJobPostingsActivity :
         onChick: ((ArrayList<SgClass>) -> Unit)
     ) {
 
-        val dialog = SelectDialog<Any>()
+        val dialog = SelectDialog<SgClass>()
         dialog.setGetTitle(PostingJobPostingsActivityShowPickerViewSelectDialogClosure1x1(title))
         dialog.setData(mResourceTypeArray)
         dialog.setTreeArray(false)

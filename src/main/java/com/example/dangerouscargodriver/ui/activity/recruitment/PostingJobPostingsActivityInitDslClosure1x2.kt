@@ -69,7 +69,7 @@ internal class PostingJobPostingsActivityInitDslClosure1x2(
                 view.setOnClickListener {
                     // the first argument is left at its default value
                     activity.showTimeDialog(
-                        block = PostingJobPostingsActivityInitDslClosure1x2x1x4x1(activity, itemHolder)
+                        itemData = PostingJobPostingsActivityInitDslClosure1x2x1x4x1(activity, itemHolder)
                     )
                 }
 

@@ -114,7 +114,7 @@ class PostingJobPostingsActivityInitDslClosure1x3(private val recruitDetailsMode
                     itemHolder.tv(R.id.tv_max_years)?.text = it.age.toString()
                 //从业资质
                 if (DlcTextUtils().isNotEmpty(it.cert_ext) && DlcTextUtils().isNotEmpty(it.cert)) {
-                    activity.mViewModel.setRecruitCert(it.cert)
+                    activity.mViewModel.recruitCert = it.cert
                     itemHolder.tv(R.id.tv_certificate)?.text = it.cert_ext
                 }
             }

@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.ui.activity.platform.convoy
 
 import android.view.View
 import com.ralvefen.dlctreeselector.SelectDialog
+import com.example.dangerouscargodriver.bean.SgClass
 import com.example.dangerouscargodriver.viewmodel.ConvoyEnterViewModel
 
 /**
@@ -11,7 +12,7 @@ import com.example.dangerouscargodriver.viewmodel.ConvoyEnterViewModel
 internal class ConvoyEnterActivityInitViewClosure2x2(private val activity: ConvoyEnterActivity) : (ItemCategory) -> Unit {
     override fun invoke(item : ItemCategory) {
         item.tvScopeOfOperationClick = View.OnClickListener {
-            val dialog = SelectDialog<Any>()
+            val dialog = SelectDialog<SgClass>()
             dialog.setMaximum(1000)
             dialog.setGetTitle(ConvoyEnterActivityInitViewTruckClassSelectDialogClosure2x2x1x1x1)
             dialog.isTreeArray = false

@@ -40,7 +40,7 @@ import com.example.dangerouscargodriver.base.httputils.HttpClient;
 import com.example.dangerouscargodriver.bean.AttrListBean;
 import com.example.dangerouscargodriver.bean.BankAccount;
 import com.example.dangerouscargodriver.bean.FileBean;
-import com.example.dangerouscargodriver.bean.PathFileModel;
+import com.example.dangerouscargodriver.bean.ProofModel;
 import com.example.dangerouscargodriver.bean.ProofBean;
 import com.example.dangerouscargodriver.bean.StaffBean;
 import com.example.dangerouscargodriver.bean.module.ResponseInfo;
@@ -307,9 +307,9 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
                 cost_price = Float.valueOf(this.etAmountMoney.getText().toString());
                 remark = this.etRemarks.getText().toString();
 
-                List<PathFileModel> list = new ArrayList<>();
+                List<ProofModel> list = new ArrayList<>();
                 for (ProofBean proofBean : mProofBean) {
-                    PathFileModel pathFileModel = new PathFileModel();
+                    ProofModel pathFileModel = new ProofModel();
                     pathFileModel.setFile_path(proofBean.getPath());
                     pathFileModel.setFile_name(proofBean.getName());
                     list.add(pathFileModel);

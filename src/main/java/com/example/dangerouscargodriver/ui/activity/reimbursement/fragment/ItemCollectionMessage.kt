@@ -23,32 +23,32 @@ import com.example.dangerouscargodriver.viewmodel.ApplyNewViewModel
  * 报销 收款信息列表项
  */
 class ItemCollectionMessage : DslAdapterItem() {
-    private var sgClass: SgClass? = null
+    internal var sgClass: SgClass? = null
 
-    private var mViewModel: ApplyNewViewModel? = null
+    internal var mViewModel: ApplyNewViewModel? = null
 
-    private var tvApprovalTypeChick: View.OnClickListener? = null
+    internal var tvApprovalTypeChick: View.OnClickListener? = null
 
-    private var mApprovalTypeModel: ApprovalTypeModel? = null
+    internal var mApprovalTypeModel: ApprovalTypeModel? = null
 
-    private var tvPayTypeChick: View.OnClickListener? = null
+    internal var tvPayTypeChick: View.OnClickListener? = null
 
     private var costType: ArrayList<SgClass>? = null
 
     private var tvExpenseTypeChick: View.OnClickListener? = null
 
-    private var upPaymentCode: View.OnClickListener? = null
+    internal var upPaymentCode: View.OnClickListener? = null
 
-    private var tvAssociatedOrderChick: View.OnClickListener? = null
+    internal var tvAssociatedOrderChick: View.OnClickListener? = null
 
-    private var orderCode: String? = null
+    internal var orderCode: String? = null
 
-    private var type = 0
+    internal var type = 0
 
-    private var payeeAccount: String? = null
+    internal var payeeAccount: String? = null
 
     //审批类型
-    private var tvApprovalTypeName: ApprovalTypeDetailModel? = null
+    internal var tvApprovalTypeName: ApprovalTypeDetailModel? = null
 
     init {
         itemLayoutId = R.layout.item_collection_message

@@ -32,6 +32,7 @@ import com.example.dangerouscargodriver.utils.img.RegexUtils
 import com.example.dangerouscargodriver.view.SettlementMethodPopupWindow
 import com.example.dangerouscargodriver.view.addressselector.AddressSelectorDialog
 import com.example.dangerouscargodriver.view.addressselector.dp2px
+import com.example.dangerouscargodriver.viewmodel.EditIntelligenceConsignmentViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap

@@ -47,7 +47,7 @@ class PublishOneActivity : BaseAmazingActivity<ActivityPublishOneBinding, Publis
             //上下货地址ITEM
             dslItem(R.layout.item_up_down_address, PublishOneActivityInitViewClosure2x2(this@PublishOneActivity))
             //发布表单ITEM
-            ItemPublishResourceForm()(PublishOneActivityInitViewClosure2x3(this@PublishOneActivity))
+            ItemPublishResourceForm()(PublishOneResourceFormBinder(this@PublishOneActivity))
         }
         // Only the "重新编辑" value loads an existing record by "sg_id". The null, empty and "继续发布"
         // checks add nothing, since the equality test already excludes them.

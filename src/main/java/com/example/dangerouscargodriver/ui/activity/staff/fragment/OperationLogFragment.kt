@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.adapter.LogListAdapter
 import com.example.dangerouscargodriver.base.fragment.BaseAmazingFragment
-import com.example.dangerouscargodriver.bean.LogListBean
+import com.example.dangerouscargodriver.bean.UserLogModel
 import com.example.dangerouscargodriver.bean.RefreshData
 import com.example.dangerouscargodriver.databinding.FragmentOperationLogBinding
 import com.example.dangerouscargodriver.net.BasePagination
@@ -67,7 +67,7 @@ class OperationLogFragment : BaseAmazingFragment<FragmentOperationLogBinding, Op
                 RefreshData.SUCCESS -> {
                     // SUCCESS replaces the whole list; a null page passes null to setList, which
                     // leaves the list empty.
-                    val data = it.data as BasePagination<LogListBean>?
+                    val data = it.data as BasePagination<UserLogModel>?
                     mLogListAdapter.setList(data?.list)
                 }
                 RefreshData.FAIL -> {
@@ -77,7 +77,7 @@ class OperationLogFragment : BaseAmazingFragment<FragmentOperationLogBinding, Op
                 }
                 // LOADSUCCESS appends to the existing rows; a null page or list adds nothing.
                 RefreshData.LOADSUCCESS -> {
-                    val data = it.data as BasePagination<LogListBean>?
+                    val data = it.data as BasePagination<UserLogModel>?
                     data?.list?.let { it1 -> mLogListAdapter.addData(it1) }
                 }
                 RefreshData.LOADFAIL -> {

@@ -4,7 +4,8 @@
 Starts from the files the list does not name and, with a second argument `all`, from every file.
 Runs `mvn -o compile` (Kotlin, then javac), moves each file that has an error into the list and
 repeats until the build passes (a file that only failed through a listed file is listed too).
-Files of stubs/ are never listed: an error there stops the run.
+Files of stubs/ are never listed: an error there stops the run. Each round's Maven output is
+kept in target/not-compiled-round-N.log.
 Run from the project's root: python3 tools/not-compiled.py [all]
 """
 import os, re, subprocess, sys
@@ -39,6 +40,8 @@ def main():
     for rnd in range(1, 200):
         write(out)
         p = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
+        with open(f'target/not-compiled-round-{rnd}.log', 'w') as log:
+            log.write(p.stdout)
         if p.returncode == 0:
             print(f'round {rnd}: compiles; {len(out)} files listed')
             return 0

@@ -1,6 +1,6 @@
 package com.example.dangerouscargodriver.bean
 
 /**
- * Pairs the loaded data with how it was loaded; either may be null.
+ * Pairs the loaded data, which may be null, with how it was loaded.
  */
-class BaseRefreshData<T>(var data: T?, var loadType: RefreshData?)
+class BaseRefreshData<T>(var data: T?, var loadType: RefreshData)

@@ -62,7 +62,7 @@ data class CompanyDetailsModel(
     var lng: String?,
     @SerializedName("lat")
     var lat: String?,
-    var aroundTheRegionModel:Map<Int,AroundTheRegionModel>?,
+    var aroundTheRegionModel:Map<Int,AroundTheRegionModel?>?,
     @SerializedName("danger_class")
     var dangerClass:ArrayList<District>?,
     @SerializedName("goods_class")

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 class AddAppointSgModel : BaseViewModel() {
     var mAddAppointSgBarkOrderIdLiveDate: MutableLiveData<BarkOrderId> = MutableLiveData()
     var errorLiveData: MutableLiveData<Any> = MutableLiveData()
-    var tradeChannelModelLiveData: MutableLiveData<Map<Int, TradeChannelModel>> = MutableLiveData()
+    var tradeChannelModelLiveData: MutableLiveData<Map<Int, TradeChannelModel?>> = MutableLiveData()
     fun addAppointSg() {
         request(
             {

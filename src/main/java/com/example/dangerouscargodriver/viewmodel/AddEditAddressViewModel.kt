@@ -64,7 +64,7 @@ class AddEditAddressViewModel : BaseViewModel() {
      * The params map goes into the body as given, so callers must supply every key the save
      * expects.
      */
-    fun saveCoLoad(params: HashMap<String, Any>) {
+    fun saveCoLoad(params: HashMap<String, Any?>) {
         request({
 
             mApi.saveCoLoad(getJsonRequestBody(params))

@@ -20,7 +20,7 @@ class AddOptionsViewModel : BaseViewModel() {
     /**
      * 车源发布
      */
-    fun addTruckSource(map: HashMap<String, Any?>) {
+    fun addTruckSource(map: Map<String, Any?>) {
         request({
             mApi.addTruckSource(getJsonRequestBody(map))
         }, {

@@ -19,7 +19,7 @@ class AddTransportCapacityViewModel : BaseViewModel() {
     var trailer_id: Int? = null
 
     fun lastCapacityName() {
-        request<Map<String, Any>>({
+        request({
             getMApi().lastCapacityName(getJsonRequestBody(""))
         }, {
             // The name is posted only when the response holds capacity_name, so observers keep
@@ -68,7 +68,7 @@ class AddTransportCapacityViewModel : BaseViewModel() {
      * 查询司机绑定的车辆信息
      */
     fun getTruckInfoByBindingDriver(staff_id: String?) {
-        request<TruckModel>({
+        request({
             val requestData: MutableMap<String, Any?> = mutableMapOf()
             requestData["staff_id"] = staff_id
             getMApi().getTruckInfoByBindingDriver(getJsonRequestBody(requestData))

@@ -14,14 +14,14 @@ import com.example.dangerouscargodriver.net.ResultResponse
 import com.example.dangerouscargodriver.utils.dlcIsNotEmpty
 
 class BankNewAccountViewModel : BaseViewModel() {
-    var bankAccountListLiveData = MutableLiveData<BasePagination<BankAccountModel>?>()
+    var bankAccountListLiveData = MutableLiveData<BasePagination<BankAccountModel>>()
     var bankAccountListMovability = MutableLiveData<List<BankAccountModel>?>()
     var bankAccountListImmobility = MutableLiveData<List<BankAccountModel>?>()
-    var mRecAndPayModelLiveData = MutableLiveData<RecAndPayModel?>()
-    var mBankCardDetailModelLiveData = MutableLiveData<BankCardDetailModel?>()
-    var payMsgVerifyFreeLiveData = MutableLiveData<VerifyFreeInfo?>()
+    var mRecAndPayModelLiveData = MutableLiveData<RecAndPayModel>()
+    var mBankCardDetailModelLiveData = MutableLiveData<BankCardDetailModel>()
+    var payMsgVerifyFreeLiveData = MutableLiveData<VerifyFreeInfo>()
     var verifyFreeLiveData = MutableLiveData<ResultResponse<Any>?>()
-    var mBalanceModelLiveData = MutableLiveData<BalanceModel?>()
+    var mBalanceModelLiveData = MutableLiveData<BalanceModel>()
     var bankCardDetailWithdrawLiveData = MutableLiveData<BankCardDetailModel?>()
 
     var bankCardDetailTopUpLiveData = MutableLiveData<BankCardDetailModel?>()
@@ -35,7 +35,7 @@ class BankNewAccountViewModel : BaseViewModel() {
             // list_type is fixed at 1 for every list request made here.
             map["list_type"] = 1
             mApi.getBankAccount(getJsonRequestBody(map))
-        }, onSuccess = {
+        }, success = {
             val movable = it.data?.list?.filter {
                 it.bind_status == 3
             }
@@ -59,7 +59,7 @@ class BankNewAccountViewModel : BaseViewModel() {
             if (sortStr.dlcIsNotEmpty()) {
                 sortBankAccount(sortStr)
             }
-        }, onError = BankNewAccountViewModelGetBankAccountListClosure3)
+        }, error = BankNewAccountViewModelGetBankAccountListClosure3)
     }
 
     /**
@@ -71,7 +71,7 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["sort"] = sort
         request({
             mApi.sortBankAccount(getJsonRequestBody(map))
-        }, onSuccess = BankNewAccountViewModelSortBankAccountClosure2, onError = BankNewAccountViewModelSortBankAccountClosure3, isShowDialog = false)
+        }, success = BankNewAccountViewModelSortBankAccountClosure2, error = BankNewAccountViewModelSortBankAccountClosure3, isShowLoadDialog = false)
     }
 
     /**
@@ -82,9 +82,9 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["type"] = 1
         request({
             mApi.getRecAndPay(getJsonRequestBody(map))
-        }, onSuccess = {
+        }, success = {
             mRecAndPayModelLiveData.value = it.data
-        }, onError = BankNewAccountViewModelGetRecAndPayClosure3)
+        }, error = BankNewAccountViewModelGetRecAndPayClosure3)
     }
 
     /**
@@ -95,9 +95,9 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["id"] = id
         request({
             mApi.bankCardDetail(getJsonRequestBody(map))
-        }, onSuccess = {
+        }, success = {
             mBankCardDetailModelLiveData.value = it.data
-        }, onError = BankNewAccountViewModelBankCardDetailClosure3)
+        }, error = BankNewAccountViewModelBankCardDetailClosure3)
     }
 
     /**
@@ -108,11 +108,11 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["id"] = id
         request({
             mApi.getRkPayMsgVerifyFree(getJsonRequestBody(map))
-        }, onSuccess = {
+        }, success = {
             toast("验证码获取成功！")
             payMsgVerifyFreeLiveData.value = it.data
 
-        }, onError = BankNewAccountViewModelGetRkPayMsgVerifyFreeClosure3)
+        }, error = BankNewAccountViewModelGetRkPayMsgVerifyFreeClosure3)
     }
 
 
@@ -125,9 +125,9 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["code"] = code
         request({
             mApi.verifyFree(getJsonRequestBody(map))
-        }, onSuccess = {
+        }, success = {
             verifyFreeLiveData.value = it
-        }, onError = BankNewAccountViewModelVerifyFreeClosure3)
+        }, error = BankNewAccountViewModelVerifyFreeClosure3)
     }
 
     /**
@@ -136,9 +136,9 @@ class BankNewAccountViewModel : BaseViewModel() {
     fun getUserBalance() {
         request({
             mApi.getUserBalance()
-        }, onSuccess = {
+        }, success = {
             mBalanceModelLiveData.value = it.data
-        }, onError = BankNewAccountViewModelGetUserBalanceClosure3)
+        }, error = BankNewAccountViewModelGetUserBalanceClosure3)
     }
 
     /**
@@ -151,6 +151,6 @@ class BankNewAccountViewModel : BaseViewModel() {
         map["id"] = id
         request({
             mApi.bankCardDetail(getJsonRequestBody(map))
-        }, onSuccess = BankNewAccountViewModelBankCardDetailTopUpClosure2(type, this), onError = BankNewAccountViewModelBankCardDetailTopUpClosure3)
+        }, success = BankNewAccountViewModelBankCardDetailTopUpClosure2(type, this), error = BankNewAccountViewModelBankCardDetailTopUpClosure3)
     }
 }

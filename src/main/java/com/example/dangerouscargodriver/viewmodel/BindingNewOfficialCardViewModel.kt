@@ -135,34 +135,34 @@ class BindingNewOfficialCardViewModel: BaseViewModel() {
     var indexLiveData = MutableLiveData(0)
 
     //营业执照图片
-    var ivBusinessLicenseLiveData = MutableLiveData<RkFileIdModel?>()
+    var ivBusinessLicenseLiveData = MutableLiveData<RkFileIdModel>()
 
     //行驶证正面
-    var towImageFrontLiveData = MutableLiveData<RkFileIdModel?>()
+    var towImageFrontLiveData = MutableLiveData<RkFileIdModel>()
 
     //行驶证反面
-    var towImageReverseSideLiveData = MutableLiveData<RkFileIdModel?>()
+    var towImageReverseSideLiveData = MutableLiveData<RkFileIdModel>()
 
     //实际控制人正面
-    var mItemActualControllerFrontImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemActualControllerFrontImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     //实际控制人反面
-    var mItemActualControllerReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemActualControllerReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     //受益人正面
-    var mItemBeneficiaryFrontImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemBeneficiaryFrontImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     //受益人反面
-    var mItemBeneficiaryReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemBeneficiaryReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     //营业执照图片
-    var businessLicenseLiveData = MutableLiveData<RkFileIdModel?>()
+    var businessLicenseLiveData = MutableLiveData<RkFileIdModel>()
 
     //联系人正面
-    var mItemContactPersonFrontImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemContactPersonFrontImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     //联系人反面
-    var mItemContactPersonReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel?>()
+    var mItemContactPersonReverseSideImageViewLiveData = MutableLiveData<RkFileIdModel>()
 
     /**
      * Carries no data; it only marks that the attribute lists were loaded.

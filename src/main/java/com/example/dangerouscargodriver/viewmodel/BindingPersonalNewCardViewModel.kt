@@ -82,7 +82,7 @@ class BindingPersonalNewCardViewModel : BaseViewModel() {
     /**
      *  绑定个人银行卡
      */
-    var bindBankAccountLiveData: MutableLiveData<BindBankModel?> = MutableLiveData()
+    var bindBankAccountLiveData: MutableLiveData<BindBankModel> = MutableLiveData()
 
     /**
      * Serializes the whole shared model with Gson, so id_card_front/id_card_back are only included

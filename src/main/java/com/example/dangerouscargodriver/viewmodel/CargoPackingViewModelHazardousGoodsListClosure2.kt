@@ -5,7 +5,7 @@ import com.example.dangerouscargodriver.net.BasePagination
 import com.example.dangerouscargodriver.net.ResultResponse
 import com.example.dangerouscargodriver.utils.dlcIsNotEmpty
 
-internal class CargoPackingViewModelHazardousGoodsListClosure2(private val select: Boolean, private val keyword: String, private val viewModel: CargoPackingViewModel) : (ResultResponse<BasePagination<HazardousGoodsModel>>) -> Unit {
+internal class CargoPackingViewModelHazardousGoodsListClosure2(private val select: Boolean, private val keyword: String?, private val viewModel: CargoPackingViewModel) : (ResultResponse<BasePagination<HazardousGoodsModel>>) -> Unit {
     override fun invoke(it: ResultResponse<BasePagination<HazardousGoodsModel>>) {
         // When select is set, the first item is marked clicked before publishing; an empty or null
         // list is skipped.

@@ -5,7 +5,7 @@ import com.example.dangerouscargodriver.net.BasePagination
 import com.example.dangerouscargodriver.net.ResultResponse
 import com.example.dangerouscargodriver.utils.dlcIsNotEmpty
 
-internal class CargoPackingViewModelPackingListClosure2(private val select: Boolean, private val keyword: String, private val viewModel: CargoPackingViewModel) : (ResultResponse<BasePagination<PackingListModel>>) -> Unit {
+internal class CargoPackingViewModelPackingListClosure2(private val select: Boolean, private val keyword: String?, private val viewModel: CargoPackingViewModel) : (ResultResponse<BasePagination<PackingListModel>>) -> Unit {
     override fun invoke(it: ResultResponse<BasePagination<PackingListModel>>) {
         // When select is set, the first item is marked clicked before publishing; an empty or null
         // list is skipped.

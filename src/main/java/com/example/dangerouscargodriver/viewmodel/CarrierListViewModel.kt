@@ -61,7 +61,7 @@ open class CarrierListViewModel : BaseViewModel() {
 
     //检测员工手机号
     fun checkStaffPhones(phone: String?,position:Int) {
-        request<DriverBankCardModel>({
+        request({
                 val requestHashMap: MutableMap<String, Any?> = mutableMapOf()
                 requestHashMap["phone"] = phone
                 mApi.checkStaffPhone(getJsonRequestBody(requestHashMap))}, {
@@ -73,7 +73,7 @@ open class CarrierListViewModel : BaseViewModel() {
     }
     //检测交易渠道
     fun checkTradeChannel(phone: String?,phone1:String?,position:Int) {
-        request<TradeChannelModel>({
+        request({
             val requestHashMap: MutableMap<String, Any?> = mutableMapOf()
             requestHashMap["phone1"] = phone
             requestHashMap["phone2"] = phone1

@@ -39,7 +39,7 @@ class CompanyNewDetailsViewModel : BaseViewModel() {
                 // onFailure instead of crashing the scope. If details has no data, the region
                 // results are never awaited and the value stays null.
                 details.await().data?.apply {
-                    setAroundTheRegionModel(
+                    aroundTheRegionModel = (
                         mapOf(
                             1 to district.await().data,
                             2 to matching.await().data,

@@ -53,7 +53,7 @@ class DispatchShipmentsViewModel : BaseViewModel() {
             )
             val jsonRequestBody = getJsonRequestBody(map)
             mApi.getDistanceByAreaName(jsonRequestBody)
-        }, listener = {
+        }, success = {
             if(it.data!=null){
                 // Each result replaces the whole map with a single entry for this index, so
                 // observers see one index per emission, not all of them.
@@ -107,7 +107,7 @@ class DispatchShipmentsViewModel : BaseViewModel() {
                     toJson
                 );
                 mApi.saveSgTemplate(requestBody)
-            }, listener = {
+            }, success = {
                 logd("成功++++++++++++++++++++++++++++++")
                 mSaveSgTemplateLiveData.value = true
             },

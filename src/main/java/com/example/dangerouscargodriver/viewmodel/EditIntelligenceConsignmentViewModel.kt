@@ -51,7 +51,7 @@ class EditIntelligenceConsignmentViewModel: BaseViewModel() {
      * Every outcome posts a value, true on success and false on failure, so an observer can always
      * clear a pending state.
      */
-    fun batchAddSg(params: HashMap<String,Any>) {
+    fun batchAddSg(params: HashMap<String,Any?>) {
         request({ mApi.batchAddSg(getJsonRequestBody(params)) }, {
             batchAddSgState.value = true
         }, {

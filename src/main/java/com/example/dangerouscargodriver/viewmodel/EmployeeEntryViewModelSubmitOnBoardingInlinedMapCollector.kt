@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every entry gets the same signatureUrl, read when each item is emitted.
  */
-class EmployeeEntryViewModelSubmitOnBoardingInlinedMapCollector<T>(private val downstream: FlowCollector<Map<String, Any>?>,private val model : EmployeeEntryViewModel) : FlowCollector<T> {
+class EmployeeEntryViewModelSubmitOnBoardingInlinedMapCollector<T>(private val downstream: FlowCollector<Map<String, Any?>?>,private val model : EmployeeEntryViewModel) : FlowCollector<T> {
        override suspend fun emit(value: T) {
             // The cast assumes every upstream item is a LetterOfCommitmentModel; any other type
             // throws ClassCastException during collection.

@@ -1,6 +1,8 @@
 package com.example.dangerouscargodriver.viewmodel
 
+import com.example.dangerouscargodriver.bean.AllianceMemberModel
 import com.example.dangerouscargodriver.bean.SettledSuccessPromptModel
+import com.example.dangerouscargodriver.bean.SgListBean
 import com.example.dangerouscargodriver.net.BasePagination
 import com.example.dangerouscargodriver.net.ResultResponse
 import kotlinx.coroutines.CoroutineScope
@@ -49,12 +51,12 @@ internal class EnterSuccessfulViewModelGetDateClosure(
         mEnterSuccessfulModel.mSettledSuccessPromptModel =
             (settledSuccessPromptModel.await().getOrNull() as ResultResponse<*>?)?.data as SettledSuccessPromptModel?
         mEnterSuccessfulModel.mSgListBeanList =
-            ((sgListBeanList.await().getOrNull() as ResultResponse<*>?)?.data as BasePagination<*>?)?.list
+            ((sgListBeanList.await().getOrNull() as ResultResponse<*>?)?.data as BasePagination<SgListBean>?)?.list
         // Nulls from any of the three requests are still published, so observers must handle
         // partial data.
         mEnterSuccessfulModel.mAllianceMemberModelList =
             ((allianceMemberModelList.await().getOrNull() as ResultResponse<*>?)?.data
-                    as BasePagination<*>?)
+                    as BasePagination<AllianceMemberModel>?)
                 ?.list
         // LiveData.value is setValue, so this must run on the main thread, and only after all
         // three awaits finish.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EnterSuccessfulViewModelGetDateSettledSuccessPromptClosure1x1(
     private val model: EnterSuccessfulViewModel,
-    private val successMap: HashMap<String, Any?>
+    private val successMap: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> Result<ResultResponse<SettledSuccessPromptModel>> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<ResultResponse<SettledSuccessPromptModel>> = runCatching {

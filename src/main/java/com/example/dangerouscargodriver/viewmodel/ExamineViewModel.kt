@@ -13,7 +13,7 @@ class ExamineViewModel : BaseViewModel() {
 
     var approvalList = MutableLiveData<BaseRefreshData<ApprovalListModel>>()
 
-    var elecReceiptLiveData = MutableLiveData<Map<String, Any?>?>()
+    var elecReceiptLiveData = MutableLiveData<Map<String, Any?>>()
 
     var tradeConfigLiveData = MutableLiveData<TradeConfigModel>()
 

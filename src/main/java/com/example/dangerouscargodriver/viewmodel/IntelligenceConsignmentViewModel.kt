@@ -73,7 +73,7 @@ class IntelligenceConsignmentViewModel : BaseViewModel() {
     }
 
     // 批量添加数据提交
-    fun batchAddSg(params: HashMap<String, Any?>) {
+    fun batchAddSg(params: Map<String, Any?>) {
         request({ mApi.batchAddSg(getJsonRequestBody(params)) }, { resp ->
             batchAddSgState.value = true
         }, {

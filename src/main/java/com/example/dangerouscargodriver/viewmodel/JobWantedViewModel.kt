@@ -7,7 +7,7 @@ import com.example.dangerouscargodriver.ext.request
 
 class JobWantedViewModel : BaseViewModel() {
 
-    var mRecruitDetailsModel = MutableLiveData<RecruitDetailsModel?>()
+    var mRecruitDetailsModel = MutableLiveData<RecruitDetailsModel>()
     /**
      * A null id is still sent in the request body rather than skipping the call.
      */

@@ -16,7 +16,7 @@ class OperationLogViewModel : BaseViewModel() {
      * Loads one page of the log for staffId. With isRefresh the page counter restarts at 1, so the
      * result replaces the list instead of appending.
      */
-    fun getUserLog(staffId:String,isRefresh: Boolean = false) {
+    fun getUserLog(staffId:String?,isRefresh: Boolean = false) {
         if(isRefresh){
             page = 1
         }

@@ -38,11 +38,11 @@ class PaymentOfflineViewModel : BaseViewModel() {
         val typeBody = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), "2")
 
         request(
-            block = { mApi.uploadFile(mapOf("type" to typeBody), part = body) },
-            onSuccess = {
+            block = { mApi.uploadFile(mapOf("type" to typeBody), body) },
+            success = {
                 uploadFileInfo.value = it.data
             },
-            onError = {
+            error = {
             }
         )
     }
@@ -79,11 +79,11 @@ class PaymentOfflineViewModel : BaseViewModel() {
 
         request(
             block = { mApi.approvalHandle(getJsonRequestBody(jsonArray)) },
-            onSuccess = {
+            success = {
                 approvalHandleState.value = true
                 eventViewModel.refreshExamineDetailsEvent.value = ""
             },
-            onError = {
+            error = {
                 approvalHandleState.value = false
             }
         )

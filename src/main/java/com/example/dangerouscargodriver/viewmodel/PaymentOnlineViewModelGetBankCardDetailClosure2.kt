@@ -5,7 +5,7 @@ import com.example.dangerouscargodriver.net.BasePagination
 import com.example.dangerouscargodriver.net.ResultResponse
 
 class PaymentOnlineViewModelGetBankCardDetailClosure2(
-    private val accountNo: String,
+    private val accountNo: String?,
     private val viewModel: PaymentOnlineViewModel
 ) : (ResultResponse<BasePagination<AcctListModel>>) -> Unit {
     override fun invoke(it: ResultResponse<BasePagination<AcctListModel>>) {

@@ -53,9 +53,9 @@ class PersonnelDetailsViewModel : BaseViewModel() {
                     mapOf("driver_user_role_id" to userRoleId)
                 )
             )
-        }, onSuccess = {
+        }, success = {
             addCarrierState.value = true
-        }, onError = {
+        }, error = {
             addCarrierState.value = false
 
         })
@@ -77,9 +77,9 @@ class PersonnelDetailsViewModel : BaseViewModel() {
                     mapOf("carrier_id" to carrierId)
                 )
             )
-        }, onSuccess = {
+        }, success = {
             delCarrierState.value = true
-        }, onError = {
+        }, error = {
             delCarrierState.value = false
 
         })

@@ -46,7 +46,7 @@ class PostingJobPostingsViewModel : BaseViewModel() {
         })
     }
 
-    fun saveRecruit(map: HashMap<String, Any>) {
+    fun saveRecruit(map: HashMap<String, Any?>) {
         request({
             mApi.upSaveRecruit(getJsonRequestBody(map))
         }, {

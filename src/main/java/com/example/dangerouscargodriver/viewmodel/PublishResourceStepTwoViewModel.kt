@@ -56,7 +56,7 @@ class PublishResourceStepTwoViewModel : BaseViewModel() {
         })
     }
 
-    fun editSg(map: HashMap<String, Any>) {
+    fun editSg(map: HashMap<String, Any?>) {
         request({
             mApi.editSg(getJsonRequestBody(map))
         }, {
@@ -68,7 +68,7 @@ class PublishResourceStepTwoViewModel : BaseViewModel() {
         })
     }
 
-    fun addSg(map: HashMap<String, Any>) {
+    fun addSg(map: HashMap<String, Any?>) {
         request({
             mApi.addSg(getJsonRequestBody(map))
         }, {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.async
  * 同时拉取货源榜单和联盟圈子
  */
 class ReleaseSuccessViewModelGetGoodsCorporationClosure(
-    private val townId: String,
-    private val cityId: String,
+    private val townId: String?,
+    private val cityId: String?,
     private val viewModel: ReleaseSuccessViewModel,
     private val carCorporationModel: CarCorporationModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ class ReleaseSuccessViewModelGetGoodsCorporationClosure(
      * published once, after both finish.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val sgParams = HashMap<String, Any>().apply {
+        val sgParams = HashMap<String, Any?>().apply {
             // The town id is sent as "from_id" here, unlike the alliance query, which filters by
             // city.
             put("from_id", townId)
@@ -27,7 +27,7 @@ class ReleaseSuccessViewModelGetGoodsCorporationClosure(
             runCatching { viewModel.mApi.getSgList(viewModel.getJsonRequestBody(sgParams)) }
         }
 
-        val alliParams = HashMap<String, Any>().apply {
+        val alliParams = HashMap<String, Any?>().apply {
             put("city_id", cityId)
             put("limit", 5)
             put("page", 1)

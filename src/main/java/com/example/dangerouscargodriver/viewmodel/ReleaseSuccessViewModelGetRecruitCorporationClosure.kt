@@ -30,7 +30,7 @@ internal class ReleaseSuccessViewModelGetRecruitCorporationClosure(
         val allianceDeferred = scope.async {
             runCatching { viewModel.mApi.getAllianceMemberList(viewModel.getJsonRequestBody(allianceMap)) }
         }
-        val temData = viewModel.getRecruitCorporationLiveDate()
+        val temData = viewModel.recruitCorporationLiveDate
         // Failed requests leave the corresponding list null
         val recruitResult = recruitDeferred.await().getOrNull()
         carCorporationModel.mRecruitModelList = recruitResult?.data?.list

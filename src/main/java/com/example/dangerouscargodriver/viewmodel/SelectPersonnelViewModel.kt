@@ -58,7 +58,7 @@ class SelectPersonnelViewModel : BaseViewModel(){
             }else{
                 staffList.value = BaseRefreshData(null,RefreshData.LOADFAIL)
             }
-        }, showFailToast = false)
+        }, isShowLoadDialog = false)
 
 
     }

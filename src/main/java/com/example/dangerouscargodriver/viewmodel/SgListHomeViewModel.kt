@@ -100,7 +100,7 @@ class SgListHomeViewModel : BaseViewModel() {
             } else {
                 sgListData.value = BaseRefreshData(null, RefreshData.LOADFAIL)
             }
-        }, isShowDialog = false
+        }, isShowLoadDialog = false
         )
     }
 
@@ -170,7 +170,7 @@ class SgListHomeViewModel : BaseViewModel() {
             } else {
                 truckSourceHall.value = BaseRefreshData(null, RefreshData.LOADFAIL)
             }
-        }, isShowDialog = false
+        }, isShowLoadDialog = false
         )
     }
 

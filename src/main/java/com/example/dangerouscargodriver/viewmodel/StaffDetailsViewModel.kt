@@ -20,12 +20,12 @@ class StaffDetailsViewModel : BaseViewModel() {
     /**
      * 获取员工详情
      */
-    fun getStaffDetail(staffId: String) {
+    fun getStaffDetail(staffId: String?) {
         // The error callback is empty, so a failed load leaves staffDetailLiveData unchanged and
         // observers get no signal.
         request({
             getJsonRequestBody(
-                mutableMapOf<String, Any>().apply {
+                mutableMapOf<String, Any?>().apply {
                     this["staff_id"] = staffId
                 }
             ).let {

@@ -6,7 +6,7 @@ import com.example.dangerouscargodriver.bean.TrainingPlanModel
 import com.example.dangerouscargodriver.ext.request
 
 class TrainingListViewModel :BaseViewModel(){
-    var trainingPlanModelLiveData: MutableLiveData<ArrayList<TrainingPlanModel?>?> = MutableLiveData()
+    var trainingPlanModelLiveData: MutableLiveData<ArrayList<TrainingPlanModel>> = MutableLiveData()
 
     /**
      * A null list from the response is posted as-is, so observers get null rather than an empty

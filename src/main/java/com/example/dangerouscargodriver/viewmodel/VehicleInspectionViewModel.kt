@@ -23,7 +23,7 @@ class VehicleInspectionViewModel : BaseViewModel() {
         request({
             // The date is always today's, formatted yyyy-MM-dd, so only today's records come back;
             // the current checkDrivingStatus is read at call time.
-            mApi.checkDrivingLogList(getJsonRequestBody(mapOf("check_driving_date" to getPresentMomentQuickly("yyyy-MM-dd"), "keyword" to keyword,
+            mApi.checkDrivingLogList(getJsonRequestBody(mapOf("check_driving_date" to "yyyy-MM-dd".getPresentMomentQuickly(), "keyword" to keyword,
                 "check_driving_status" to checkDrivingStatus)))
         }, {
             checkDrivingLogListLiveData.value=it.data?.list

@@ -27,9 +27,9 @@ class WorkViewModel : BaseViewModel() {
     var orderList: MutableLiveData<BasePagination<OrderListBean>?> = MutableLiveData()
 
     //管理工具
-    var manageTool: MutableLiveData<ArrayList<BasePagination<ManageToolModel?>>> = MutableLiveData()
+    var manageTool: MutableLiveData<ArrayList<BasePagination<ManageToolModel>>> = MutableLiveData()
     var bannerList: MutableLiveData<ArrayList<BannerModel>?> = MutableLiveData()
-    var sgList: MutableLiveData<BasePagination<SgListBean>?> = MutableLiveData()
+    var sgList: MutableLiveData<BasePagination<SgListBean>> = MutableLiveData()
     var updateOrderStatus: MutableLiveData<Int?> = MutableLiveData()
     var mFindUserNoAuditSgBean: MutableLiveData<FindUserNoAuditSgBean?> = MutableLiveData()
     var mBankAccountModel: MutableLiveData<BasePagination<AcctListModel>?> = MutableLiveData()
@@ -37,13 +37,13 @@ class WorkViewModel : BaseViewModel() {
     var mUnReadCount: MutableLiveData<String?> = MutableLiveData()
 
     //待填写货源信息
-    var mToSubmitInfo: MutableLiveData<ToSubmitInfo?> = MutableLiveData()
+    var mToSubmitInfo: MutableLiveData<ToSubmitInfo> = MutableLiveData()
     var mStaffDetailBean: MutableLiveData<StaffDetailBean?> = MutableLiveData()
     var pageMatchingTruckSourceModel: MutableLiveData<BaseRefreshData<BasePagination<MatchingTruckSourceModel>?>> = MutableLiveData()
     var recommendList: MutableLiveData<WorkSgListModel> = MutableLiveData()
 
     //获取运输单-当前订单查询
-    var userInTransitOrderLiveDate: MutableLiveData<UserInTransitOrderModel?> = MutableLiveData()
+    var userInTransitOrderLiveDate: MutableLiveData<UserInTransitOrderModel> = MutableLiveData()
 
     //货源认证
     var verifyFreeLiveData: MutableLiveData<ResultResponse<Any>?> = MutableLiveData()
@@ -88,8 +88,8 @@ class WorkViewModel : BaseViewModel() {
         map1.put("from_id", cityCode)
 
 
-        var list: ArrayList<Any> = arrayListOf()
-        val p1 = AtomicReference<Any?>()
+        var list: ArrayList<String> = arrayListOf()
+        val p1 = AtomicReference<BasePagination<OrderListBean>?>()
         val model = WorkSgListModel()
         // The loading dialog is raised here, before the coroutine starts, so the launched block is
         // responsible for dismissing it.

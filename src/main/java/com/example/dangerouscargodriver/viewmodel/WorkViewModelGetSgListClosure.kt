@@ -19,7 +19,7 @@ internal class WorkViewModelGetSgListClosure(
     private val cityCode: String?,
     private val mWorkSgListModel: WorkSgListModel,
     private val viewModel: WorkViewModel,
-    private val map: HashMap<String, Any>,
+    private val map: HashMap<String, Any?>,
     private val dataList: ArrayList<String>,
     private val orderList: AtomicReference<BasePagination<OrderListBean>?>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,8 +5,8 @@ import com.example.dangerouscargodriver.bean.UserInTransitOrderModel
 import com.example.dangerouscargodriver.net.ResultResponse
 
 internal class WorkViewModelGetUserInTransitOrderClosure2(private val orderListBean:OrderListBean,
-                                        private val viewModel: WorkViewModel):(ResultResponse<UserInTransitOrderModel?>)->Unit {
-    override fun invoke(it: ResultResponse<UserInTransitOrderModel?>) {
+                                        private val viewModel: WorkViewModel):(ResultResponse<UserInTransitOrderModel>)->Unit {
+    override fun invoke(it: ResultResponse<UserInTransitOrderModel>) {
 
         // Only a different in-transit order blocks the update; if it is the same order as this
         // one, status 2010 is sent instead.

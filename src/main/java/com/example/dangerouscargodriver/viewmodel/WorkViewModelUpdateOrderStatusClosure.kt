@@ -9,8 +9,8 @@ internal class WorkViewModelUpdateOrderStatusClosure(
     private val compensation: String?,
     private val cancelReason: String?,
     private val viewModel: WorkViewModel
-) : suspend () -> ResultResponse<Any?> {
-    override suspend fun invoke(): ResultResponse<Any?> {
+) : suspend () -> ResultResponse<Any> {
+    override suspend fun invoke(): ResultResponse<Any> {
         val paramMap = HashMap<String, Any>()
         paramMap["order_id"] = orderId
         paramMap["current_user_type"] = currentUserType

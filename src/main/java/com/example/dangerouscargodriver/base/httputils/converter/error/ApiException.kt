@@ -21,6 +21,12 @@ class ApiException(val errorCode: Int, message: String?) : IOException(message) 
         /** 由调用方自己处理(不弹提示) */
         const val TOAST_ACTION = 40004
 
+        /** 钱包支付密码错误 */
+        const val PASSWORD_ERROR = 40005
+
+        /** 支付密码错误次数超过限制 */
+        const val ERROR_OVER_LIMIT = 40006
+
         /** 无数据 */
         const val ZERO = 0
     }
@@ -36,6 +42,12 @@ class ApiException(val errorCode: Int, message: String?) : IOException(message) 
 
     /** 不提示, 交给调用方处理 */
     fun isToastAction() = errorCode == TOAST_ACTION
+
+    /** 钱包支付密码错误 */
+    fun isPasswordError() = errorCode == PASSWORD_ERROR
+
+    /** 支付密码错误次数超过限制 */
+    fun isErrorOverLimit() = errorCode == ERROR_OVER_LIMIT
 
     /** status 为 0 */
     fun isZero() = errorCode == ZERO

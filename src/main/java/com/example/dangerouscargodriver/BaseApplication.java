@@ -103,7 +103,7 @@ public class BaseApplication extends BaseApp {
     }
 
 
-    public static synchronized Handler getMainThreadHandler() {
+    public synchronized Handler getMainThreadHandler() {
         if (null == mMainThreadHandler) {
             // Before onCreate this builds a new handler on the calling thread's looper, not the
             // main thread's. On a thread with no looper that throws.

@@ -1,17 +1,21 @@
 package com.ralvefen.dlctreeselector;
 
 import android.app.Dialog;
+import android.graphics.Outline;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +46,17 @@ public class SelectDialog<T extends DlcTree> extends DialogFragment {
     private int maxDialogHeight = 0;
     private float itemMarginEnd = 10f;
     private float itemMarginBottom = 10f;
+    /** 选项列表的内边距(dp), 圆角(dp) */
+    private float rvPaddingStart = 0f;
+    private float rvPaddingEnd = 0f;
+    private float rvPaddingTop = 0f;
+    private int rvCornerManager = 0;
+    /** 选中项加粗; 选中/未选中项的背景和文字颜色资源, 0 为默认样式 */
+    private boolean selectBold = false;
+    private int pitchOn = 0;
+    private int pitchOff = 0;
+    private int tvColorOn = 0;
+    private int tvColorOff = 0;
     private Function1<TextView, Unit> getTitle;
     private Function1<TextView, Unit> getConfirm;
     private Function1<ArrayList<T>, Unit> backchickList;
@@ -91,6 +106,16 @@ public class SelectDialog<T extends DlcTree> extends DialogFragment {
         });
         binding.rvData.setLayoutManager(layoutManager);
         binding.rvData.setAdapter(new ItemAdapter());
+        binding.rvData.setPaddingRelative(dp(rvPaddingStart), dp(rvPaddingTop), dp(rvPaddingEnd), binding.rvData.getPaddingBottom());
+        if (rvCornerManager > 0) {
+            binding.rvData.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), dp(rvCornerManager));
+                }
+            });
+            binding.rvData.setClipToOutline(true);
+        }
         if (maxDialogHeight > 0) {
             binding.rvData.post(() -> {
                 if (binding.rvData.getHeight() > maxDialogHeight) {
@@ -237,7 +262,15 @@ public class SelectDialog<T extends DlcTree> extends DialogFragment {
                     ((ViewGroup.MarginLayoutParams) lp).bottomMargin = dp(itemMarginBottom);
                 }
                 textView.setSelected(item.isChick());
-                textView.setBackgroundResource(item.isChick() ? R.drawable.bg_item_text : R.drawable.bg_item_text_un);
+                if (pitchOn != 0 && pitchOff != 0) {
+                    textView.setBackgroundResource(item.isChick() ? pitchOn : pitchOff);
+                } else {
+                    textView.setBackgroundResource(item.isChick() ? R.drawable.bg_item_text : R.drawable.bg_item_text_un);
+                }
+                if (tvColorOn != 0 && tvColorOff != 0) {
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), item.isChick() ? tvColorOn : tvColorOff));
+                }
+                textView.setTypeface(null, selectBold && item.isChick() ? Typeface.BOLD : Typeface.NORMAL);
                 textView.setOnClickListener(v -> onItemClick(item, this));
             } else {
                 textView.setOnClickListener(null);
@@ -328,6 +361,87 @@ public class SelectDialog<T extends DlcTree> extends DialogFragment {
      */
     public SelectDialog<T> setItemMarginBottom(float itemMarginBottom) {
         this.itemMarginBottom = itemMarginBottom;
+        return this;
+    }
+
+    public float getRvPaddingStart() {
+        return rvPaddingStart;
+    }
+
+    public SelectDialog<T> setRvPaddingStart(float rvPaddingStart) {
+        this.rvPaddingStart = rvPaddingStart;
+        return this;
+    }
+
+    public float getRvPaddingEnd() {
+        return rvPaddingEnd;
+    }
+
+    public SelectDialog<T> setRvPaddingEnd(float rvPaddingEnd) {
+        this.rvPaddingEnd = rvPaddingEnd;
+        return this;
+    }
+
+    public float getRvPaddingTop() {
+        return rvPaddingTop;
+    }
+
+    public SelectDialog<T> setRvPaddingTop(float rvPaddingTop) {
+        this.rvPaddingTop = rvPaddingTop;
+        return this;
+    }
+
+    public int getRvCornerManager() {
+        return rvCornerManager;
+    }
+
+    public SelectDialog<T> setRvCornerManager(int rvCornerManager) {
+        this.rvCornerManager = rvCornerManager;
+        return this;
+    }
+
+    public boolean isSelectBold() {
+        return selectBold;
+    }
+
+    public SelectDialog<T> setSelectBold(boolean selectBold) {
+        this.selectBold = selectBold;
+        return this;
+    }
+
+    public int getPitchOn() {
+        return pitchOn;
+    }
+
+    public SelectDialog<T> setPitchOn(int pitchOn) {
+        this.pitchOn = pitchOn;
+        return this;
+    }
+
+    public int getPitchOff() {
+        return pitchOff;
+    }
+
+    public SelectDialog<T> setPitchOff(int pitchOff) {
+        this.pitchOff = pitchOff;
+        return this;
+    }
+
+    public int getTvColorOn() {
+        return tvColorOn;
+    }
+
+    public SelectDialog<T> setTvColorOn(int tvColorOn) {
+        this.tvColorOn = tvColorOn;
+        return this;
+    }
+
+    public int getTvColorOff() {
+        return tvColorOff;
+    }
+
+    public SelectDialog<T> setTvColorOff(int tvColorOff) {
+        this.tvColorOff = tvColorOff;
         return this;
     }
 

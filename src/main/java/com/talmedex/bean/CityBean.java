@@ -6,6 +6,8 @@ package com.talmedex.bean;
 public class CityBean {
     private String id;
     private String name;
+    /** 是否选中(选择弹窗用) */
+    public boolean isCityCheckBox;
 
     public String getId() {
         return id;

@@ -15,7 +15,7 @@ import com.example.dangerouscargodriver.ext.showLoadingExt
  */
 abstract class BaseAmazingFragment<viewBinding : ViewBinding, viewModel : BaseViewModel>(private val inflater: (LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> viewBinding) : BaseVmFragment<viewModel>(), View.OnClickListener {
 
-    protected lateinit var vb: viewBinding
+    lateinit var vb: viewBinding
 
     override fun showLoading(message: String) {
 

@@ -89,6 +89,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         views.forEach { it?.setOnClickListener(listener) }
     }
 
+    /** 给其它ViewModel也注册等待框 */
+    fun addLoadingObserve(vararg viewModels: BaseViewModel) = viewModels.forEach { vm -> vm.loadingChange.showDialog.observeInFragment(this) { showLoading(it) }; vm.loadingChange.dismissDialog.observeInFragment(this) { dismissLoading() } }
+
     /** 注册UI事件: 等待框 */
     private fun registerUiChange() {
         mViewModel.loadingChange.showDialog.observeInFragment(this) {

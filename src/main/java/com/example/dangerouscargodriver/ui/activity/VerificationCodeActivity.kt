@@ -61,9 +61,9 @@ class VerificationCodeActivity :
         vb.tvPhone.text = "短信验证码已发送至${DlcTextUtils().getEncryptionPhone(phone)}"
         // The first code is taken to have been sent before this screen opened, so the 60-second
         // resend lock starts immediately without a request.
-        KtxFlowUtils.countDownCoroutines(60, toAction = { second ->
+        KtxFlowUtils.countDownCoroutines(60, onTick = { second ->
             vb.tvVerificationCode.text = "$second s"
-        }, onFinished = {
+        }, onFinish = {
             vb.tvVerificationCode.text = "获取验证码"
         }, lifecycleScope)
     }

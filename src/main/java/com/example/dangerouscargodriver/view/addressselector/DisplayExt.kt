@@ -10,6 +10,8 @@ fun dp2px(context: Context, dp: Float): Int =
 
 fun dp2px(view: View, dp: Float): Int = dp2px(view.context, dp)
 
+@JvmName("contextDp2px")
 fun Context.dp2px(dp: Float): Int = dp2px(this, dp)
 
+@JvmName("viewDp2px")
 fun View.dp2px(dp: Float): Int = dp2px(context, dp)

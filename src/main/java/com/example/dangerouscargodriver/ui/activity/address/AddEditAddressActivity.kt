@@ -50,11 +50,11 @@ class AddEditAddressActivity : BaseAmazingActivity<ActivityAddeditAddressBinding
     private val type: Int? by lazy { intent.getIntExtra("type",1) }
 
     private val mAddEditDistrictItem = AddEditDistrictItem().apply {
-        setDistrictClick {
+        districtClick = View.OnClickListener {
             AddressSelectorDialog.show(
                 this@AddEditAddressActivity,
                 AddEditAddressActivityMAddEditDistrictItemClosure1x1x1,
-                getThreeData = { province, city, county ->
+                onSelectedDetails = { province, city, county ->
                     when {
                         // Checked deepest first, so the most specific level chosen sets both
                         // area_id and areaName.
@@ -79,7 +79,7 @@ class AddEditAddressActivity : BaseAmazingActivity<ActivityAddeditAddressBinding
                     updateAdapterItem("update_district")
                 })
         }
-        setIvAddressClick {
+        ivAddressClick = View.OnClickListener {
             val intent = Intent(this@AddEditAddressActivity, WeiXinLocationActivity::class.java)
             intent.putExtra("type", "1")
             // Request code 10 is matched in onActivityResult to read the picked coordinates.

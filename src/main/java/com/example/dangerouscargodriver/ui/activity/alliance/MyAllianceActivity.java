@@ -141,9 +141,9 @@ public class MyAllianceActivity extends HttpRequestActivity {
         if (isRh) {
             page = 1;
         }
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("token", AuthController.Instance().getToken());
-        Map<String, String> postparams = new HashMap<>();
+        HashMap<String, String> postparams = new HashMap<>();
         postparams.put("page", String.valueOf(this.page));
         postparams.put("keyword", this.keword);
         sendHttpRequest(IHttpRequest.RequestMethod.POST_METHOD, RemoteAPI.REQUEST_V4_ALLIANCELIST, params, postparams, RemoteAPICmd.REQUEST_V4_ALLIANCELIST);

@@ -190,3 +190,9 @@ class BankListActivity :
     }
 
 }
+
+/**
+ * Starts activity [T] with an intent that [block] fills in (extras).
+ */
+private inline fun <reified T : android.app.Activity> android.content.Context.startActivity(block: android.content.Intent.() -> Unit) =
+    startActivity(android.content.Intent(this, T::class.java).apply(block))

@@ -58,7 +58,7 @@ class BankNewAccountAdapter(var first: Boolean = false) :
                         // A card number of five or more characters is formatted; otherwise the
                         // virtual account number is shown, which may be null.
                         if ((item.card_num?.length ?: 0) > 4) {
-                            getBankCardNumberQuickly(item.card_num)
+                            item.card_num.getBankCardNumberQuickly()
                         } else {
                             item.virlAcctNo
                         }

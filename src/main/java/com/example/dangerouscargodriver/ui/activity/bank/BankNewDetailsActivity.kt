@@ -35,11 +35,11 @@ class BankNewDetailsActivity :
      * The two wallet items differ only in the yl flag: true for the top item and false for the
      * bottom one.
      */
-    private var mItemWalletTop = ItemWallet(this).apply {
-        yl = true
+    var mItemWalletTop = ItemWallet(this).apply {
+        isYl = true
     }
-    private var mItemWalletBottom = ItemWallet(this).apply {
-        yl = false
+    var mItemWalletBottom = ItemWallet(this).apply {
+        isYl = false
     }
 
     private var ePopupWindow: PopupWindow? = null

@@ -51,7 +51,7 @@ class BindingNewOfficialCardActivity :
 	 * 企业对公绑卡传递的实体类数据
 	 */
 	private val mBankCardDetailModel: BankCardDetailModel? by lazy {
-		intent.getSerializableExtra("bankCardDetailModel") as BankCardDetailModel?
+		intent.getSerializableExtra("account") as BankCardDetailModel?
 	}
 
 	/**
@@ -69,14 +69,14 @@ class BindingNewOfficialCardActivity :
 	internal val isReset: Boolean by lazy {
 		// Set when an existing binding is being redone. It decides between the update and create
 		// calls at submit.
-		intent.getBooleanExtra("reset_bank_card_status", false)
+		intent.getBooleanExtra("isReset", false)
 	}
 
 	private val dslAdapter = DslAdapter()
 
 	internal val mItemSchedule = ItemSchedule()//进度条
 	private val mItemEnterpriseBasicInformation = ItemEnterpriseBasicInformation().apply {//企业基本信息
-		ivBusinessLicenseClick = {
+		ivBusinessLicenseClick = View.OnClickListener {
 			//照片选择
 			ActionSheet.showSheet(this@BindingNewOfficialCardActivity, { which ->
 				when (which) {
@@ -101,7 +101,7 @@ class BindingNewOfficialCardActivity :
 	private val mItemBusinessLicense =
 		ItemBusinessLicense()//营业执照
 	private val mItemCorporationMessage = ItemCorporationMessage().apply {//法人信息
-		clickTvIndustry = {
+		clickTvIndustry = View.OnClickListener {
 			//点击了所属行业的分类
 			if (industryDialog == null) {
 				industryDialog = SelectDialog<BankSgClassModel>()
@@ -111,13 +111,14 @@ class BindingNewOfficialCardActivity :
 					setSpanCount(2)//几行
 					setMaximum(1)//最多多少个
 					setTreeArray(false)//无联动
-					setGetTitle { it.class_name }
+					setGetTitle(BindingNewOfficialCardActivityMItemCorporationMessageClosure1x1x1x1)
 					// setMaximum(1) means one item at most comes back. arr[0] assumes the dialog
 					// returns at least one. Returning true comes from the dialog's callback
 					// contract.
 					setBackchickList { arr ->
-						tvTitleIndustryClass = arr[0]
+						industry = arr[0]
 						updateAdapterItem("update_industry")
+						mViewModel?.getAttrSubtype(arr[0].class_id)
 						true
 					}
 				}
@@ -128,7 +129,7 @@ class BindingNewOfficialCardActivity :
 		/**
 		 * 行业细分
 		 */
-		clickTvIndustrySegmentation = {
+		clickTvIndustrySegmentation = View.OnClickListener {
 			//如果行业细分列表不为空，再后面业务继续
 			if (!dlcIsEmpty(mViewModel?.bankCoSubtypeArray)) {
 				//点击了行业细分
@@ -140,10 +141,10 @@ class BindingNewOfficialCardActivity :
 						setSpanCount(2)//几行
 						setMaximum(1)//最多多少个
 						setTreeArray(false)//无联动
-						setGetTitle { it.class_name }
+						setGetTitle(BindingNewOfficialCardActivityMItemCorporationMessageClosure1x2x1x1)
 						setBackchickList { arr ->
 							industrySegmentation = arr[0]
-							updateAdapterItem("update_industry_segmentation")
+							updateAdapterItem("update_industrySegmentation")
 							true
 						}
 					}
@@ -155,7 +156,7 @@ class BindingNewOfficialCardActivity :
 		/**
 		 * 规模
 		 */
-		clickTvScaleOfEnterprise = {
+		clickTvScaleOfEnterprise = View.OnClickListener {
 			//点击了规模
 			if (scaleOfEnterpriseDialog == null) {
 				scaleOfEnterpriseDialog = SelectDialog<BankSgClassModel>()
@@ -165,10 +166,10 @@ class BindingNewOfficialCardActivity :
 					setSpanCount(2)//几行
 					setMaximum(1)//最多多少个
 					setTreeArray(false)//无联动
-					setGetTitle { it.class_name }
+					setGetTitle(BindingNewOfficialCardActivityMItemCorporationMessageClosure1x3x1x1)
 					setBackchickList { arr ->
 						scaleOfEnterprise = arr[0]
-						updateAdapterItem("update_scale_of_enterprise")
+						updateAdapterItem("update_scaleOfEnterprise")
 						true
 					}
 				}
@@ -181,11 +182,11 @@ class BindingNewOfficialCardActivity :
 	 * beneficiary and contact person. Each instance also gets its own pair of image request codes.
 	 */
 	private val mItemIdCard = ItemIdCard(0).apply {//法人身份证
-		clickIdCardFront = {
+		clickIdCardFront = View.OnClickListener {
 			//选择身份证正面图片
 			showImageDialog(20000, 20001)
 		}
-		clickIdCardReverseSide = {
+		clickIdCardReverseSide = View.OnClickListener {
 			//选择身份证反面图片
 			showImageDialog(30000, 30001)
 		}
@@ -196,7 +197,7 @@ class BindingNewOfficialCardActivity :
 		// the choice survives leaving and returning to page three. The stockholder_type set here
 		// ("2" for a person, "1" for an enterprise) must stay in step with the check on itemData
 		// in onClick.
-		rbIndividualClick = {
+		rbIndividualClick = View.OnClickListener {
 			//点击了个人
 			dslAdapter.dataItems[1] = mItemActualController
 			threeArrayList?.let { it[1] = mItemActualController }
@@ -204,7 +205,7 @@ class BindingNewOfficialCardActivity :
 			itemData = "个人"
 			dslAdapter.notifyDataChanged()
 		}
-		rbEnterpriseClick = {
+		rbEnterpriseClick = View.OnClickListener {
 			//点击了企业
 			dslAdapter.dataItems[1] = mItemEnterpriseLicense
 			threeArrayList?.let { it[1] = mItemEnterpriseLicense }
@@ -215,45 +216,45 @@ class BindingNewOfficialCardActivity :
 	}
 	private val mItemActualController = ItemIdCard(1).apply {//实际控制人
 		itemTag = "mItemActualController"
-		clickIdCardFront = {
+		clickIdCardFront = View.OnClickListener {
 			//选择身份证正面图片
 			showImageDialog(40000, 40001)
 		}
-		clickIdCardReverseSide = {
+		clickIdCardReverseSide = View.OnClickListener {
 			//选择身份证反面图片
 			showImageDialog(50000, 50001)
 		}
 	}
 	private val mItemBeneficiary = ItemIdCard(2).apply {//受益人
 		itemTag = "mItemBeneficiary"
-		clickIdCardFront = {
+		clickIdCardFront = View.OnClickListener {
 			//选择身份证正面图片
 			showImageDialog(60000, 60001)
 		}
-		clickIdCardReverseSide = {
+		clickIdCardReverseSide = View.OnClickListener {
 			//选择身份证反面图片
 			showImageDialog(70000, 70001)
 		}
 	}
 	private val mItemEnterpriseLicense = ItemEnterpriseLicense().apply {//企业营业执照
-		clickBusinessLicense = {
+		clickBusinessLicense = View.OnClickListener {
 			//选择营业执照
 			showImageDialog(80000, 80001)
 		}
 	}
 	private val mItemContactPerson = ItemIdCard(3).apply {//联系人
 		itemTag = "mItemContactPerson"
-		clickIdCardFront = {
+		clickIdCardFront = View.OnClickListener {
 			//选择身份证正面图片
 			showImageDialog(90000, 90001)
 		}
-		clickIdCardReverseSide = {
+		clickIdCardReverseSide = View.OnClickListener {
 			//选择身份证反面图片
 			showImageDialog(100000, 100001)
 		}
 	}
 	private val mItemBankCardMessage = ItemBankCardMessage().apply {//银行卡信息
-		clickBankAddress = {
+		clickBankAddress = View.OnClickListener {
 			//点击了银行开户行
 			AddressSelectorDialog.show(
 				this@BindingNewOfficialCardActivity,
@@ -261,13 +262,13 @@ class BindingNewOfficialCardActivity :
 				{ provinceId, cityId, _ ->
 					provinceId?.let { province ->
 						cityId?.let { city ->
-							pId = province
-							cId = city
+							bankAddress = "${province.name} ${city.name}"
+							cityName = city.name
 						}
 					}
 					// The item refreshes even when a province or city id is missing. In that case
-					// the earlier pId and cId are kept.
-					updateAdapterItem("update_bank_address")
+					// the earlier address and city are kept.
+					updateAdapterItem("update_bankAddress")
 				},
 				false,
 				false,
@@ -275,13 +276,14 @@ class BindingNewOfficialCardActivity :
 			)
 		}
 		clickObtainCode = {//获取验证码
-			this@BindingNewOfficialCardActivity.mViewModel.getFourSmsCode()
+			BindingNewOfficialCardActivityMItemBankCardMessageClosure1x2(this@BindingNewOfficialCardActivity).invoke(it)
 		}
 	}
 	private val mItemRestraint = ItemRestraint().apply {//约束条款
 		// Marks the terms item as the enterprise variant.
 		firm = true//是否是企业
 		oneAgreementClick = {//协议一点击了
+			BindingNewOfficialCardActivityMItemRestraintClosure1x1(this@BindingNewOfficialCardActivity).invoke(it)
 		}
 	}
 
@@ -345,17 +347,17 @@ class BindingNewOfficialCardActivity :
 
 		//第1个页面
 		if (isLvUp) {
-			mItemEnterpriseBasicInformation.lvUp = true
+			mItemEnterpriseBasicInformation.isLvUp = true
 		}
 		if (isReset) {
-			mItemEnterpriseBasicInformation.reset = true
+			mItemEnterpriseBasicInformation.isReset = true
 		}
 		mItemEnterpriseBasicInformation.mBankCardDetailModel = mBankCardDetailModel
 		if (isLvUp) {
-			mItemBusinessLicense.lvUp = true
+			mItemBusinessLicense.isLvUp = true
 		}
 		if (isReset) {
-			mItemBusinessLicense.reset = true
+			mItemBusinessLicense.isReset = true
 		}
 		mItemBusinessLicense.mBankCardDetailModel = mBankCardDetailModel
 		mItemCorporationMessage.mBankCardDetailModel = mBankCardDetailModel
@@ -368,7 +370,7 @@ class BindingNewOfficialCardActivity :
 
 		//第2个页面
 		if (isReset) {
-			mItemIdCard.reset = true
+			mItemIdCard.isReset = true
 		}
 		mItemIdCard.mBankCardDetailModel = mBankCardDetailModel
 		twoArrayList = arrayListOf(mItemIdCard)
@@ -398,7 +400,7 @@ class BindingNewOfficialCardActivity :
 		mItemContactPerson.mBankCardDetailModel = mBankCardDetailModel
 		fourArrayList = arrayListOf(mItemContactPerson)
 		//第5个页面
-		mItemBankCardMessage.lvUp = isLvUp
+		mItemBankCardMessage.isLvUp = isLvUp
 		mItemBankCardMessage.mBankCardDetailModel = mBankCardDetailModel
 		fiveArrayList = arrayListOf(mItemBankCardMessage, mItemRestraint)
 
@@ -1335,7 +1337,7 @@ class BindingNewOfficialCardActivity :
 						mItemBankCardMessage.itemViewHolder()
 							?.tv(R.id.tv_bank_address)?.text.let {
 								// The bank address is only checked for being non-empty. The
-								// province and city ids live on the item (pId and cId) and are not
+								// province and city names go to the item (bankAddress and cityName) and are not
 								// copied into the model here.
 								if (dlcIsEmpty(it)) {
 									toast("请选择开户行地址")

@@ -279,17 +279,17 @@ class BindingPersonalNewCardActivity :
         }, null)
     })
     private val itemBankFrom = ItemBankFrom().apply {
-        clickBankName = {
+        clickBankName = View.OnClickListener {
             startActivity(Intent(this@BindingPersonalNewCardActivity, SelectBankActivity::class.java))
         }
-        clickBankAddress = {
+        clickBankAddress = View.OnClickListener {
             AddressSelectorDialog.show(
                 this@BindingPersonalNewCardActivity, BindingPersonalNewCardActivityItemBankFromClosure1x2x1,
                 BindingPersonalNewCardActivityItemBankFromClosure1x2x2(this@apply, this@BindingPersonalNewCardActivity),
                 level = 1
             )
         }
-        clickSubBranchName = {
+        clickSubBranchName = View.OnClickListener {
             startActivity(Intent(this@BindingPersonalNewCardActivity, SelectSubBranchActivity::class.java).apply {
                 putExtra("bank_name", bankName)
                 // The sub-branch search is limited by the bank chosen and the city the view model
@@ -297,7 +297,7 @@ class BindingPersonalNewCardActivity :
                 putExtra("bank_city", mViewModel.cityName)
             })
         }
-        clickCode = {
+        clickCode = View.OnClickListener {
             val phone = itemViewHolder()?.et(R.id.et_phone)?.text
             if (phone.dlcIsNotEmpty()) {
                 // The number is read again from the view holder rather than reusing phone; the SMS

@@ -9,7 +9,7 @@ class ItemData(
     /**
      * The count is the list size of this index group.
      */
-    override fun getDataCount(): Int {
+    override val dataCount: Int get() {
         return data.size
     }
 }

@@ -13,7 +13,7 @@ class OrderManagementAdapter :
         holder.setText(R.id.tv_text, item.name)
             .setBackgroundResource(
                 R.id.tv_text,
-                if (item.isSelected) R.drawable.bg_lin_job_10
+                if (item.selected == "1") R.drawable.bg_lin_job_10
                 else R.drawable.bg_log_rounded_f7f7f7_10
             )
     }

@@ -72,7 +72,7 @@ class AddCarrierActivity :
                             when ((adapter.data[position] as CarrierListModel).carrier_type_id) {
                                 1 -> {
                                     mViewModel.addCarrier(
-                                        truck_team_id = (adapter.data[position] as CarrierListModel).truck_team_id
+                                        team_id = (adapter.data[position] as CarrierListModel).truck_team_id
                                     )
                                 }
                                 2 -> {

@@ -25,7 +25,7 @@ internal class CompanyNewDetailsActivityCreateObserverClosure1x1x13(
         item.itemTag = "itemCompanyMap"
         item.itemBindOverride = { itemHolder, _, _, _ ->
             val aMap = itemHolder.v<MapView>(R.id.aMap)
-            aMap?.onCreate(activity.getBaseSavedInstanceState())
+            aMap?.onCreate(activity.baseSavedInstanceState)
             aMap?.post {
                 val mapParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     // Height follows the measured width at a fixed ratio. For example, a width of

@@ -84,7 +84,7 @@ class PersonnelListActivity :
                     sectionedAdapter.addSection(
                         PersonnelListSection(staffTree,
                             { staff: Staff, position: Int ->
-                                mViewModel.setSelectCreate(false)
+                                mViewModel.selectCreate = false
                                 vb.ivChick.setImageResource(R.color.white)
 
                                 //处理单选问题
@@ -263,7 +263,7 @@ class PersonnelListActivity :
                     }
                 }
                 vb.ivChick.setImageResource(R.mipmap.ic_cb_yes_settled)
-                mViewModel.setSelectCreate(true)
+                mViewModel.selectCreate = true
                 sectionedAdapter.notifyDataSetChanged()
             }
             //新增人员

@@ -132,7 +132,7 @@ class CommissionManagementActivity  : BaseAmazingActivity<ActivityCommissionMana
                         putExtra("type", 100)
                         val list = arrayListOf<Int>()
                         mViewModel.selectStaff?.forEach {
-                            list.add(it.staff_id)
+                            it.staff_id?.let { id -> list.add(id) }
                         }
                         // The currently chosen staff ids are sent so the picker can show them as
                         // preselected; with no selection the list is empty.

@@ -16,7 +16,7 @@ import com.example.dangerouscargodriver.viewmodel.GuideViewModel
  * 描述　: 费用管理引导
  */
 class CostManagementGuideDialog : BaseDialogFragment<GuideViewModel, DialogCostManagementGuideBinding>(
-    bindingInflater = DialogCostManagementGuideBinding::inflate
+    inflater = DialogCostManagementGuideBinding::inflate
 ) {
 
     override fun onStart() {

@@ -48,7 +48,7 @@ class FuelConsumptionConfigurationActivity : BaseAmazingActivity<ActivityFuelCon
             setRvPaddingEnd(30f)
             setRvPaddingTop(10f)
             setTreeArray(false)
-            setGetTitle { it.class_name }
+            setGetTitle(FuelConsumptionConfigurationActivityInitDataClosure1x1)
             setBackchickList {
                 vb.tvClass.text = it[0].class_name
                 mViewModel.selectSgClass = it[0]

@@ -54,7 +54,7 @@ class FuelConsumptionManagementFragment : BaseAmazingFragment<FragmentFuelConsum
 
         // The first callback refreshes and replaces the list, and the second loads the next page.
         vb.smrList.init(requireContext(),{
-            mViewModel.costList(arguments?.getInt("type") ?: 1,refresh = true)
+            mViewModel.costList(arguments?.getInt("type") ?: 1,isRefresh = true)
         },{
             mViewModel.costList(arguments?.getInt("type") ?: 1)
         })

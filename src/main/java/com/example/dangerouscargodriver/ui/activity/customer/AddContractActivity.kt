@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.GsonUtils
-import com.example.dangerouscargodriver.BaseAppKt
+import com.example.dangerouscargodriver.eventViewModel
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.base.activity.BaseAmazingActivity
 import com.example.dangerouscargodriver.bean.ClientRoutesModel
@@ -84,7 +84,7 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
                 // mode.
                 this.route_id = it.route_id?:0
             }.let { route->
-                mViewModel.setRoute(route)
+                mViewModel.route = route
             }
         }
     }
@@ -101,7 +101,7 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
                 if (mContractDetailModel?.contract_id != null) {
                     "修改合同成功".toast()
                     if (intent.getStringExtra("back") == "ContractResourceActivity") {
-                        BaseAppKt.eventViewModel.namedCloseActivity.value = "SelectContractActivity"
+                        eventViewModel.namedCloseActivity.value = "SelectContractActivity"
                         // Only when opened from ContractResourceActivity is the saved contract
                         // fetched again; its clientContractDetailLiveData observer publishes it as
                         // selectContractEvent and finishes this screen.
@@ -113,16 +113,16 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
                 finish()
                 // Set after finish() so the contract list reloads with the saved data whichever
                 // mode was used.
-                BaseAppKt.eventViewModel.refreshData.value = "ContractListFragment"
+                eventViewModel.refreshData.value = "ContractListFragment"
             }
         }
         mViewModel.clientContractDetailLiveData.observe(this){
-            BaseAppKt.eventViewModel.selectContractEvent.value = it
+            eventViewModel.selectContractEvent.value = it
             finish()
         }
         // The packing screen sends its result back through this event; it replaces the whole
         // selection, including the weight field text.
-        BaseAppKt.eventViewModel.bankCargoEventModelEvent.observeInActivity(this){
+        eventViewModel.bankCargoEventModelEvent.observeInActivity(this){
             mCargoEventModel = it
             vb.tvProductName.text = it?.goods?.goods_name
             vb.etWeight.setText(it?.sg_weight)
@@ -176,7 +176,7 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
                 // A null route clears both the view model's route and the label, so an earlier
                 // choice is not kept.
                 SelectCustomerActivity().openSelectCustomerActivity(this,SELECTCUSTOMER.ROUTE.status) { _, _, route ->
-                    mViewModel.setRoute(route)
+                    mViewModel.route = route
                     if (route != null) {
                         vb.tvRoute.text = "${route.from_city_name}-${route.to_city_name}"
                     } else {

@@ -105,7 +105,7 @@ class AddCustomerActivity :
                             "${province?.id},${city?.id},${area?.id}"
                         vb.tvDetailedAddress.text =
                             "${province?.name} ${city?.name} ${area?.name}"
-                    }, isShowArea = true)
+                    })
             }
             //地址
             R.id.iv_address -> {

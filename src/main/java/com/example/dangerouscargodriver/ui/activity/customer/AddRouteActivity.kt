@@ -37,7 +37,7 @@ class AddRouteActivity : BaseAmazingActivity<ActivityAddRouteBinding, AddRouteVi
      * space-joined names for display; a null level is written as the text "null" in both strings.
      */
     private val fromItemRouteAddress: ItemRouteAddress = ItemRouteAddress(0).also { fromItem ->
-        fromItem.tvAddressClick = { v: View ->
+        fromItem.tvAddressClick = View.OnClickListener { v: View ->
             AddressSelectorDialog.show(
                 this,
                 AddRouteActivityFromItemRouteAddressClosure1x1x1,
@@ -48,7 +48,7 @@ class AddRouteActivity : BaseAmazingActivity<ActivityAddRouteBinding, AddRouteVi
                     // whole item.
                     fromItem.updateAdapterItem(payload = "update_tv_address")
                 },
-                showError = true,
+                checkAll = true,
             )
         }
     }
@@ -57,7 +57,7 @@ class AddRouteActivity : BaseAmazingActivity<ActivityAddRouteBinding, AddRouteVi
      * results go to the to_* fields on save.
      */
     private val toItemRouteAddress: ItemRouteAddress = ItemRouteAddress(1).also { toItem ->
-        toItem.tvAddressClick = { v: View ->
+        toItem.tvAddressClick = View.OnClickListener { v: View ->
             AddressSelectorDialog.show(
                 this,
                 AddRouteActivityToItemRouteAddressClosure1x1x1,
@@ -66,7 +66,7 @@ class AddRouteActivity : BaseAmazingActivity<ActivityAddRouteBinding, AddRouteVi
                     toItem.addressString = "${province2?.name} ${city2?.name} ${area2?.name}"
                     toItem.updateAdapterItem(payload = "update_tv_address")
                 },
-                showError = true,
+                checkAll = true,
             )
         }
 

@@ -83,11 +83,11 @@ class ContractDetailsActivity : BaseAmazingActivity<ActivityContractDetailsBindi
                         mItemAggregateAmount = ItemAggregateAmount()
                         dslAdapter.render {
                             addLastItem(mItemAggregateAmount!!.apply {
-                                setData(it)
+                                data = it
                             })
                         }
                     }else{
-                        mItemAggregateAmount!!.setData(it)
+                        mItemAggregateAmount!!.data = it
                         mItemAggregateAmount!!.updateAdapterItem("update_money")
                     }
                     // Each loaded page's orders are appended as new rows after the existing ones;
@@ -106,6 +106,7 @@ class ContractDetailsActivity : BaseAmazingActivity<ActivityContractDetailsBindi
                 RefreshData.LOADFAIL ->{
                     vb.smrList.finishLoadMore(false)
                 }
+                else -> {}
             }
         }
     }

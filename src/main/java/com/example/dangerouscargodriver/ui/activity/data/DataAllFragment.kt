@@ -40,7 +40,7 @@ class DataAllFragment : BaseAmazingFragment<FragmentDataAllBinding, DataAllViewM
         startTime = SimpleDateFormat("yyyy-MM-dd").format(cal.time)
         // Picking dates replaces the item's range and reloads the daily income and expense for the
         // new range.
-        mTimeBack = {
+        mTimeBack = View.OnClickListener {
             view ->
             val calendarDialog = CalendarDialog()
             val calendar = Calendar.getInstance()
@@ -66,7 +66,7 @@ class DataAllFragment : BaseAmazingFragment<FragmentDataAllBinding, DataAllViewM
         startTime = SimpleDateFormat("yyyy-MM-dd").format(cal.time)
         // Picking dates replaces the item's range and reloads the expense proportion for the new
         // range.
-        mTimeBack = {
+        mTimeBack = View.OnClickListener {
                 view ->
             val calendarDialog = CalendarDialog()
             val calendar = Calendar.getInstance()

@@ -56,7 +56,7 @@ class DataCenterActivity : BaseAmazingActivity<ActivityDataCenterBinding, BaseVi
         }
         // Pages are built once from the role at creation, so a role change needs the activity
         // recreated.
-        vb.vpDate.adapter = RecommendedViewPagerAdapter(data, fragmentActivity = this)
+        vb.vpDate.adapter = RecommendedViewPagerAdapter(data, fm = this)
         // Swiping between pages is off, so pages change only through the tabs.
         vb.vpDate.isUserInputEnabled = false
     }

@@ -332,8 +332,8 @@ class DataDetailsActivity :
             // empty strings. It does not reload the list.
             R.id.BuEmpty -> {
                 setAdapter()
-                mViewModel.setId("")
-                mViewModel.setId_role("")
+                mViewModel.id = ""
+                mViewModel.id_role = ""
                 vb.dlRoot.closeDrawer(GravityCompat.END)
             }
             R.id.BuQuery -> {
@@ -371,11 +371,11 @@ class DataDetailsActivity :
                     // empty string stays empty.
                     net2 = net2.substring(0, net2.length - 1)
                 }
-                mViewModel.setId(net2)
+                mViewModel.id = net2
                 if (net3.isNotEmpty()) {
                     net3 = net3.substring(0, net3.length - 1)
                 }
-                mViewModel.setId_role(net3)
+                mViewModel.id_role = net3
                 // A blank search box sends null here, not an empty string.
                 mViewModel.staffList(if (vb.etSearch.text.dlcIsNotEmpty()) vb.etSearch.text.toString() else null, true)
                 vb.dlRoot.closeDrawer(GravityCompat.END)

@@ -69,7 +69,7 @@ class ExaminationPlanActivity :
             // trainingPlanStaffList(planId) queries with the new status.
             backchickList = { selectedList ->
                 vb.tvStatus.text = selectedList[0].class_name
-                mViewModel.setPlanStatus(selectedList[0])
+                mViewModel.planStatus = selectedList[0]
                 mViewModel.trainingPlanStaffList(planId)
             }
         }
@@ -84,7 +84,7 @@ class ExaminationPlanActivity :
             // Only the keyword is stored here. The list is reloaded by the search button, not on
             // each keystroke.
             override fun afterTextChanged(p0: Editable?) {
-                mViewModel.setKeyword(p0?.toString())
+                mViewModel.keyword = p0?.toString()
             }
         })
 

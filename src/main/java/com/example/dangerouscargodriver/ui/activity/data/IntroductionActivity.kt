@@ -43,17 +43,17 @@ class IntroductionActivity :
             when (id) {
 
                 R.id.rb_all -> {
-                    mViewModel.setOnboardingStatus(0)
+                    mViewModel.onboardingStatus = 0
                     mViewModel.onBoardingLog(vb.etSearch.text.toString())
                 }
 
                 R.id.rb_completed -> {
-                    mViewModel.setOnboardingStatus(1)
+                    mViewModel.onboardingStatus = 1
                     mViewModel.onBoardingLog(vb.etSearch.text.toString())
                 }
 
                 R.id.rb_uncompleted -> {
-                    mViewModel.setOnboardingStatus(2)
+                    mViewModel.onboardingStatus = 2
                     mViewModel.onBoardingLog(vb.etSearch.text.toString())
                 }
             }

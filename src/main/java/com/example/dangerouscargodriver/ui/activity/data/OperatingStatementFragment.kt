@@ -191,7 +191,7 @@ class OperatingStatementFragment :
         }
     }
 
-    private fun setAxis(axisDTOS: List<BarChart?>) {
+    private fun setAxis(axisDTOS: List<BarChart?>?) {
         vb.mBarChart.setDrawBarShadow(false)
         vb.mBarChart.setDrawValueAboveBar(true)
         vb.mBarChart.description.isEnabled = false

@@ -84,7 +84,7 @@ class AddDepartmentActivity:BaseAmazingActivity<ActivityAddDepartmentBinding,Add
                 val idList = ArrayList<Int>()
                 selectList?.forEach {
                     it.role_staff_list?.forEach {
-                        idList.add(it.staff_id)
+                        it.staff_id?.let(idList::add)
                     }
                 }
                 intent.putIntegerArrayListExtra("ids", idList)

@@ -181,7 +181,7 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
                     val ids = ArrayList<Int>()
                     mViewModel.staffListLiveData.value?.staff_list?.forEach {
                         it.role_staff_list?.forEach { staff->
-                            ids.add(staff.staff_id)
+                            staff.staff_id?.let(ids::add)
                         }
                     }
                     intent.putIntegerArrayListExtra("ids",ids) //排除的人员id
@@ -212,8 +212,8 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
                 // Rebuilding the filter lists clears every checked item; the ids are reset too,
                 // but the staff list is not reloaded.
                 setAdapter()
-                mViewModel.setId("")
-                mViewModel.setId_role("")
+                mViewModel.id = ""
+                mViewModel.id_role = ""
                 vb.dlRoot.closeDrawer(Gravity.RIGHT);
             }
             R.id.BuQuery ->{
@@ -256,11 +256,11 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
                 }
                 // Empty strings are passed when nothing is checked, so an earlier filter is
                 // cleared rather than kept.
-                mViewModel.setId(slIds)
+                mViewModel.id = slIds
                 if (slRoleIds.isNotEmpty()) {
                     slRoleIds = slRoleIds.substring(0, slRoleIds.length - 1,)
                 }
-                mViewModel.setId_role(slRoleIds)
+                mViewModel.id_role = slRoleIds
                 // The search text is sent together with the filters, so the query honours both;
                 // blank text is sent as null, not "".
                 mViewModel.staffList(deptId.toString(),if (DlcTextUtils().isNotEmpty(vb.edSearchPersonnel.text)) vb.edSearchPersonnel.text.toString() else null)

@@ -93,9 +93,9 @@ class DepartmentManagementActivity : BaseAmazingActivity<ActivityDepartmentManag
                     this@DepartmentManagementActivity,
                     "提示信息",
                     "<font size='16' color='#333333'><center>请确认是否移动人员</center></font>",
-                    okTv = "确定",
-                    cancelTv = "取消",
-                    okClick = {
+                    confirmText = "确定",
+                    cancelText = "取消",
+                    confirm = {
 
                         // Only the first selected department is used
                         val item = dslAdapter.itemSelectorHelper.getSelectorItemList().firstOrNull() as DepartmentItem?

@@ -96,7 +96,7 @@ class EditDepartmentActivity : BaseAmazingActivity<ActivityEditDepartmentBinding
                 // The ids already selected are passed on so the picker can pre-mark them; with no
                 // prior selection an empty list is sent.
                 mViewModel.selectStaff?.map {
-                    list.add(it.staff_id)
+                    it.staff_id?.let(list::add)
                 }
                 intent.putIntegerArrayListExtra("ids",list)
                 startActivity(intent)

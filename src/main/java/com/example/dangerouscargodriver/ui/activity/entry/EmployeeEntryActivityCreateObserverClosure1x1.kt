@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.ui.activity.entry
 
 import com.angcyo.dsladapter.DslAdapter
+import android.view.View
 import com.angcyo.dsladapter.dslItem
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.bean.OnBoardingFilesModel
@@ -25,7 +26,7 @@ internal class EmployeeEntryActivityCreateObserverClosure1x1(
             mLetterOfCommitmentModelList = filesModel.file_list
             // A null onboarding_status falls back to 2.
             onboarding_status = filesModel.onboarding_status ?: 2
-            signatureClick = {
+            signatureClick = View.OnClickListener {
                 activity.mViewModel.onBoardingFileSignName()
             }
         })

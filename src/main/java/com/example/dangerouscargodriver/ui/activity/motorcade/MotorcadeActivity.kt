@@ -150,8 +150,8 @@ class MotorcadeActivity :
                     {
                         mViewModel.disbandTruckTeam()
                     },
-                    sureBtn = "确定",
-                    cancelName = "取消",
+                    chickText = "确定",
+                    cancelText = "取消",
                 ).showPopupWindow()
             }
 

@@ -24,7 +24,7 @@ class CheckChemicalsActivity : BaseAmazingActivity<ActivityCheckChemicalsBinding
         // Links the tab bar and the pager so that selecting a tab or swiping a page keeps the two
         // in step.
         ViewPager2Delegate(vb.vpMain, vb.tabDsl)
-        val fraList = mutableListOf<Fragment>()
+        val fraList = arrayListOf<Fragment>()
         // Tab order follows list order: page 0 is type 1 (UN search), page 1 is type 2 (MSDS
         // search), and each fragment reads its type from arguments.
         fraList.add(CheckChemicalsFragment().newInstance(1))

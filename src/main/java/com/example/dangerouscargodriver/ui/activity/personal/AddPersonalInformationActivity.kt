@@ -14,6 +14,8 @@ import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.appViewModel
 import com.example.dangerouscargodriver.base.activity.BaseAmazingActivity
 import com.example.dangerouscargodriver.bean.AddStaffBean
+import com.example.dangerouscargodriver.bean.RoleListBean
+import com.example.dangerouscargodriver.bean.SgClass
 import com.example.dangerouscargodriver.bean.StaffDetailBean
 import com.example.dangerouscargodriver.bean.ToSubmitInfo
 import com.example.dangerouscargodriver.databinding.ActivityAddPersonalInformationBinding
@@ -62,8 +64,8 @@ class AddPersonalInformationActivity : BaseAmazingActivity<ActivityAddPersonalIn
 
         //初始化个人信息
         val mItemPersonalInformation = ItemPersonalInformation()
-        mItemPersonalInformation.tvRoleChick = {
-            val roleChickSelectDialog = SelectDialog().apply {
+        mItemPersonalInformation.tvRoleChick = View.OnClickListener {
+            val roleChickSelectDialog = SelectDialog<RoleListBean.RoleListDTO>().apply {
                 maximum = 1
                 getTitle = AddPersonalInformationActivityInitViewRoleChickSelectDialogClosure3x1x1x1
                 treeArray = false
@@ -197,7 +199,7 @@ class AddPersonalInformationActivity : BaseAmazingActivity<ActivityAddPersonalIn
             // belongs to one (1) while editing ("bean") or supplementing ("type"). Any other case,
             // such as adding a new staff member whose number already belongs to a company, ends in
             // the toast below.
-            if ((it.is_own_company_staff() == 0) || (intent.getSerializableExtra("bean") != null && it.is_own_company_staff() == 1) || (intent.getSerializableExtra("type") != null && it.is_own_company_staff() == 1)) {
+            if ((it.is_own_company_staff == 0) || (intent.getSerializableExtra("bean") != null && it.is_own_company_staff == 1) || (intent.getSerializableExtra("type") != null && it.is_own_company_staff == 1)) {
                 // Only these role ids go on to a second form; every other role is saved straight
                 // from this screen. Keep this list the same as the one in nextText().
                 if (mStaffId == "33" || mStaffId == "34" || mStaffId == "36" || mStaffId == "37" || mStaffId == "39") {  //这些角色进入下一步填写
@@ -263,9 +265,9 @@ class AddPersonalInformationActivity : BaseAmazingActivity<ActivityAddPersonalIn
 
     /**车辆信息*/
     internal var mItemVehicleInformation: ItemVehicleInformation = ItemVehicleInformation().apply item@{
-        tvCarType = {
+        tvCarType = View.OnClickListener {
 
-            val truckClassSelectDialog = SelectDialog().apply {
+            val truckClassSelectDialog = SelectDialog<SgClass>().apply {
                 maximum = 1
                 getTitle = AddPersonalInformationActivityMItemVehicleInformationTruckClassSelectDialogClosure1x1x1x1
                 treeArray = false
@@ -277,7 +279,7 @@ class AddPersonalInformationActivity : BaseAmazingActivity<ActivityAddPersonalIn
 
         }
 
-        tvBindingCar = {
+        tvBindingCar = View.OnClickListener {
             val truckControlIntent = Intent(this@AddPersonalInformationActivity, TruckControlActivity::class.java)
             truckControlIntent.putExtra("option", "option")
             startActivityForResult(truckControlIntent, 10)

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class ModifyResumeActivity : BaseAmazingActivity<ActivityModifyResumeBinding, ModifyResumeViewModel>(ModifyResumeActivityClosure) {
 
-    private val dslAdapter: DslAdapter by lazy(ModifyResumeActivityDslAdapterClosure2)
+    val dslAdapter: DslAdapter by lazy(ModifyResumeActivityDslAdapterClosure2)
 
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.ui.activity.recruitment
 
+import android.view.View
 import com.angcyo.dsladapter.findItemByTag
 import com.example.dangerouscargodriver.bean.BankInfo
 import com.example.dangerouscargodriver.bean.RecruitDetailsModel
@@ -14,20 +15,20 @@ class ModifyResumeActivityInitViewClosure3x1(
     override fun invoke(positionItem: ItemPositionInformation) {
 
         //职位名称
-        positionItem.setTvPositionChick {
+        positionItem.tvPositionChick = View.OnClickListener {
             // Throws if the attribute data has not loaded yet, because of the non-null assertion.
             activity.showPickerView("职位名称", true, positionItem.mViewModel.mAttrBean.value?.recruit_position!!)
         }
         //求职类型
-        positionItem.setTvJobTypeChick {
+        positionItem.tvJobTypeChick = View.OnClickListener {
             activity.showPickerView("求职类型", true, positionItem.mViewModel.mAttrBean.value?.recruit_type!!)
         }
         //期望薪资
-        positionItem.setTvExpectedSalaryChick {
+        positionItem.tvExpectedSalaryChick = View.OnClickListener {
             activity.showPickerView("期望薪资", true, positionItem.mViewModel.mAttrBean.value?.recruit_salary!!)
         }
         //添加地址
-        positionItem.setTvAddAddressChick {
+        positionItem.tvAddAddressChick = View.OnClickListener {
             // The picker opens on the province, city and district last chosen in the view model.
             val mPickPopView = ProvinceCityDistrictPickerPopupWindow(activity,positionItem.mViewModel.mSelectProvince,positionItem.mViewModel.mSelectCity,positionItem.mViewModel.mSelectDistrict,"","" , 2)
             mPickPopView.setOnClickListener{ province, city, district ->
@@ -47,7 +48,7 @@ class ModifyResumeActivityInitViewClosure3x1(
             mPickPopView.initPop()
         }
         //福利待遇
-        positionItem.setTvWelfareTreatmentChick {
+        positionItem.tvWelfareTreatmentChick = View.OnClickListener {
             activity.showPickerView("福利待遇", false, positionItem.mViewModel.mAttrBean.value?.recruit_welfare!!)
         }
 

@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.ui.activity.recruitment
 
 import android.annotation.SuppressLint
+import android.view.View
 
 import androidx.core.content.ContextCompat
 
@@ -18,7 +19,7 @@ class ModifyResumeActivityInitViewClosure3x2(
 ) : (ItemPersonalInformation) -> Unit {
     override fun invoke(personalItem: ItemPersonalInformation) {
         //选择出生日期
-        personalItem.setTvBirth {
+        personalItem.tvBirth = View.OnClickListener {
             // The date picker is rebuilt on every tap, so no picker state carries over between
             // taps.
             val pvTime: TimePickerView = TimePickerBuilder(activity
@@ -44,17 +45,17 @@ class ModifyResumeActivityInitViewClosure3x2(
             pvTime.show()
         }
         //求职状态
-        personalItem.setTvJobStatus {
+        personalItem.tvJobStatus = View.OnClickListener {
             // Throws when the attribute data is still null, and so do the other pickers in this
             // closure.
             activity.showPickerView("求职状态", true, personalItem.mViewModel.mAttrBean.value?.recruit_job_wanted!!)
         }
         //工作经验
-        personalItem.setTvExperience {
+        personalItem.tvExperience = View.OnClickListener {
             activity.showPickerView("工作经验", true, personalItem.mViewModel.mAttrBean.value?.recruit_work_years!!)
         }
         //行业资质证书
-        personalItem.setTvCertificate {
+        personalItem.tvCertificate = View.OnClickListener {
             // The false flag marks this as the one picker here that is not single choice, which
             // matches the welfare picker.
             activity.showPickerView("行业资质证书", false, personalItem.mViewModel.mAttrBean.value?.recruit_cert!!)

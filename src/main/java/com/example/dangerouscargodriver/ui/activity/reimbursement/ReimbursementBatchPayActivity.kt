@@ -193,7 +193,7 @@ class ReimbursementBatchPayActivity :
                 if(item !is ItemReimbursementBatchPay) return
                 // The payee channel and staff details come from the first selected item only. The
                 // amount is the text already summed into tvMoney by the selection listener.
-                PaymentOnlineDialog().newInstance("", submit_staff_name = item.data?.submit_staff_name, submit_staff_phone = item.data?.submit_staff_phone, money = vb.tvMoney.text.toString(), approvalList = ExamineApproveModelList().also { it.setNewList(itemList) }, payee_channel = (dslAdapter.getSelectorItemList()[0] as ItemReimbursementBatchPay).data?.payee_channel).show(supportFragmentManager,"PaymentOnlineDialog")
+                PaymentOnlineDialog().newInstance("", payeeName = item.data?.submit_staff_name, payeePhone = item.data?.submit_staff_phone, costPrice = vb.tvMoney.text.toString(), orderStatus = 0, examineApproveModelList = ExamineApproveModelList().also { it.newList = ArrayList(itemList) }, payee_bank_account_id = null, payee_channel = (dslAdapter.getSelectorItemList()[0] as ItemReimbursementBatchPay).data?.payee_channel).show(supportFragmentManager,"PaymentOnlineDialog")
             }
 
             R.id.tv_select_all -> {

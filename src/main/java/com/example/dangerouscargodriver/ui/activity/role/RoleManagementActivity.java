@@ -109,9 +109,9 @@ public class RoleManagementActivity extends HttpRequestActivity {
             // last success already advanced.
             page = 1;
         }
-        Map<String, String> headMap = new HashMap();
+        HashMap<String, String> headMap = new HashMap();
         headMap.put("token", AuthController.Instance().getToken());
-        Map<String, String> paramMap = new HashMap();
+        HashMap<String, String> paramMap = new HashMap();
         paramMap.put("page", String.valueOf(page));
         // Sent as the string "1"; every parameter goes as a string.
         paramMap.put("withAdmin", "1");

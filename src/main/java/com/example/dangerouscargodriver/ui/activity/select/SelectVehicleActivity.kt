@@ -175,7 +175,7 @@ class SelectVehicleActivity :
                 }
                 // Confirming with nothing selected shows a toast and keeps the screen open.
                 if (list.size > 0) {
-                    eventViewModel.selectVehicleEvent.value = list
+                    eventViewModel.selectVehicleEvent.value = ArrayList(list.filterNotNull())
                     finish()
                 } else {
                     toast("请至少选择一个车辆")

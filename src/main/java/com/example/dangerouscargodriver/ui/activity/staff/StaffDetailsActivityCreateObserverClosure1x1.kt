@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.ui.activity.staff
 
 import android.content.Intent
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
@@ -23,7 +24,7 @@ internal class StaffDetailsActivityCreateObserverClosure1x1(
     override fun invoke(render: DslAdapter) {
         with(render) {
             ItemStaffDetails()() {
-                tvOperationClick = {
+                tvOperationClick = View.OnClickListener {
                     with(activity) {
                         // The operation button does nothing while staffStatus is "1" or "2"; a
                         // null live-data value or baseInfo passes this check.
@@ -40,7 +41,7 @@ internal class StaffDetailsActivityCreateObserverClosure1x1(
                                 ).apply {
                                     // The staffId extra must be present and numeric, otherwise the
                                     // non-null assertion or toInt throws when confirming.
-                                    inputListener = {
+                                    setInputListener {
                                         mViewModel.unBindTruck(intent.getStringExtra("staffId")!!.toInt())
                                     }
                                     showPopupWindow()

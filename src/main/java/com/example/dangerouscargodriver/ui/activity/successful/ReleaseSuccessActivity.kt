@@ -20,7 +20,7 @@ class ReleaseSuccessActivity :
     ) {
     val dslAdapter = DslAdapter()
 
-    private val itemReleaseSuccess = ItemReleaseSuccess().apply {
+    val itemReleaseSuccess = ItemReleaseSuccess().apply {
         clickShare = View.OnClickListener {
             // The type is read again at click time, so a type outside the four constants makes the
             // share button do nothing.

@@ -80,8 +80,8 @@ class SafetyTrainingDetailsActivity :
                             // Converts a date such as "2024-03-05" to "03月05日" for display.
                             text = DlcTextUtils().timeToString(
                                 it.plan_end_date,
-                                originFormat = "yyyy-MM-dd",
-                                format = "MM月dd日"
+                                data = "yyyy-MM-dd",
+                                barkData = "MM月dd日"
                             )
                         }
                     }
@@ -125,7 +125,7 @@ class SafetyTrainingDetailsActivity :
                                     }
                                 }
                             }
-                            itemClick = {
+                            itemClick = { _ ->
                                 if (list.question_status == 1 || list.question_status == 2) {
                                     val intent =
                                         Intent(

@@ -100,8 +100,8 @@ class TransportCapacityDetailsActivity :
                     confirm = {
                         mViewModel.delCapacity()
                     },
-                    btn1Text = "确定",
-                    btn2Text = "取消"
+                    confirmText = "确定",
+                    cancelText = "取消"
                 ).showPopupWindow()
             }
             R.id.tv_edit -> {

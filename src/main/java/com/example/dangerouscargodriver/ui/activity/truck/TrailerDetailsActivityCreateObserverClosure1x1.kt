@@ -34,7 +34,7 @@ internal class TrailerDetailsActivityCreateObserverClosure1x1(
         )
 
         render.addLastItem(ItemTitle().apply {
-            setText("保险信息")
+            text = "保险信息"
             itemLeftInsert = SizeUtils.dp2px(15f)
             itemBottomInsert = SizeUtils.dp2px(10f)
         })

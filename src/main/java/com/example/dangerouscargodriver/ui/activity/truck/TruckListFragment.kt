@@ -111,7 +111,7 @@ TruckListFragment : BaseAmazingFragment<FragmentTruckListBinding, TruckListViewM
                         }
                         sg.append(item.class_id)
                     }
-                    mViewModel.setSgClassData(sg.toString())
+                    mViewModel.sgClassData = sg.toString()
                     if (sg.isNotEmpty()) {
                         vb.flClass.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_log_rounded_yellow_15)
                     }
@@ -133,13 +133,13 @@ TruckListFragment : BaseAmazingFragment<FragmentTruckListBinding, TruckListViewM
                 }
                 backchickList = { res ->
                     val sg = StringBuilder()
-                    for (item in res) {
+                    for (item in (res as List<*>).filterIsInstance<SgClass>()) {
                         if (sg.isNotEmpty()) {
                             sg.append(",")
                         }
                         sg.append(item.class_id)
                     }
-                    mViewModel.setTruckClassData(sg.toString())
+                    mViewModel.truckClassData = sg.toString()
                     if (sg.isNotEmpty()) {
                         vb.flModel.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_log_rounded_yellow_15)
                     }

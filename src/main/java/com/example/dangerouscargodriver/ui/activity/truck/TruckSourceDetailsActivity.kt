@@ -24,7 +24,7 @@ import com.example.dangerouscargodriver.viewmodel.TruckSourceDetailsViewModel
  * someone else's source and the owner's view with listing controls.
  */
 class TruckSourceDetailsActivity :
-    BaseAmazingActivity<ActivityTruckSourceDetailsBinding, TruckSourceDetailsViewModel>(bindingInflater = ActivityTruckSourceDetailsBinding::inflate) {
+    BaseAmazingActivity<ActivityTruckSourceDetailsBinding, TruckSourceDetailsViewModel>(inflater = ActivityTruckSourceDetailsBinding::inflate) {
     private val dslAdapter: DslAdapter by lazy(TruckSourceDetailsActivityDslAdapterClosure2)
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "车源详情"

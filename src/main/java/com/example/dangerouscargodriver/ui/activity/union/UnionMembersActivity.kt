@@ -352,7 +352,7 @@ class UnionMembersActivity : BaseAmazingActivity<ActivityUnionMembersBinding, Un
                             mViewModel.getAllianceMemberList(adCode, vb.etQuery.text.toString())
                             mViewModel.getCityInfo_2() // 根据城市拉定位中心点
                         },
-                        isAllowFullRegion = true
+                        area = true
                     )
             }
 

@@ -47,7 +47,7 @@ class ManagementToolsListFragment : BaseAmazingFragment<FragmentManagementToolsL
     /**
      * The list is built once, on first read, and the same instance is reused after that.
      */
-    val mManageToolList: ArrayList<ManageToolModel> by lazy(ManagementToolsListFragmentMManageToolListClosure2(this))
+    val mManageToolList: ArrayList<ManageToolModel>? by lazy(ManagementToolsListFragmentMManageToolListClosure2(this))
 
     /**
      * This stores the list under "ManageTool" as a parcelable list. It is a member, not a

@@ -101,7 +101,7 @@ class WorkFragment :
                         )
                     ) {
                         getGaoDeLets { result ->
-                            appViewModel.logAndLat = result
+                            appViewModel.setLogAndLat(result)
                             mViewModel.getSgList(result.adCode)
                         }
                     } else {//没权限
@@ -116,7 +116,7 @@ class WorkFragment :
                         .request { permissions, all ->
                             if (all) {
                                 getGaoDeLets { result ->
-                                    appViewModel.logAndLat = result
+                                    appViewModel.setLogAndLat(result)
                                     mViewModel.getSgList(result.adCode)
                                 }
                             } else {
@@ -449,7 +449,7 @@ class WorkFragment :
                         )
                     ) {
                         getGaoDeLets { result ->
-                            appViewModel.logAndLat = result
+                            appViewModel.setLogAndLat(result)
                             mViewModel.getSgList(result.adCode)
                         }
                     } else {//没权限
@@ -464,7 +464,7 @@ class WorkFragment :
                         .request { permissions, all ->
                             if (all) {
                                 getGaoDeLets { result ->
-                                    appViewModel.logAndLat = result
+                                    appViewModel.setLogAndLat(result)
                                     mViewModel.getSgList(result.adCode)
                                 }
                             } else {
@@ -853,7 +853,7 @@ class WorkFragment :
      * no supercargo on an sg_add_way 2 order needs a dialog, except an order_type 2 order whose
      * assistance_enter_way is not 3, which departs with 2010.
      */
-    private fun goCar(item: OrderListBean) {
+    internal fun goCar(item: OrderListBean) {
         if (item.base_info?.order_type == 4) {
             mViewModel.getUserInTransitOrder(item)
         } else {

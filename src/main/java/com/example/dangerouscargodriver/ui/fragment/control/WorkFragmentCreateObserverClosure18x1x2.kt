@@ -6,6 +6,6 @@ internal class WorkFragmentCreateObserverClosure18x1x2(private val fragment: Wor
     () -> Unit {
     override fun invoke() {
         // Hands the chosen order to the fragment's procedure step.
-        fragment.procedure(item)
+        fragment.goCar(item)
     }
 }

@@ -9,9 +9,9 @@ internal class WorkFragmentInitViewClosure2x2x1(private val fragment: WorkFragme
         // non-null id or it throws.
         appViewModel.walletUpgrade(
             fragment.requireContext(),
-            parentFragmentManager = fragment.parentFragmentManager,
-            confirmAction = WorkFragmentInitViewClosure2x2x1x1(content,fragment,item,list),
-            verifyFreeNoAction = { id, code -> list.mViewModel.verifyFree(id!!, code) }, confirmButtonEnable = false
+            fm = fragment.parentFragmentManager,
+            unit = WorkFragmentInitViewClosure2x2x1x1(content,fragment,item,list),
+            mVerifyFree = { id, code -> list.mViewModel.verifyFree(id!!, code) }, bindingCard = false
         )
     }
 }

@@ -224,7 +224,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         type = 1030,
-                        orderlist = item
+                        mOrderListBean = item
                     )
                         .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
                 } else {
@@ -237,7 +237,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                                 item.base_info?.order_id!!,
                                 item.base_info?.current_user_type!!,
                                 type = 1030,
-                                orderlist = item
+                                mOrderListBean = item
                             )
                                 .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
                         } else {
@@ -248,7 +248,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                                 item.base_info?.order_id!!,
                                 item.base_info?.current_user_type!!,
                                 type = 1030,
-                                orderlist = item
+                                mOrderListBean = item
                             )
                                 .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
                         }
@@ -261,7 +261,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                             item.base_info?.order_id!!,
                             item.base_info?.current_user_type!!,
                             type = 1030,
-                            orderlist = item
+                            mOrderListBean = item
                         )
                             .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
                     }
@@ -422,7 +422,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         type = 1030,
-                        orderlist = item
+                        mOrderListBean = item
                     )
                         .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
 
@@ -438,7 +438,7 @@ internal class WorkFragmentInitViewClosure2x2x1x1(
                             item.base_info?.order_id!!,
                             item.base_info?.current_user_type!!,
                             type = 1030,
-                            orderlist = item
+                            mOrderListBean = item
                         )
                             .show(workFragment.parentFragmentManager, "ConfirmReceiptDialog")
                     }

@@ -9,7 +9,9 @@ import com.ralvefen.dlctreeselector.SelectDialog
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.base.fragment.BaseAmazingFragment
 import com.example.dangerouscargodriver.bean.RefreshData
+import com.example.dangerouscargodriver.bean.SgClass
 import com.example.dangerouscargodriver.bean.TruckClass
+import com.ralvefen.dlctreeselector.model.DlcTree
 import com.example.dangerouscargodriver.databinding.FragmentSgListHomeBinding
 import com.example.dangerouscargodriver.entry.controller.AuthController
 import com.example.dangerouscargodriver.ext.init
@@ -52,7 +54,7 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
     var sg_weight_min: String? = null
     var to_id: String? = null
 
-    private var truckClassSelectDialog: SelectDialog<TruckClass>? = null
+    private var truckClassSelectDialog: SelectDialog<DlcTree>? = null
 
     /* 车源大厅 */
     var tsh_sg_class: String? = null
@@ -377,8 +379,8 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                 } else {
                     AddressSelectorDialog.show(
                         this,
-                        SgListHomeFragmentOnClickClosure2
-                    ) { province, city, area ->
+                        SgListHomeFragmentOnClickClosure2,
+                    { province, city, area ->
                         if (area != null) {
                             // Built as "province,city,area". A null province or city becomes the
                             // text "null" inside the string.
@@ -397,7 +399,7 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                             }
                         }
                         vb.smrList.autoRefresh()
-                    }
+                    })
                 }
             }
             R.id.tv_end_city -> {
@@ -437,8 +439,8 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                 } else {
                     AddressSelectorDialog.show(
                         this,
-                        SgListHomeFragmentOnClickClosure5
-                    ) { province, city, area ->
+                        SgListHomeFragmentOnClickClosure5,
+                    { province, city, area ->
                         if (area != null) {
                             // Same "province,city,area" format as from_id, with "0" filling each
                             // level that was not picked.
@@ -458,7 +460,7 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                         }
 
                         vb.smrList.autoRefresh()
-                    }
+                    })
                 }
             }
             R.id.tv_time -> {
@@ -493,24 +495,24 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                     // is not shown in the dialog.
                     if (truckClassSelectDialog == null) {
                         truckClassSelectDialog =
-                            SelectDialog<TruckClass>().apply {
+                            SelectDialog<DlcTree>().apply {
                                 setGetTitle(SgListHomeFragmentOnClickClosure8x1)
                                 setTreeArray(true)
-                                setData(mViewModel.truckClass)
+                                setData(mViewModel.truckClass as List<DlcTree>?)
                                 setGetConfirm(SgListHomeFragmentOnClickClosure8x2)
                                 setBackchickList {
                                     // This assumes at least one class was selected, since an empty
                                     // list throws here. The label shows the first selection, and
                                     // car_class holds all selected ids joined by commas, e.g.
                                     // "3,7".
-                                    vb.tvTime.text = it[0].class_name
+                                    vb.tvTime.text = (it[0] as SgClass).class_name
 
                                     val sb = StringBuilder()
                                     it.forEach {
                                         if (sb.isNotEmpty()) {
                                             sb.append(",")
                                         }
-                                        sb.append(it.class_id)
+                                        sb.append((it as SgClass).class_id)
                                     }
                                     car_class = sb.toString()
                                     vb.smrList.autoRefresh()

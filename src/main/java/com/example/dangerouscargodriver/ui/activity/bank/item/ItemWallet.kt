@@ -127,7 +127,7 @@ class ItemWallet(var activity: FragmentActivity) : DslAdapterItem() {
             itemHolder.tv(R.id.tv_time)?.run { visible() }
             itemHolder.tv(R.id.tv_title)?.text = "亿联支付电子账户"
             itemHolder.tv(R.id.tv_bank_numb)?.text =
-                getBankCardNumberQuickly(mBankCardDetailModel?.yl_amount?.virlAcctNo)
+                mBankCardDetailModel?.yl_amount?.virlAcctNo.getBankCardNumberQuickly()
             // A null model or purse makes the template print "¥ null", because Kotlin string
             // templates render null as the text "null".
             itemHolder.tv(R.id.tv_amount_available)?.text =
@@ -154,7 +154,7 @@ class ItemWallet(var activity: FragmentActivity) : DslAdapterItem() {
             itemHolder.tv(R.id.tv_time)?.run { gone() }
             itemHolder.tv(R.id.tv_title)?.text = "渤海银行电子账户"
             itemHolder.tv(R.id.tv_bank_numb)?.text =
-                getBankCardNumberQuickly(mBankCardDetailModel?.bh_amount?.virlAcctNo)
+                mBankCardDetailModel?.bh_amount?.virlAcctNo.getBankCardNumberQuickly()
             itemHolder.tv(R.id.tv_amount_available)?.text =
                 "¥ ${mBankCardDetailModel?.bh_amount?.balance_amt}"
             itemHolder.tv(R.id.tv_amount)?.text = "¥ ${mBankCardDetailModel?.bh_amount?.avi_amt}"

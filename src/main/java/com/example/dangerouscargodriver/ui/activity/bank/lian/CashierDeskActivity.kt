@@ -32,7 +32,7 @@ class CashierDeskActivity : BaseAmazingActivity<ActivityCashierDeskBinding, Cash
     var mItemCashierDeskBank = ItemCashierDeskBank()
     var mItemInstrumentOfPayment = ItemInstrumentOfPayment().apply {
         // Let the user pick another bank card and refresh both items with it
-        clickChangeBank = {
+        clickChangeBank = View.OnClickListener {
             val mBankCardListDialog = BankCardListDialog().newInstance(mAcctListModel?.user_account_no, mAcctListModel?.user_account_type, this@CashierDeskActivity.selectBank?.bank_card_id) { it ->
                 this@CashierDeskActivity.selectBank = it
                 mItemCashierDeskBank.dataModel = it

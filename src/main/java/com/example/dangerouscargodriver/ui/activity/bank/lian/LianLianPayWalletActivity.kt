@@ -79,7 +79,7 @@ class LianLianPayWalletActivity :
                         mDataAcctListModel = model
                         // Revoking passes this row's account number; the list itself is only
                         // rebuilt when a new account-list result is posted.
-                        tvCancelClick = {
+                        tvCancelClick = View.OnClickListener {
                             mViewModel.acctRevoke(model.user_account_no)
                         }
                     })

@@ -15,7 +15,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *公司类型
      */
-    private var companyClass: SgClass? = null
+    @JvmField var companyClass: SgClass? = null
     fun getCompanyClass(): SgClass? {
         return companyClass
     }
@@ -27,7 +27,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *公司类型监听
      */
-    private var tvCompanyType: View.OnClickListener? = null
+    @JvmField var tvCompanyType: View.OnClickListener? = null
     fun getTvCompanyType(): View.OnClickListener? {
         return tvCompanyType
     }
@@ -39,7 +39,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *定位监听
      */
-    private var ivPositioningChick: View.OnClickListener? = null
+    @JvmField var ivPositioningChick: View.OnClickListener? = null
     fun getIvPositioningChick(): View.OnClickListener? {
         return ivPositioningChick
     }
@@ -51,7 +51,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *地址监听
      */
-    private var tvAddressChick: View.OnClickListener? = null
+    @JvmField var tvAddressChick: View.OnClickListener? = null
     fun getTvAddressChick(): View.OnClickListener? {
         return tvAddressChick
     }
@@ -63,7 +63,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *地址内容
      */
-    private var addressContent: String? = null
+    @JvmField var addressContent: String? = null
     fun getAddressContent(): String? {
         return addressContent
     }
@@ -87,7 +87,7 @@ class ChemicalFromItem : DslAdapterItem() {
     /**
      *公司入驻数据
      */
-    private var mCompanySettledBean: CompanySettledBean? = null
+    @JvmField var mCompanySettledBean: CompanySettledBean? = null
     fun getMCompanySettledBean(): CompanySettledBean? {
         return mCompanySettledBean
     }

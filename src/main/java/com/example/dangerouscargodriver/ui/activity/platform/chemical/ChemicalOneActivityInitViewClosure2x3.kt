@@ -24,7 +24,7 @@ internal class ChemicalOneActivityInitViewClosure2x3(private val activity: Chemi
         itemInvoke.apply {
             // Bottom inset of 10dp, converted to pixels for the current screen density.
             setItemBottomInsert(activity.dp2px(10f))
-            setTvScopeOfOperationChick {//点击经营类别
+            tvScopeOfOperationChick = View.OnClickListener {//点击经营类别
                 showBusinessClassDialog(activity, it)
             }
 

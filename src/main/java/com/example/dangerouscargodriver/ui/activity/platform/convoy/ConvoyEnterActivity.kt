@@ -44,20 +44,20 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
             ConvoyFromItem()() {
                 // Picking a region stores the comma-joined ids on the view model for submission
                 // and shows the comma-joined names in the form item.
-                tvAddressChick = {
+                tvAddressChick = View.OnClickListener {
                     AddressSelectorDialog.show(this@ConvoyEnterActivity, {
 
                     }, { province: ProvinceModel?, city: ProvinceModel?, area: ProvinceModel? ->
                         mViewModel.addressId = "${province?.id},${city?.id},${area?.id}"
                         addressContent = "${province?.name},${city?.name},${area?.name}"
                         updateAdapterItem("update_tv_address")
-                    }, normalIntelligentCity = true)
+                    })
 
                 }
 
                 // Request code 10 must match the check in onActivityResult, which reads the picked
                 // location back.
-                ivPositioningChick = {
+                ivPositioningChick = View.OnClickListener {
                     val intent = Intent(this@ConvoyEnterActivity, WeiXinLocationActivity::class.java)
                     intent.putExtra("type", "2")
                     startActivityForResult(intent, 10)

@@ -3,6 +3,7 @@ package com.example.dangerouscargodriver.ui.activity.reimbursement.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,6 +36,7 @@ import com.example.dangerouscargodriver.viewmodel.CostProof
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.luck.picture.lib.PictureSelector
 import com.ralvefen.dlctreeselector.SelectDialog
+import java.io.File
 import java.math.BigDecimal
 
 /**
@@ -393,13 +395,29 @@ class ApplyNewFragment :
                 mViewModel.uploadImage(it.compressPath ?: it.path)
             }
             //凭证：文件
-            10086 -> data.getStringArrayListExtra(EXTRA_FILE_SELECTION)?.forEach {
+            10086 -> (data.getStringArrayListExtra(EXTRA_FILE_SELECTION) ?: pickedFiles(data)).forEach {
                 mViewModel.uploadImage(it)
             }
             //收款码
             REQUEST_PAY_CODE_ALBUM, REQUEST_PAY_CODE_CAMERA -> PictureSelector.obtainMultipleResult(data).firstOrNull()?.let {
                 mViewModel.uploadPayCode(it.compressPath ?: it.path)
             }
+        }
+    }
+
+    /**
+     * Android's document picker answers with content URIs rather than paths: each picked file is
+     * copied into the cache under its display name, and the copies' paths are returned.
+     */
+    private fun pickedFiles(data: Intent): List<String> {
+        val resolver = requireContext().contentResolver
+        val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data.data)
+        return uris.mapNotNull { uri ->
+            val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment?.substringAfterLast('/')
+            val file = File(requireContext().cacheDir, name ?: return@mapNotNull null)
+            resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapNotNull null
+            file.path
         }
     }
 

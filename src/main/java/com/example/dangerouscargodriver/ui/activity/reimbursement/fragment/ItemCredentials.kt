@@ -25,7 +25,7 @@ class ItemCredentials : DslAdapterItem() {
 
     private var sectionedAdapter: SectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter() //凭证数据
 
-    var uploadFile: ((model: CostListModel) -> Unit?)? = null //上传新信息
+    var uploadFile: ((model: CostListModel) -> Unit)? = null //上传新信息
 
 
     var data: ArrayList<CostListModel>? = null                   //费用列表
@@ -80,9 +80,9 @@ class ItemCredentials : DslAdapterItem() {
             sectionedAdapter.addSection(
                 VoucherSection(
                     it,
-                    uploadFile = uploadFile, //上传
-                    notifyData = { notifyData() }, //刷新
-                    gotoClick = {
+                    onClickUploadFile = uploadFile, //上传
+                    onNotifyData = { notifyData() }, //刷新
+                    onLargeView = {
                         //查看凭证
                         val photos = ArrayList<String>()
                         if (it.file_path?.indexOf(".jpeg", 0, true) != -1) {
@@ -105,7 +105,7 @@ class ItemCredentials : DslAdapterItem() {
                         }
 
                     },
-                    sumClick = {
+                    textChangedListener = {
                         //重新计算合计
                         var sumcost = 0.0
                         data?.forEach {

@@ -92,14 +92,14 @@ class ContractResourceActivity: BaseAmazingActivity<
         /**
          * 托运方和收货方
          */
-        mItemContractResourceAddress.llPlaceOfLoadingClick = {
+        mItemContractResourceAddress.llPlaceOfLoadingClick = View.OnClickListener {
             val intent = Intent(this,AddressFormActivity::class.java)
             intent.putExtra("type",1)
             intent.putExtra("gone",true)
             intent.putExtra("visible_company",true)
             startActivity(intent)
         }
-        mItemContractResourceAddress.llPlaceOfDischargeClick = {
+        mItemContractResourceAddress.llPlaceOfDischargeClick = View.OnClickListener {
             val intent = Intent(this,AddressFormActivity::class.java)
             intent.putExtra("type",2)
             intent.putExtra("index",0)
@@ -110,14 +110,14 @@ class ContractResourceActivity: BaseAmazingActivity<
          * 货物、合同和装货时间
          */
         mItemContractResourceFrom = ItemContractResourceFrom()
-        mItemContractResourceFrom.tvCategoryClick = {
+        mItemContractResourceFrom.tvCategoryClick = View.OnClickListener {
             val intent = Intent(this, CargoPackingActivity::class.java)
             intent.putExtra("type", 0)
             //使用 putExtra() 方法将数据放在 Intent 中
             intent.putExtra("CargoEventModel",   GsonUtils.toJson( mItemContractResourceFrom.mCargoEventModel))
             startActivity(intent)
         }
-        mItemContractResourceFrom.tvTimeClick = {
+        mItemContractResourceFrom.tvTimeClick = View.OnClickListener {
             TimePickerWithinBottomDialog.show(this,
                 ContractResourceActivityMItemContractResourceFromClosure1x2x1(
                     this,
@@ -130,9 +130,9 @@ class ContractResourceActivity: BaseAmazingActivity<
         // where 100 picks from the album and 200 opens the camera, and the result comes back
         // through onActivityResult.
         mItemContractResourceDocument = ItemContractResourceDocument(this@ContractResourceActivity)
-        mItemContractResourceDocument.uploadImage = {
-            ActionSheet.showSheet(this, object : ActionSheet.MenuItemClickListener{
-                override fun onMenuItemClick(itemId: Int) {
+        mItemContractResourceDocument.uploadImage = View.OnClickListener {
+            ActionSheet.showSheet(this, object : ActionSheet.OnActionSheetSelected{
+                override fun onClick(itemId: Int) {
                     // 100 相册，200 相机
                     when (itemId) {
                         100 -> {

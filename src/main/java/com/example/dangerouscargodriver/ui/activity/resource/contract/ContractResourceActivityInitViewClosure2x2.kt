@@ -26,7 +26,7 @@ internal class ContractResourceActivityInitViewClosure2x2(
         dslItem.itemTag = "ResourceContract"
         dslItem.itemBindOverride = { itemHolder, _, _, payloads ->
             itemHolder.tv(R.id.tv_contract_name)?.setOnClickListener {
-                SelectContractActivity().openSelectContractActivity(activity) { model: ContractModel? ->
+                with(SelectContractActivity()) { activity.openSelectContractActivity { model: ContractModel? ->
                     ("\u9009\u62e9\u7684\u5408\u540c\u4fe1\u606f ${GsonUtils.toJson(model)}").logd()
                     // Sender details are published only when a from-phone exists; area_id joins
                     // province, city and town ids with commas, e.g. "1,2,3", while area_name joins
@@ -69,7 +69,7 @@ internal class ContractResourceActivityInitViewClosure2x2(
                         }
                     }
                     activity.mItemContractResourceFrom.updateAdapterItem("update_cargo_model")
-                }
+                } }
             }
 
             itemHolder.tv(R.id.tv_assignor)?.setOnClickListener {

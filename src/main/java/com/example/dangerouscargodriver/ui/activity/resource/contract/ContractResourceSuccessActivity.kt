@@ -11,7 +11,7 @@ import com.example.dangerouscargodriver.ui.MainActivity
 import com.example.dangerouscargodriver.viewmodel.ContractResourceSuccessViewModel
 
 class ContractResourceSuccessActivity :
-    BaseAmazingActivity<ActivityContractResourceSuccessBinding?, ContractResourceSuccessViewModel?>(
+    BaseAmazingActivity<ActivityContractResourceSuccessBinding, ContractResourceSuccessViewModel>(
         ActivityContractResourceSuccessBinding::inflate
     ) {
     override fun initView(savedInstanceState: Bundle?) {

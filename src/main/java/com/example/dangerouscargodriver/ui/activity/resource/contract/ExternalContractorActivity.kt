@@ -23,7 +23,7 @@ import com.example.dangerouscargodriver.utils.DlcTextUtils
 import com.example.dangerouscargodriver.viewmodel.ExternalContractorViewModel
 
 class ExternalContractorActivity :
-    BaseAmazingActivity<ActivityExternalContractorBinding?, ExternalContractorViewModel?>(
+    BaseAmazingActivity<ActivityExternalContractorBinding, ExternalContractorViewModel>(
         ActivityExternalContractorBinding::inflate
     ) {
 

@@ -73,7 +73,7 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
 
     private val mReceivingInformationAdapter: ReceivingInformationAdapter by lazy(DispatchShipmentsActivityMReceivingInformationAdapterClosure2)
 
-    private var mReceivingInformationData = ArrayList<HistoryLoadBean?>()
+    private var mReceivingInformationData = ArrayList<HistoryLoadBean>()
 
     private var mCustomDialog: CustomDialog? = null
 

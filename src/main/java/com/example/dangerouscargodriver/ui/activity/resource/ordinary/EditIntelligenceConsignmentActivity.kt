@@ -15,7 +15,7 @@ import com.example.dangerouscargodriver.base.activity.BaseAmazingActivity
 import com.example.dangerouscargodriver.bean.AttrListBean
 import com.example.dangerouscargodriver.bean.InfoX
 import com.example.dangerouscargodriver.bean.SgClass
-import com.example.dangerouscargodriver.bean.TruckClas
+import com.example.dangerouscargodriver.bean.TruckClass
 import com.example.dangerouscargodriver.databinding.ActivityEditinteLligenceConsignmentBinding
 import com.example.dangerouscargodriver.eventViewModel
 import com.example.dangerouscargodriver.ext.logd
@@ -47,7 +47,7 @@ class EditIntelligenceConsignmentActivity :
     ) {
 
 
-    private val mInfoX by lazy {
+    val mInfoX by lazy {
         intent.getSerializableExtra("infoX") as InfoX
     }
 
@@ -147,7 +147,7 @@ class EditIntelligenceConsignmentActivity :
                 tvCarClassClick = View.OnClickListener {
                     // The truck class dialog is rebuilt on each click, so it always reads the
                     // current truckClass list.
-                    val carTypeDialog = SelectDialog<TruckClas>()
+                    val carTypeDialog = SelectDialog<TruckClass>()
                     carTypeDialog.spanCount = 4
                     carTypeDialog.itemMarginEnd = 14f
                     carTypeDialog.itemMarginBottom = 10f

@@ -46,21 +46,21 @@ class IntelligenceConsignmentAdapter :
             )
                 .setText(
                     R.id.tv_state,
-                    if (item.isPerfect) "待发布" else "待完善"
+                    if (item.isPerfect()) "待发布" else "待完善"
                 )
                 .setBackgroundResource(
                     R.id.tv_state,
-                    if (item.isPerfect) R.drawable.bg_log_rounded_left_5576fa_5
+                    if (item.isPerfect()) R.drawable.bg_log_rounded_left_5576fa_5
                     else R.drawable.bg_log_rounded_left_ff7f2f_5
                 )
                 .setText(
                     R.id.tv_time,
                     if (DlcTextUtils().isThisTime(
-                            Date((item.installTime + "000").toLong()),
+                            Date((item.installTime.toString() + "000").toLong()),
                             "yyyy-MM-dd"
                         )
                     ) "今天"
-                    else SimpleDateFormat("MM月dd号").format((item.installTime + "000").toLong())
+                    else SimpleDateFormat("MM月dd号").format((item.installTime.toString() + "000").toLong())
                 )
             val linearLayoutTags: LinearLayout = holder.getView(R.id.ll_tags)
             // Rows are recycled, so tags from the previous binding must be cleared before new ones

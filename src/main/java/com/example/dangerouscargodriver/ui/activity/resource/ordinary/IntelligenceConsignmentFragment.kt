@@ -30,7 +30,7 @@ class IntelligenceConsignmentFragment : BaseAmazingFragment<FragmentIntelligence
     FragmentIntelligenceConsignmentBinding::inflate
 ) {
     private val mIntelligenceConsignmentAdapter by lazy {
-        IntelligenceConsignmentAdapter(mutableListOf())
+        IntelligenceConsignmentAdapter()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import com.example.dangerouscargodriver.databinding.FragmentIntelligenceConsignmentBinding
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Supplies the generated binding inflate function as a plain (inflater, parent, attachToParent)

@@ -23,7 +23,7 @@ internal class PublishOneActivityInitViewClosure2x2(private val activity: Publis
                             // The first callback only shows the picked text; the id is set by the
                             // second callback.
                             itemHolder.tv(R.id.tv_start_city)?.text = it
-                        }) { province, city, district ->
+                        }, { province, city, district ->
                             if (district != null) {
                                 //三级地址
                                 activity.startCityId =
@@ -37,7 +37,7 @@ internal class PublishOneActivityInitViewClosure2x2(private val activity: Publis
                                 activity.startCityId =
                                     province.id.toString() + "," + "0" + "," + "0"
                             }
-                        }
+                        })
                     }
                 }
                 itemHolder.tv(R.id.tv_end_city)?.apply {
@@ -46,7 +46,7 @@ internal class PublishOneActivityInitViewClosure2x2(private val activity: Publis
                     setOnClickListener {
                         AddressSelectorDialog.show(activity, {
                             itemHolder.tv(R.id.tv_end_city)?.text = it
-                        }) { province, city, district ->
+                        }, { province, city, district ->
                             if (district != null) {
                                 //三级地址
                                 activity.endCityId =
@@ -60,7 +60,7 @@ internal class PublishOneActivityInitViewClosure2x2(private val activity: Publis
                                 activity.endCityId =
                                     province.id.toString() + "," + "0" + "," + "0"
                             }
-                        }
+                        })
                     }
                 }
                 itemHolder.img(R.id.iv_start_address)?.apply {

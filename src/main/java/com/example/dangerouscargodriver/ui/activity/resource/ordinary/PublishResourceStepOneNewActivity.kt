@@ -29,7 +29,7 @@ class PublishResourceStepOneNewActivity : BaseAmazingActivity<ActivityPublishRes
         fmList.add(IntelligenceConsignmentFragment())
 
         // 第二部分：显示Fragment
-        mAdapter = RecommendedViewPagerAdapter(fmList, activity = this)
+        mAdapter = RecommendedViewPagerAdapter(fmList, fm = this)
         vb.vpResource.adapter = mAdapter
         // Swiping is turned off, so pages change only through the tab callback below.
         vb.vpResource.isUserInputEnabled = false

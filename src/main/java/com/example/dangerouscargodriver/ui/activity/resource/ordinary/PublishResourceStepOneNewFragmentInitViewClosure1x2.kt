@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.ui.activity.resource.ordinary
 
+import android.view.View
 import com.angcyo.dsladapter.itemViewHolder
 import com.blankj.utilcode.util.SizeUtils
 import com.ralvefen.dlctreeselector.DialogStyle
@@ -43,7 +44,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x2(
 
 
         //业务分类
-        holder.tvSgClassChick = {
+        holder.tvSgClassChick = View.OnClickListener {
             if (fragment.sgClassDialog == null) {
                 // The business-class dialog is built once and cached on the fragment, so later
                 // clicks reopen the same instance and keep its selection.
@@ -62,7 +63,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x2(
         }
         // Unlike the business-class dialog, the truck-class dialog is created on every click,
         // allows up to three picks and shows a tree.
-        holder.tvCarClassChick = {
+        holder.tvCarClassChick = View.OnClickListener {
             SelectDialog<TruckClass>().apply {
                 spanCount = 4
                 maximum = 3
@@ -89,7 +90,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x2(
                         if (names.isNotEmpty()) {
                             names.append(",")
                         }
-                        names.append(it.class_name)
+                        names.append((it as SgClass).class_name)
                         if (id.isNotEmpty()) {
                             id.append(",")
                         }
@@ -104,7 +105,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x2(
 
         // The picker returns the raw time for submission and a separate display text; only the
         // display text is put on the view.
-        holder.tvTimeChick = {
+        holder.tvTimeChick = View.OnClickListener {
             TimePickerWithinBottomDialog.show(fragment) { time, showTime ->
                 fragment.mTime = time
                 fragment.mShowTime = showTime

@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.ui.activity.resource.ordinary
 
+import android.view.View
 import com.ralvefen.dlctreeselector.DialogStyle
 import com.ralvefen.dlctreeselector.SelectDialog
 import com.example.dangerouscargodriver.bean.SgClass
@@ -15,7 +16,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x3(
     override fun invoke(holder: ItemInvoice) {
         holder.mPublishResourceStepModel = fragment.mEventPublishResourceStepModel
 
-        holder.tvInvoiceClick = {
+        holder.tvInvoiceClick = View.OnClickListener {
             if (fragment.invoiceDialog == null) {
                 // Built once and cached on the fragment. Option 2 ("不需要") starts preselected, and
                 // only one option can be chosen.
@@ -27,7 +28,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x3(
                     val data2 = SgClass().apply {
                         class_id = 2
                         class_name = "不需要"
-                        setChick(true)
+                        isChick = true
                     }
                     setData(arrayListOf(data1, data2))
                     setDialogStyle(DialogStyle.BOTTOM)

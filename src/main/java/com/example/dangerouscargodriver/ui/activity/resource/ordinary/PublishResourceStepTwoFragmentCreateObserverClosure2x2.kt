@@ -8,7 +8,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
 class PublishResourceStepTwoFragmentCreateObserverClosure2x2(
-    private val list: ArrayList<String>,
+    private val list: ArrayList<String?>,
     private val fragment: PublishResourceStepTwoFragment
 ) : TagAdapter<String>(list) {
 

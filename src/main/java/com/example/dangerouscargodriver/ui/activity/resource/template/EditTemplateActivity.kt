@@ -391,10 +391,10 @@ class EditTemplateActivity :
                 startActivity(intent)
             }
             R.id.tv_contract -> { //合同
-                SelectContractActivity().openSelectContractActivity(this) {
+                with(SelectContractActivity()) { this@EditTemplateActivity.openSelectContractActivity {
                     mContractModel = it
-                    vb.tvContract.text = mContractModel?.contract_name
-                }
+                    this@EditTemplateActivity.vb.tvContract.text = mContractModel?.contract_name
+                } }
             }
         }
     }

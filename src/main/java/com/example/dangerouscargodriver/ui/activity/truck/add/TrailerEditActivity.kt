@@ -43,45 +43,45 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
     val dslAdapter = DslAdapter()
     private val classDslAdapter = DslAdapter()
     private val mItemInformation: ItemInformation = ItemInformation().apply {
-        setTvTrailerOnClick {
+        tvTrailerOnClick = View.OnClickListener {
 //            编辑时挂车号不可修改
             if (mTruckInfoBean != null) {
-                return@setTvTrailerOnClick
+                return@OnClickListener
             }
             val carDialog = LicensePlateNumberBottomDialog()
             carDialog.setTrailer(true)
             carDialog.setBackString { trailerNo ->
-                setTrailerOn(trailerNo)
+                trailerOn = trailerNo
                 updateAdapterItem("update_trailer_on")
             }
             carDialog.show(supportFragmentManager, "LicensePlateNumberBottomDialog")
         }
-        setTvTrailerClassOnClick {
+        tvTrailerClassOnClick = View.OnClickListener {
             vb.dlRoot.openDrawer(Gravity.END)
         }
     }
     private val mItemTransportCertificate = ItemTransportCertificate().apply {
-        setTvTitleMaturityClick {
+        tvTitleMaturityClick = View.OnClickListener {
             selectEndTime("ItemTransportCertificate")
         }
     }
     private val mItemCar = ItemCar().apply {
-        setUpCar {
+        upCar = View.OnClickListener {
             imageFile(3)
         }
     }
     private val mItemCertificate = ItemCertificate().apply {
-        setUpDrivingClick {
+        upDrivingClick = View.OnClickListener {
             //行驶证
             imageFile(1)
         }
-        setUpTransport {
+        upTransport = View.OnClickListener {
             //道路运输证
             imageFile(2)
         }
     }
     private val mItemInsurance = ItemInsurance().apply {
-        setTvTimeClick {
+        tvTimeClick = View.OnClickListener {
             selectEndTime("ItemInsurance")
         }
     }
@@ -140,28 +140,28 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
         mTruckInfoBean?.let {
             vb.title.headTitle.text = "编辑挂车"
 //            基本信息
-            mItemInformation.setTrailerOn(it.truckNo)
-            mViewModel.setTrailerClass(SgClass().apply {
+            mItemInformation.trailerOn = it.truckNo
+            mViewModel.trailerClass = SgClass().apply {
                 // A truckType that is not a whole number gives a null class_id. That value is
                 // later sent as trailer_type.
                 class_id = it.truckType?.toIntOrNull()
                 class_name = it.truckTypeName
-            })
-            mItemInformation.setTrailerClass(mViewModel.trailerClass?.class_name)
-            mItemInformation.setTrailerWeight(it.weight)
+            }
+            mItemInformation.trailerClass = mViewModel.trailerClass?.class_name
+            mItemInformation.trailerWeight = it.weight
 //            运输证
-            mItemTransportCertificate.setEtTransportData(it.roadPermitNo)
-            mItemTransportCertificate.setTime(it.roadPermitDueDate)
+            mItemTransportCertificate.etTransportData = it.roadPermitNo
+            mItemTransportCertificate.time = it.roadPermitDueDate
 //            证件信息
-            mItemCertificate.setDrivingUrl(it.vehicleLicense)
-            mItemCertificate.setTransport(it.roadLicense)
+            mItemCertificate.drivingUrl = it.vehicleLicense
+            mItemCertificate.transport = it.roadLicense
 //            卡车照片
-            mItemCar.setCarImage(it.truckPhoto)
+            mItemCar.carImage = it.truckPhoto
 //            保险
-            mItemInsurance.setEtOrderData(it.insure?.getOrNull(0)?.insureCode)
+            mItemInsurance.etOrderData = it.insure?.getOrNull(0)?.insureCode
             // If there is no first insurance entry or it has no endTime, 0L is formatted. The
             // field then shows the date at epoch zero in the device time zone.
-            mItemInsurance.setTime(SimpleDateFormat("yyyy-MM-dd").format(it.insure?.getOrNull(0)?.endTime?.toLong() ?: 0L))
+            mItemInsurance.time = SimpleDateFormat("yyyy-MM-dd").format(it.insure?.getOrNull(0)?.endTime?.toLong() ?: 0L)
 
             // The items were changed directly without per-item updates, so the whole adapter is
             // refreshed.
@@ -181,14 +181,14 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
                 vb.tvLast.gone()
                 vb.llClick.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 vb.tvNext.text = "下一步"
-                mItemTitle.setText("请填写基础信息")
+                mItemTitle.text = "请填写基础信息"
                 mItemTitle.updateAdapterItem("update_title")
                 dslAdapter.render(null, TrailerEditActivityCreateObserverClosure1x3(this))
             } else if (ordinal == 1) {
                 vb.tvLast.visible()
                 vb.llClick.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
                 vb.tvNext.text = "下一步"
-                mItemTitle.setText("请填写证件信息")
+                mItemTitle.text = "请填写证件信息"
                 mItemTitle.updateAdapterItem("update_title")
                 dslAdapter.render(null, TrailerEditActivityCreateObserverClosure1x5(this))
             } else if (ordinal == 2) {
@@ -200,7 +200,7 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
                 } else {
                     vb.tvNext.text = "确认保存"
                 }
-                mItemTitle.setText("请填写保险信息")
+                mItemTitle.text = "请填写保险信息"
                 mItemTitle.updateAdapterItem("update_title")
                 dslAdapter.render(null, TrailerEditActivityCreateObserverClosure1x7(this))
             }
@@ -213,17 +213,17 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
 
 
         mViewModel.drivingPermitInfo.observe(this) {
-            mItemCertificate.setDrivingUrl(it.path)
+            mItemCertificate.drivingUrl = it.path
             mItemCertificate.updateAdapterItem("update_rl_up_driving")
         }
 
         mViewModel.drivingLicenseInfo.observe(this) {
-            mItemCertificate.setTransport(it.path)
+            mItemCertificate.transport = it.path
             mItemCertificate.updateAdapterItem("update_rl_up_transport")
         }
 
         mViewModel.carImageInfo.observe(this) {
-            mItemCar.setCarImage(it.path)
+            mItemCar.carImage = it.path
             mItemCar.updateAdapterItem("update_rl_up_car")
         }
         // Any value posted after a save opens the success page with type "trailer" and closes this
@@ -330,7 +330,7 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
             // Confirm copies the class name already chosen in the view model into the information
             // item. Cancel closes the drawer without updating the item.
             R.id.tv_confirm -> {
-                mItemInformation.setTrailerClass(mViewModel.trailerClass?.class_name)
+                mItemInformation.trailerClass = mViewModel.trailerClass?.class_name
                 mItemInformation.updateAdapterItem("update_trailer_class")
                 vb.dlRoot.closeDrawer(Gravity.END)
             }
@@ -346,11 +346,11 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
         TimePickerBuilder(this) { date, v ->
             if (type == "ItemTransportCertificate") {
                 val format = SimpleDateFormat("yyyy-MM-dd")
-                mItemTransportCertificate.setTime(format.format(date))
+                mItemTransportCertificate.time = format.format(date)
                 mItemTransportCertificate.updateAdapterItem("update_tv_maturity")
             } else if (type == "ItemInsurance") {
                 val format = SimpleDateFormat("yyyy-MM-dd")
-                mItemInsurance.setTime(format.format(date))
+                mItemInsurance.time = format.format(date)
                 mItemInsurance.updateAdapterItem("update_tv_time")
             }
         }

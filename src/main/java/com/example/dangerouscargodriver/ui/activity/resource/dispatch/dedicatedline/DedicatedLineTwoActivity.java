@@ -112,6 +112,8 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
     TextView tvPaymentForm;
 
     //收款账户
+    @BindView(R.id.tvCollectionAccountName)
+    TextView tvCollectionAccountName;
     @BindView(R.id.linCollectionAccount)
     LinearLayout linCollectionAccount;
     @BindView(R.id.tvCollectionAccount)
@@ -465,11 +467,11 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
         if (mSettlementMethodId.equals("3")) {
             // CheckingUtils.isEmpty returns false when the field is empty (after showing the
             // message), hence the negation.
-            if (!CheckingUtils.Companion.isEmpty(this, tvSetAccountingPeriod, "请设置账期")) {
+            if (!CheckingUtils.isEmpty(this, tvSetAccountingPeriod, "请设置账期")) {
                 return false;
             }
         }
-        if (!CheckingUtils.Companion.isEmpty(this, etExpectFreight, "请输入运费")) {
+        if (!CheckingUtils.isEmpty(this, etExpectFreight, "请输入运费")) {
             return false;
         }
         // Any parse failure, or an exception from the range check, becomes one generic "freight
@@ -494,7 +496,7 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
                     return false;
                 }
             } else if (mPaymentFormId.equals("2")) {
-                if (!CheckingUtils.Companion.isEmpty(this, tvAccountNumber, "请输入支付宝账号")) {
+                if (!CheckingUtils.isEmpty(this, tvAccountNumber, "请输入支付宝账号")) {
                     return false;
                 }
 
@@ -511,7 +513,7 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
                     return false;
                 }
             } else if (mPaymentFormId.equals("3")) {
-                if (!CheckingUtils.Companion.isEmpty(this, tvAccountNumber, "请输入微信账号")) {
+                if (!CheckingUtils.isEmpty(this, tvAccountNumber, "请输入微信账号")) {
                     return false;
                 }
 

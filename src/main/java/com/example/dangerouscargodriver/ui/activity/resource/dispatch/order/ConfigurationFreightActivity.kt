@@ -123,14 +123,14 @@ class ConfigurationFreightActivity :
                     // the amount field.
                     PaymentOnlineDialog()
                         .newInstance(
-                            pay_type = null,
-                            card_name = data?.payment_info?.card_name,
-                            card_tel_no = data?.payment_info?.card_tel_no,
-                            amount = data?.payment_info!!.freight_final.toString(),
-                            orderStatus = 1020,
-                            order_id = data?.base_info!!.order_id,
-                            payer_type = data?.base_info!!.current_user_type,
-                            payer_id_type = 40,
+                            remark = null,
+                            payeeName = data?.payment_info?.card_name,
+                            payeePhone = data?.payment_info?.card_tel_no,
+                            costPrice = data?.payment_info!!.freight_final.toString(),
+                            type = 1020,
+                            orderId = data?.base_info!!.order_id,
+                            currentUserType = data?.base_info!!.current_user_type,
+                            orderStatus = 40,
                             payee_channel = data?.payment_info?.payee_channel,
                             payee_bank_account_id = data?.payment_info?.payee_bank_account_id,
                         )

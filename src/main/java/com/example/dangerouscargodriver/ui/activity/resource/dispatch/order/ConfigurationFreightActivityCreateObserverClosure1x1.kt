@@ -69,7 +69,7 @@ internal class ConfigurationFreightActivityCreateObserverClosure1x1(
                 }
                 // The receipt is appended while rows are built, so imageList index N matches the
                 // row at index N that the click handler passes to the photo viewer.
-                imageList.add(pound.receipt)
+                imageList.add(pound.receipt.orEmpty())
             }
         }
     }

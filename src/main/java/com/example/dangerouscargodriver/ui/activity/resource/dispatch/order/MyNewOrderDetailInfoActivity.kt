@@ -955,6 +955,7 @@ class MyNewOrderDetailInfoActivity :
     private fun onOrderOperationResult(integer: Int?) {
         //订单详情需要刷新数据
         mViewModel.getOrderDetail(intent.getIntExtra("order_id", 1), intent.getIntExtra("current_user_type", 1))
+        if (integer == 1015) mConfirmDialog?.dismiss()
         // The result code picks the toast. Codes 1060 and 2006 mean the order is gone, so the
         // screen closes and the list is told to refresh. Code 1030 refreshes the list but keeps
         // the screen open.

@@ -175,13 +175,13 @@ class PoundListUploadActivity :
             // The item view type is the current time truncated to Int. Items built in the same
             // millisecond share a view type.
             itemViewType = System.currentTimeMillis().toInt()
-            ivSubtractClick = {
+            ivSubtractClick = View.OnClickListener {
                 dslAdapterItemList.remove(this)
                 dslAdapter.render {
                     removeItem(this@apply, true)
                 }
             }
-            ivUpdateClick = {
+            ivUpdateClick = View.OnClickListener {
                 itemUpdate = this
                 ActionSheet.showSheet(this@PoundListUploadActivity, { which ->
                     when (which) {
@@ -194,7 +194,7 @@ class PoundListUploadActivity :
                     }
                 }, null)
             }
-            tvTruckNoClick = {
+            tvTruckNoClick = View.OnClickListener {
                 val dialog = LicensePlateNumberBottomDialog()
                 dialog.setBackString {
                     // The dialog writes straight into this item, not into `itemUpdate`.

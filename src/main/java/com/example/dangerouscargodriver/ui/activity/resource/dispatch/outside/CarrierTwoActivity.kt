@@ -175,7 +175,7 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
                     Glide.with(this).load(it.path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL) //图片原来缓存
                         .into(vb.ivCollectionCodeZFB)
-                    mCollectionPathZFB = it.path
+                    mCollectionPathZFB = it.path ?: ""
                 }
                 "3" -> {
                     vb.vCollectionCodeWX.visibility = View.GONE
@@ -184,7 +184,7 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
                     Glide.with(this).load(it.path)
                         .diskCacheStrategy(DiskCacheStrategy.ALL) //图片原来缓存
                         .into(vb.ivCollectionCodeWX)
-                    mCollectionPathWX = it.path
+                    mCollectionPathWX = it.path ?: ""
                 }
             }
         }
@@ -552,7 +552,7 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
             if (!CheckingUtils.isEmpty(this, vb.etExpectFreight, "请输入运费")) return false
 
             if (!appViewModel.inMinMaxFreight(vb.etExpectFreight.text.toString().toDouble())) {
-                ToastUtils.showLongToast(this, appViewModel.getFreightToast())
+                ToastUtils.showLongToast(this, appViewModel.freightToast)
                 return false
             }
 

@@ -34,7 +34,7 @@ class MyResourceManagerNewActivity : BaseAmazingActivity<ActivityMyResourceManag
             ResourceManagerFragment().newInstance(30),
             ResourceManagerFragment().newInstance(40),
         )
-        vb.vp.adapter = RecommendedViewPagerAdapter(fragments, activity = this)
+        vb.vp.adapter = RecommendedViewPagerAdapter(fragments, fm = this)
         // Swiping is turned off, so pages only change when a tab is selected.
         vb.vp.isUserInputEnabled = false
         ViewPager2Delegate(vb.vp, vb.tabDsl)

@@ -169,7 +169,7 @@ class ContractOrderBatchPayActivity : BaseAmazingActivity<ActivityContractOrderB
                 // The selection is read again here instead of using the callback's list, so the
                 // dialog always gets the adapter's current state.
                 if (dslAdapter.getSelectorItemList().isNotEmpty()) {
-                    val mutableList = mutableListOf<OrderListBean>()
+                    val mutableList = arrayListOf<OrderListBean>()
                     dslAdapter.getSelectorItemList().apply {
                         this.forEach {
                             if (it is ItemContractOrderBatchPay) {

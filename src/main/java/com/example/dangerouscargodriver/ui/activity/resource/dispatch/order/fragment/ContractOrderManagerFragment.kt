@@ -271,7 +271,7 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
                 // Cars whose driving check has not been submitted (0) are sent to the departure
                 // inspection web page instead of departing. The token, tid and staff_id go into
                 // the query string.
-                if (item.carrier_info?.is_submit_check_driving() == 0) {
+                if (item.carrier_info?.is_submit_check_driving == 0) {
 
                         startActivity(Intent(requireContext(), WebActivity::class.java).apply {
                             putExtra("Url", "jump_url/departure_inspection?version=4.5.2&token=${AuthController.Instance().getToken()}&tid=${item.carrier_info?.tid}&staff_id=${appViewModel.mUserInfo.value?.roleInfo?.staff_id}")
@@ -325,7 +325,7 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
             "查看驳回理由"->{
                 // The receipt-refusal dialog is shown on parentFragmentManager, while the other
                 // dialogs use childFragmentManager.
-                RejectedDialog().newInstance(item.base_info?.order_id!!,item.base_info?.current_user_type!!,2,item.base_info?.receipt_refuse_reason,item = item).show(parentFragmentManager, "RejectedDialog")
+                RejectedDialog().newInstance(item.base_info?.order_id!!,item.base_info?.current_user_type!!,2,item.base_info?.receipt_refuse_reason,data = item).show(parentFragmentManager, "RejectedDialog")
             }
             "上传磅单"->{
                 startActivity(Intent(requireContext(), PoundListUploadActivity::class.java).apply {
@@ -373,7 +373,7 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
      * @param item 订单详情对象，包含订单的各种信息
      * @param fragment 当前的 Fragment，用于固定化后续操作在该 Fragment 上下文中的执行
      */
-    private fun procedure(item: OrderListBean, fragment: ContractOrderManagerFragment) {
+    internal fun procedure(item: OrderListBean, fragment: ContractOrderManagerFragment) {
         // 判断订单类型是否为4
         if (item.base_info?.order_type != 4) {
             // 检查订单中是否存在押运员，并且押运方案是否为2

@@ -8,8 +8,8 @@ internal class ContractOrderManagerFragmentItemClickClosure2(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Defers the click handling for this order to the fragment's shared static procedure.
-        ContractOrderManagerFragment.itemClickProcedure(item, fragment)
+        // Defers the click handling for this order to the fragment's procedure.
+        fragment.procedure(item, fragment)
     }
 
 }

@@ -230,15 +230,15 @@ class GoodsOrderManagerFragment :
 
                 TipPopupTitleNewWindow(
                     requireContext(), title = "提示", content = "是否删除该订单",
-                    onCommitClicked = {
+                    confirm = {
                         mViewModel.updateOrderStatus(
                             item.base_info?.order_id!!,
                             item.base_info?.current_user_type!!,
                             if (item.base_info?.current_user_type == 3) 1060 else 2060
                         )
                     },
-                    commitText = "确定",
-                    canceledText = "取消"
+                    confirmText = "确定",
+                    cancelText = "取消"
                 ).showPopupWindow()
             }
 
@@ -307,7 +307,7 @@ class GoodsOrderManagerFragment :
     private val activityViewModel: MyOrderManagerViewModel by createViewModelLazy(
         MyOrderManagerViewModel::class,
         GoodsOrderManagerFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
-        GoodsOrderManagerFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
+        factoryProducer = GoodsOrderManagerFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
     )
 
     /**

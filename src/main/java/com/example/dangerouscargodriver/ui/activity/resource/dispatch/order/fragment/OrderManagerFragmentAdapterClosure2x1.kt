@@ -53,7 +53,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                 // A result of 0 from is_submit_check_driving() sends the user to the departure
                 // inspection web page first; no dialog is shown and no status changes in that
                 // case.
-                if (item.carrier_info?.is_submit_check_driving() == 0) {
+                if (item.carrier_info?.is_submit_check_driving == 0) {
                     val intent = Intent(fragment.requireContext(), WebActivity::class.java)
                     intent.putExtra(
                         "Url",
@@ -96,7 +96,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                 // RejectedMessageDialog; every other order_type except 3 falls through to the
                 // plain RejectedDialog below.
                 if (item.base_info?.order_type == 2) {
-                    if (item.base_info?.is_receipt() == 1) {
+                    if (item.base_info?.is_receipt == 1) {
                         fragment.mRejectedDialog =
                             RejectedDialog().newInstance(
                                 item.base_info?.order_id!!,
@@ -124,7 +124,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                             item.base_info?.current_user_type!!,
                             1,
                             item.base_info?.receipt_refuse_reason,
-                            orderData = item
+                            data = item
                         )
                     fragment.mRejectedDialog?.show(fragment.parentFragmentManager, "RejectedDialog")
                     return
@@ -182,7 +182,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         1030,
-                        bean = item
+                        mOrderListBean = item
                     ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
 
                     item.payment_info?.settlement_method == 3
@@ -193,7 +193,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         1030,
-                        bean = item
+                        mOrderListBean = item
                     ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
 
                     item.payment_info?.settlement_method == 2
@@ -205,7 +205,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         1030,
-                        bean = item
+                        mOrderListBean = item
                     ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
                     else -> ConfirmReceiptDialog().newInstance(
                         4,
@@ -215,7 +215,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         1030,
-                        bean = item
+                        mOrderListBean = item
                     ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
                 }
             }
@@ -228,7 +228,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         item.base_info?.order_id!!,
                         item.base_info?.current_user_type!!,
                         1030,
-                        bean = item
+                        mOrderListBean = item
                     ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
                     return
                 }
@@ -244,7 +244,7 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                     item.base_info?.order_id!!,
                     item.base_info?.current_user_type!!,
                     1030,
-                    bean = item
+                    mOrderListBean = item
                 ).show(fragment.parentFragmentManager, "ConfirmReceiptDialog")
             }
             "支付运费" -> {
@@ -257,41 +257,41 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                         // freight.toString() on a null freight yields the text "null" instead of
                         // throwing.
                         PaymentOnlineDialog().newInstance(
-                            cardNo = null,
-                            cardName = item.payment_info?.card_name,
-                            cardTelNo = item.payment_info?.card_tel_no,
-                            money = item.payment_info?.freight.toString(),
-                            orderStatus = 1015,
+                            remark = null,
+                            payeeName = item.payment_info?.card_name,
+                            payeePhone = item.payment_info?.card_tel_no,
+                            costPrice = item.payment_info?.freight.toString(),
+                            type = 1015,
                             orderId = item.base_info!!.order_id,
-                            orderType = item.base_info!!.current_user_type,
-                            status = 10,
+                            currentUserType = item.base_info!!.current_user_type,
+                            orderStatus = 10,
                             payee_channel = item.payment_info?.payee_channel,
                             payee_bank_account_id = item.payment_info?.payee_bank_account_id
                         ).show(fragment.parentFragmentManager, "PaymentOnlineDialog")
                     } else {
                         PaymentOnlineDialog().newInstance(
-                            cardNo = null,
-                            cardName = item.payment_info?.card_name,
-                            cardTelNo = item.payment_info?.card_tel_no,
-                            money = item.payment_info?.freight.toString(),
-                            orderStatus = 1020,
+                            remark = null,
+                            payeeName = item.payment_info?.card_name,
+                            payeePhone = item.payment_info?.card_tel_no,
+                            costPrice = item.payment_info?.freight.toString(),
+                            type = 1020,
                             orderId = item.base_info!!.order_id,
-                            orderType = item.base_info!!.current_user_type,
-                            status = 10,
+                            currentUserType = item.base_info!!.current_user_type,
+                            orderStatus = 10,
                             payee_channel = item.payment_info?.payee_channel,
                             payee_bank_account_id = item.payment_info?.payee_bank_account_id
                         ).show(fragment.parentFragmentManager, "PaymentOnlineDialog")
                     }
                 } else if (item.status_info?.order_status == 40 && item.payment_info?.payment_form == 1) {
                     PaymentOnlineDialog().newInstance(
-                        cardNo = null,
-                        cardName = item.payment_info?.card_name,
-                        cardTelNo = item.payment_info?.card_tel_no,
-                        money = item.payment_info?.freight.toString(),
-                        orderStatus = 1020,
+                        remark = null,
+                        payeeName = item.payment_info?.card_name,
+                        payeePhone = item.payment_info?.card_tel_no,
+                        costPrice = item.payment_info?.freight.toString(),
+                        type = 1020,
                         orderId = item.base_info!!.order_id,
-                        orderType = item.base_info!!.current_user_type,
-                        status = 40,
+                        currentUserType = item.base_info!!.current_user_type,
+                        orderStatus = 40,
                         payee_channel = item.payment_info?.payee_channel,
                         payee_bank_account_id = item.payment_info?.payee_bank_account_id
                     ).show(fragment.parentFragmentManager, "PaymentOnlineDialog")
@@ -321,16 +321,16 @@ class OrderManagerFragmentAdapterClosure2x1(private val fragment: OrderManagerFr
                     // The payment channel, freight, QR code and account must all be non-null or
                     // this throws before the dialog opens.
                     PaymentOfflineDialog().newInstance(
-                        bankNo = null,
-                        bank = item.payment_info?.payment_channel!!,
-                        cardName = name,
-                        cardPhone = phone,
-                        money = item.payment_info?.freight!!,
-                        qrCode = item.payment_info?.payment_qrCode!!,
-                        account = item.payment_info?.payment_account!!,
+                        remark = null,
+                        payType = item.payment_info?.payment_channel!!,
+                        payeeName = name,
+                        phone = phone,
+                        costPrice = item.payment_info?.freight!!,
+                        payeeQrcode = item.payment_info?.payment_qrCode!!,
+                        payeeAccount = item.payment_info?.payment_account!!,
                         orderId = item.base_info?.order_id,
-                        orderType = item.base_info?.current_user_type,
-                        orderStatus = if (item.status_info?.order_status != 40 &&
+                        currentUserType = item.base_info?.current_user_type,
+                        type = if (item.status_info?.order_status != 40 &&
                             item.base_info?.sg_add_way == 2
                         ) 1015 else 1020
                     ).show(fragment.parentFragmentManager, "PaymentOfflineDialog")

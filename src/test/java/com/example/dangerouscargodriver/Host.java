@@ -1,0 +1,181 @@
+package com.example.dangerouscargodriver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cargoserver.CargoServer;
+
+/**
+ * The host's part of running the app under Robolectric, as a phone would: it starts activities
+ * from intents (the launcher's, or those the app starts), lets the main looper and the app's
+ * background requests run, and saves a screenshot of each screen it reaches.
+ */
+public final class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Activity> reached = new ArrayList<>();
+    public final CargoServer server = CargoServer.start();
+    private final String run;
+    private Activity current;
+    private int shots;
+
+    /** run names the screenshots of this run: target/screenshots/RUN-NN-Screen.png. */
+    public Host(String run) {
+        this.run = run;
+    }
+
+    /** Resolves the manifest's MAIN/LAUNCHER activity and starts it. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return start(main);
+    }
+
+    /** Starts the activity the intent names, as Android does when the app calls startActivity. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            current = controller.get();
+            reached.add(current);
+            settle();
+            screenshot(current);
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper (and the clock) and waits for the app's requests; then follows each activity started meanwhile. */
+    public Activity settle() {
+        for (int quiet = 0; quiet < 3; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            sleep(60);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return start(next);
+            }
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        return current;
+    }
+
+    /** Lets the given seconds pass (timers, count-downs on the app's own threads), following started activities. */
+    public Activity waitFor(int seconds) {
+        for (int i = 0; i < seconds * 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            sleep(500);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return start(next);
+            }
+        }
+        return settle();
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    public <T extends View> T view(int id) {
+        T v = current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + current);
+        return v;
+    }
+
+    /** Clicks the view and lets the app react. */
+    public Activity click(View v) {
+        if (!v.performClick()) v.callOnClick();
+        return settle();
+    }
+
+    public Activity click(int id) {
+        return click(view(id));
+    }
+
+    public Activity type(int id, String text) {
+        TextView v = view(id);
+        v.setText(text);
+        return settle();
+    }
+
+    /** The dialog fragment shown under the tag, or null. */
+    public DialogFragment dialog(String tag) {
+        Fragment f = ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
+        return (DialogFragment) f;
+    }
+
+    public String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /** Signs in through the app's own phone-and-code screen, with the code the server sent. */
+    public Activity signIn(String phone) {
+        start(new Intent(app, com.example.dangerouscargodriver.ui.activity.log_in.PhoneLogInActivity.class));
+        type(R.id.etUserId, phone);
+        click(R.id.tvCode);
+        type(R.id.etCode, server.lastSmsCode(phone));
+        return click(R.id.btnLogin);
+    }
+
+    /** Saves the screen (and a dialog over it, if one shows) as target/screenshots/RUN-NN-name.png. */
+    public void screenshot(Activity activity) {
+        screenshot(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            screenshot(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
+        }
+    }
+
+    public File screenshot(View root, String name) {
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File file = new File(dir, String.format("%s-%02d-%s.png", run, ++shots, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

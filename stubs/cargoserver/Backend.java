@@ -475,6 +475,7 @@ final class Backend {
     // ================================================================= request handling
 
     CargoServer.Response handle(CargoServer.Request req) {
+        if (Boolean.getBoolean("cargoserver.log")) System.out.println("[cargoserver] " + req.method + " " + req.host + req.path);
         String path = req.path;
         if (path.startsWith("/api/")) path = path.substring(5);
         else if (path.startsWith("/")) path = path.substring(1);

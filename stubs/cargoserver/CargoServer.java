@@ -176,7 +176,16 @@ public final class CargoServer {
         }
     }
 
+    /** Connections that are being answered (handshake, request, reply), for hosts that wait for the app's requests. */
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** True while a request is being received or answered. */
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
     private void serve(Socket socket) {
+        busy.incrementAndGet();
         try (Socket s = socket) {
             s.setSoTimeout(120_000);
             // The request line and CONNECT headers are read unbuffered, so nothing of the TLS
@@ -205,6 +214,8 @@ public final class CargoServer {
             if (!(e instanceof java.io.EOFException) && !(e instanceof java.net.SocketTimeoutException)) {
                 System.out.println("[cargoserver] connection error: " + e);
             }
+        } finally {
+            busy.decrementAndGet();
         }
     }
 
@@ -212,7 +223,14 @@ public final class CargoServer {
     private void exchange(InputStream in, OutputStream out, String tunnelHost, String firstLine) throws IOException {
         String line = firstLine;
         while (true) {
-            if (line == null) line = readLine(in);
+            if (line == null) {
+                busy.decrementAndGet();
+                try {
+                    line = readLine(in);
+                } finally {
+                    busy.incrementAndGet();
+                }
+            }
             if (line == null || line.isEmpty()) return;
             String[] parts = line.split(" ");
             if (parts.length < 2) return;

@@ -34,7 +34,7 @@ public class AppStart {
     public void firstRun() {
         Host host = new Host("first-run");
         firstRun(host);
-        assertTrue(host.current() instanceof MainActivity);
+        assertTrue(host.current() + " " + host.lastToast(), host.current() instanceof MainActivity);
     }
 
     @Test

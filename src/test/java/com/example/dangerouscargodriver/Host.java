@@ -37,16 +37,33 @@ import cargoserver.CargoServer;
  * background requests run, and saves a screenshot of each screen it reaches.
  */
 public final class Host {
+    static {
+        // Retrofit picks its platform once, from the VM's name: on a phone ("Dalvik") it hands
+        // callbacks to the main thread. The host answers as a phone does while Retrofit asks.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Host.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> reached = new ArrayList<>();
     public final CargoServer server = CargoServer.start();
     private final String run;
+    private final java.util.Deque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
     private Activity current;
     private int shots;
 
     /** run names the screenshots of this run: target/screenshots/RUN-NN-Screen.png. */
     public Host(String run) {
         this.run = run;
+        // A phone has a device id; Robolectric's settings start empty.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e3c0d9a7b21f486");
     }
 
     /** Resolves the manifest's MAIN/LAUNCHER activity and starts it. */
@@ -58,12 +75,22 @@ public final class Host {
         return start(main);
     }
 
-    /** Starts the activity the intent names, as Android does when the app calls startActivity. */
+    /**
+     * Starts the activity the intent names, as Android does when the app calls startActivity: the
+     * one below is paused and stopped (and, with FLAG_ACTIVITY_CLEAR_TASK, the whole task destroyed).
+     */
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = stack.peek();
+            if (below != null && !below.get().isFinishing()) below.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (below != null && !below.get().isFinishing()) below.stop();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> c : stack) c.get().finish();
+            }
+            stack.push(controller);
             current = controller.get();
             reached.add(current);
             settle();
@@ -74,16 +101,36 @@ public final class Host {
         }
     }
 
+    /** Destroys the activities that finished; the one on top again is resumed, as on a phone. */
+    private void reap() {
+        boolean topGone = false;
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+            if (c.get() == current) {
+                c.pause().stop();
+                topGone = true;
+            }
+            c.destroy();
+            it.remove();
+        }
+        if (topGone && !stack.isEmpty()) {
+            current = stack.peek().get();
+            stack.peek().restart().resume();
+        }
+    }
+
     /** Runs the main looper (and the clock) and waits for the app's requests; then follows each activity started meanwhile. */
     public Activity settle() {
-        for (int quiet = 0; quiet < 3; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            sleep(60);
+        for (int quiet = 0; quiet < 12; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return start(next);
             }
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            reap();
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !server.busy() ? quiet + 1 : 0;
         }
         return current;
     }
@@ -97,6 +144,7 @@ public final class Host {
             if (next != null && next.getComponent() != null) {
                 return start(next);
             }
+            reap();
         }
         return settle();
     }

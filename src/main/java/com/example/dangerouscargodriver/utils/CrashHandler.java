@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import com.example.dangerouscargodriver.BaseApplication;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
@@ -30,8 +32,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return INSTANCE;
     }
 
+    /** The context may still be null when this runs from Application.attachBaseContext; the log then goes through the application's context. */
     public void init(Context context) {
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        mContext = context;
         mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
@@ -46,7 +49,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void saveCrashLog(Thread thread, Throwable ex) {
         try {
-            File dir = new File(mContext.getFilesDir(), "crash");
+            Context context = mContext != null ? mContext : BaseApplication.getAppContext();
+            File dir = new File(context.getFilesDir(), "crash");
             if (!dir.exists() && !dir.mkdirs()) {
                 return;
             }
@@ -55,7 +59,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             try (PrintWriter pw = new PrintWriter(new FileWriter(file))) {
                 pw.println("time: " + time);
                 pw.println("thread: " + thread.getName());
-                pw.println("version: " + VersionUtils.getVersion(mContext));
+                pw.println("version: " + VersionUtils.getVersion(context));
                 pw.println("device: " + Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE);
                 pw.println();
                 ex.printStackTrace(pw);

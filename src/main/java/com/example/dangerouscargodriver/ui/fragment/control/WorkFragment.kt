@@ -153,8 +153,7 @@ class WorkFragment :
 
     override fun lazyLoadData() {
         logd("lazyLoadData进来的")
-        // The ANDROID_ID key is read through Settings.System rather than Settings.Secure.
-        val androidId = Settings.System.getString(
+        val androidId = Settings.Secure.getString(
             requireActivity().contentResolver,
             Settings.Secure.ANDROID_ID
         )

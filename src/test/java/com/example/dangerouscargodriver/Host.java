@@ -122,7 +122,7 @@ public final class Host {
 
     /** Runs the main looper (and the clock) and waits for the app's requests; then follows each activity started meanwhile. */
     public Activity settle() {
-        for (int quiet = 0; quiet < 12; ) {
+        for (int quiet = 0; quiet < 8; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -158,8 +158,8 @@ final class Backend {
             "v4/selectCompany PAGE companies all shape=array",
             "v4/contactCompany ADD applies need=co_id shape=none",
             "v4/applyDetail GET applies key=apply_id",
-            "v4/allianceList PAGE alliance all",
-            "v4/allianceMemberList PAGE alliance all",
+            "v4/allianceList ALLIANCE companies all",
+            "v4/allianceMemberList ALLIANCE companies all",
             "v4/addCertify CERTIFY certify need=id_card_front,id_card_back",
             "v4/getCertify GETCERTIFY certify",
             "v4/discernIdCard DISCERN - need=img",
@@ -178,26 +178,26 @@ final class Backend {
             "v4/addTruck ADD trucks need=truck_no set=audit_status:1,is_working:0",
             "v4/saveTruck SAVE trucks need=truck_no set=audit_status:1,is_working:0",
             "v4/editTruck EDIT trucks",
-            "v4/delTruck DEL trucks",
-            "v4/getTruckInfo GET trucks shape=truckinfo",
-            "v4/truckSpreadDetail GET trucks",
-            "v4/getTruckList PAGE trucks by=truck_type,truck_class,truck_no,sg_class",
+            "v4/delTruck TRUCKDEL trucks",
+            "v4/getTruckInfo TRUCKINFO trucks shape=truckinfo",
+            "v4/truckSpreadDetail SPREADDETAIL trucks",
+            "v4/getTruckList TRUCKLIST trucks by=truck_type,truck_class",
             "v4/getTruckInfoByBindingDriver BOUNDTRUCK trucks need=staff_id",
             "v4/bindTruck BINDTRUCK staff need=staff_id,tid",
             "v4/unbindTruck UNBINDTRUCK staff need=staff_id",
             "v4/truckSpread TRUCKSPREAD trucks",
             "v4/truckStatus DATA -",
             // truck sources
-            "v4/addTruckSource ADD truck_sources set=status:1,status_name:发布中",
-            "v4/getTruckSourceList PAGE truck_sources",
-            "v4/truckSourceHall PAGE truck_sources all public",
+            "v4/addTruckSource ADDTS truck_sources set=status:1,status_name:发布中",
+            "v4/getTruckSourceList TSLIST truck_sources",
+            "v4/truckSourceHall TSLIST truck_sources all public",
             "v4/getTsDetail GET truck_sources all",
             "v4/truckSourceDetail GET truck_sources all",
             "v4/delTruckSource DEL truck_sources",
-            "v4/operateTruckSource SET truck_sources set=status:2,status_name:已下架",
+            "v4/operateTruckSource TSOPERATE truck_sources",
             "v4/getTruckSourceContact ADD user_logs set=modular:车源,explain:一键联系",
-            "v4/matchingTruckSource PAGE truck_sources all",
-            "v4/matchingSg PAGE sg all shape=matching",
+            "v4/matchingTruckSource TSMATCH truck_sources all",
+            "v4/matchingSg SGMATCH sg all shape=matching",
             // staff, depts, roles
             "v4/addStaff ADD staff need=staff_name,phone set=staff_status:3",
             "v4/editStaff EDIT staff",
@@ -218,7 +218,7 @@ final class Backend {
             "v4/saveDept SAVE depts need=dept_name",
             "v4/delDept DEL depts",
             "v4/roleList ROLELIST roles",
-            "v4/roleDetail GET roles all",
+            "v4/roleDetail GET roles all shape=role",
             "v4/editRole EDIT roles all need=role_id",
             "v4/driverStatus DATA -",
             // customers, routes, contracts, addresses, goods
@@ -252,12 +252,12 @@ final class Backend {
             "v4/saveCoPacking SAVE packing need=packing_name",
             "v4/coPackingList PAGE packing",
             // cargo (sg) and templates
-            "v4/addSg ADDSG sg set=sg_status:10,sg_status_name:待审核,audit_status:0",
+            "v4/addSg ADDSG sg set=sg_status:30,sg_status_name:上架中,audit_status:1",
             "v4/batchAddSg BATCHSG sg",
-            "v4/editSg EDIT sg shape=sg",
+            "v4/editSg EDIT sg set=sg_status:30,sg_status_name:上架中 shape=id",
             "v4/delSg DEL sg",
             "v4/sgDetail GET sg all shape=sg",
-            "v4/sgList PAGE sg all public shape=sg by=sg_status,sg_class_id,from_id,to_id",
+            "v4/sgList SGLIST sg all public shape=sg",
             "v4/updateSgStatus SGSTATUS sg need=sg_id,type",
             "v4/findUserNoAuditSg NOAUDITSG sg",
             "v4/sgDataDiscern DISCERNSG - need=sgData",
@@ -289,20 +289,20 @@ final class Backend {
             "v4/searchCarrier PAGE carriers by=carrier_type",
             "v4/getCarrierInfo GET carriers",
             "v4/delCarrier DEL carriers",
-            "v4/truckTeamDetail GET teams",
-            "v4/editTruckTeam SAVE teams",
-            "v4/disbandTruckTeam DEL carriers",
+            "v4/truckTeamDetail GET teams all",
+            "v4/editTruckTeam TEAM teams",
+            "v4/disbandTruckTeam TEAM teams",
             // costs, approvals, reimbursements
             "v4/saveCost SAVE costs need=cost_name",
-            "v4/costList PAGE costs by=cost_type",
+            "v4/costList COSTLIST costs",
             "v4/costDetail GET costs",
             "v4/delCost DEL costs",
-            "v4/addApprovalType ADD approval_types",
-            "v4/editApprovalType EDIT approval_types",
+            "v4/addApprovalType APPROVALTYPE approval_types need=approval_name",
+            "v4/editApprovalType APPROVALTYPE approval_types need=type_id,approval_name",
             "v4/delApprovalType DEL approval_types",
             "v4/getApprovalTypeList PAGE approval_types",
             "v4/getApprovalTypeDetail GET approval_types",
-            "v4/addReimbursementApproval ADD approvals set=approval_status_id:1,approval_status_name:审批中",
+            "v4/addReimbursementApproval APPLY approvals need=type_id,pay_type",
             "v4/approvalList APPROVALLIST approvals",
             "v4/approvalDetail GET approvals",
             "v4/approvalHandle APPROVE approvals need=approval_id,handle_type",
@@ -310,7 +310,7 @@ final class Backend {
             "v4/approvalCount APPROVALCOUNT approvals",
             "v4/approvalPassCount DATA -",
             "v4/approvalDataList APPROVALDATA approvals",
-            "v4/staffApprovalList PAGE approvals by=staff_id",
+            "v4/staffApprovalList STAFFAPPROVALS approvals need=staff_id",
             // recruitment, training, inspections
             "v4/saveRecruit SAVE recruits",
             "v4/getRecruitList PAGE recruits all public by=type,position",
@@ -340,14 +340,14 @@ final class Backend {
             "v4/acctList LIST wallets shape=page",
             "v4/acctDetail GET wallets",
             "v4/acctStatus GET wallets",
-            "v4/acctMessageBox PAGE payments",
-            "v4/acctFrozeRecordList PAGE payments by=froze",
-            "v4/acctbillingDetails PAGE payments",
-            "v4/billingDetails PAGE payments",
+            "v4/acctMessageBox ACCTMESSAGES payments",
+            "v4/acctFrozeRecordList FROZE payments",
+            "v4/acctbillingDetails BILLS payments",
+            "v4/billingDetails BILLS payments",
             "v4/rechargeWithdrawDetails PAGE payments by=recharge_type",
-            "v4/acctBankCardList LIST bank_cards shape=page",
+            "v4/acctBankCardList ACCTCARDS bank_accounts",
             "v4/acctBankCardStatus GET bank_cards",
-            "v4/getBankAccount LIST bank_accounts shape=page",
+            "v4/getBankAccount BANKLIST bank_accounts",
             "v4/bankCardDetail GET bank_accounts",
             "v4/getBankCardStatus GET bank_accounts",
             "v4/getDriverBankCard DRIVERCARD bank_accounts",
@@ -357,8 +357,8 @@ final class Backend {
             "v4/updateBindCoBankCard CARD bank_accounts",
             "v4/bindPersonalBankCard CARD bank_accounts",
             "v4/updateBindPersonalBankCard CARD bank_accounts",
-            "v4/checkBindCoBankCardPay CARD bank_accounts",
-            "v4/walletUpgrade CARD wallets",
+            "v4/checkBindCoBankCardPay COVERIFY bank_accounts need=pay_amount",
+            "v4/walletUpgrade WALLETSTATE bank_accounts",
             "v4/acctCancelVerify CARD wallets",
             "v4/cancelBankAccount DEL bank_accounts need=id",
             "v4/acctRevoke DEL wallets",
@@ -558,7 +558,8 @@ final class Backend {
     }
 
     String issueSmsCode(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        // Six digits without a leading zero: some screens send the code as a number.
+        String code = String.valueOf(100_000 + random.nextInt(900_000));
         smsCodes.put(phone, code);
         System.out.println("[cargoserver] SMS code for " + phone + ": " + code);
         return code;
@@ -619,6 +620,9 @@ final class Backend {
         labels.put("is_check", "提醒设置");
         labels.put("qr_id", "二维码");
         labels.put("approval_id", "审批单");
+        labels.put("approval_name", "报销单名称");
+        labels.put("type_id", "报销类型");
+        labels.put("pay_type", "收款类型");
         String l = labels.get(field);
         return l == null ? field : l;
     }

@@ -184,6 +184,18 @@ public final class CargoServer {
         return busy.get() > 0;
     }
 
+    /**
+     * While held, replies wait (a few seconds at most), as a phone's network is slower than its first
+     * frame: a host holds them while it builds a screen, so the screen is drawn before a reply reaches it.
+     */
+    private volatile java.util.concurrent.CountDownLatch held;
+
+    public void holdAnswers(boolean hold) {
+        java.util.concurrent.CountDownLatch latch = held;
+        held = hold ? (latch != null ? latch : new java.util.concurrent.CountDownLatch(1)) : null;
+        if (!hold && latch != null) latch.countDown();
+    }
+
     private void serve(Socket socket) {
         busy.incrementAndGet();
         try (Socket s = socket) {
@@ -256,6 +268,14 @@ public final class CargoServer {
             } catch (RuntimeException e) {
                 e.printStackTrace(System.out);
                 resp = Response.json(Backend.envelope(Backend.ERROR, "服务器异常: " + e, null));
+            }
+            java.util.concurrent.CountDownLatch latch = held;
+            if (latch != null) {
+                try {
+                    latch.await(3, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
             boolean close = "close".equalsIgnoreCase(req.header("connection"));
             writeResponse(out, resp, close);

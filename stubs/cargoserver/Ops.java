@@ -110,6 +110,12 @@ final class Ops {
             case "BINDTRUCK": return bindTruck(true);
             case "UNBINDTRUCK": return bindTruck(false);
             case "TRUCKSPREAD": return truckSpread();
+            case "TRUCKLIST": return truckList();
+            case "TRUCKINFO": return truckInfo();
+            case "TRUCKDEL": return delTruck();
+            case "SPREADDETAIL": return spreadDetail();
+            case "ALLIANCE": return alliance();
+            case "TEAM": return ownTeam();
             case "STAFFLIST": return staffList();
             case "CHECKPHONE": return checkPhone();
             case "APPROVALSTAFF": return approvalStaff();
@@ -121,6 +127,12 @@ final class Ops {
             case "LASTCAPACITY": return lastCapacity();
             // -------------------------------------------------- cargo and orders
             case "ADDSG": return addSg();
+            case "SGLIST": return sgList();
+            case "SGMATCH": return sgMatch();
+            case "ADDTS": return addTs();
+            case "TSLIST": return tsList();
+            case "TSMATCH": return tsMatch();
+            case "TSOPERATE": return tsOperate();
             case "BATCHSG": return batchSg();
             case "SGSTATUS": return sgStatus();
             case "NOAUDITSG": return noAuditSg();
@@ -133,6 +145,16 @@ final class Ops {
             // -------------------------------------------------- approvals, checks, statistics
             case "APPROVALLIST": return approvalList();
             case "APPROVE": return approve();
+            case "APPROVALTYPE": return approvalType();
+            case "APPLY": return apply();
+            case "STAFFAPPROVALS": return staffApprovals();
+            case "COSTLIST": return costList();
+            case "COVERIFY": return coVerify();
+            case "ACCTCARDS": return acctCards();
+            case "ACCTMESSAGES": return acctMessages();
+            case "FROZE": return froze();
+            case "BILLS": return bills();
+            case "BANKLIST": return bankList();
             case "APPROVALCOUNT": return approvalCount();
             case "APPROVALDATA": return approvalData();
             case "CHECKCOUNT": return checkCount();
@@ -146,6 +168,7 @@ final class Ops {
             case "PAYRANDOM": return payRandom();
             case "PAYSMS": return paySms();
             case "PAY": return pay();
+            case "WALLETSTATE": return walletState();
             default: throw new IllegalStateException("cargoserver: no operation " + row.op);
         }
     }
@@ -183,7 +206,11 @@ final class Ops {
     }
 
     private Predicate<JsonObject> scope() {
-        return row.all ? r -> true : mine();
+        if (row.all) return r -> true;
+        // An outsourced order (外协) is also the outside driver's, named by phone.
+        String phone = user == null ? null : Store.str(user.get("phone"));
+        Predicate<JsonObject> mine = mine();
+        return r -> mine.test(r) || phone != null && (phone.equals(Store.str(r.get("assistance_driver_phone"))) || phone.equals(Store.str(r.get("capacity_carrier_phone"))));
     }
 
     private String idKey(String coll) {
@@ -195,6 +222,8 @@ final class Ops {
         String key = idKey(coll);
         String id = has(key) ? s(key) : has("id") ? s("id") : null;
         if (id == null) return null;
+        // An id read back through a number ("1031.0") names the same record, as the integer it is.
+        if (id.matches("\\d+\\.0+")) id = id.substring(0, id.indexOf('.'));
         JsonObject r = store.find(coll, b.idKey(coll), id);
         if (r == null && !key.equals(b.idKey(coll))) r = store.find(coll, key, id);
         return r != null && scope().test(r) ? r : null;
@@ -300,7 +329,7 @@ final class Ops {
      */
     private void expandAreas(JsonObject r) {
         String[][] fields = {{"district", ""}, {"area_id", ""}, {"area", ""}, {"from_area_id", "from_"}, {"to_area_id", "to_"},
-                {"from_id", "from_"}, {"to_id", "to_"}, {"town_id", ""}, {"city_id", ""}};
+                {"from_id", "from_"}, {"to_id", "to_"}, {"from_area", "from_"}, {"to_area", "to_"}, {"town_id", ""}, {"city_id", ""}};
         for (String[] f : fields) {
             String v = Store.str(r.get(f[0]));
             if (v == null || !v.matches("\\d+(,\\d+)*")) continue;
@@ -371,16 +400,46 @@ final class Ops {
             case "depts": deptView(o, r); break;
             case "clients": clientView(o, r); break;
             case "trucks": truckView(o); break;
+            case "capacity": capacityView(o); break;
+            case "teams": teamView(o, r); break;
             case "routes": routeView(o); break;
             case "contracts": contractView(o); break;
             case "recruits": recruitView(o, r); break;
             case "costs": costView(o, r); break;
+            case "templates": templateView(o); break;
+            case "approvals": approvalView(o, r); break;
+            case "wallets": walletView(o); break;
+            case "bank_accounts": bankAccountView(o); break;
+            case "roles": if (shape.equals("role")) roleView(o); break;
+            case "truck_sources": tsView(o, r); break;
             default: break;
         }
         if (shape.equals("truckinfo")) truckInfoView(o, r);
         if (coll.equals("orders")) return orderView(o, r);
+        if (coll.equals("sg")) o.addProperty("is_self", user != null && co().equals(Store.str(r.get("_co"))) ? 1 : 0);
         if (coll.equals("sg") && (shape.equals("sg") || shape.equals(""))) return sgView(o);
         return o;
+    }
+
+    /** A cargo template as the dispatch screens read it: one address_info entry (loading and unloading side) per unloading place. */
+    private void templateView(JsonObject o) {
+        if (!o.has("sg_name") && o.has("goods_name")) o.add("sg_name", o.get("goods_name"));
+        if (o.has("address_info") || !o.has("to") || !o.get("to").isJsonArray()) return;
+        JsonArray info = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("to")) {
+            JsonObject a = new JsonObject();
+            for (String k : new String[]{"from_id", "from_info", "from_lat", "from_lng", "from_province", "from_city", "from_town",
+                    "from_load_id", "from_load_co_name", "from_load_contact", "from_load_phone"}) {
+                if (o.has(k)) a.add(k, o.get(k));
+            }
+            JsonObject to = e.getAsJsonObject().deepCopy();
+            expandAreas(to);
+            for (Map.Entry<String, JsonElement> f : to.entrySet()) {
+                if (f.getKey().startsWith("to_") || f.getKey().equals("distance")) a.add(f.getKey(), f.getValue());
+            }
+            info.add(a);
+        }
+        o.add("address_info", info);
     }
 
     private void staffView(JsonObject o) {
@@ -406,6 +465,21 @@ final class Ops {
         }
     }
 
+    /** roleDetail: every permission of the data file, checked where the role holds it (role_permission "1,3"); the admin's are fixed. */
+    private void roleView(JsonObject o) {
+        Set<String> held = new HashSet<>(Arrays.asList(String.valueOf(Store.str(o.get("role_permission"))).split(",")));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.data.getAsJsonArray("permissions")) {
+            JsonObject x = e.getAsJsonObject().deepCopy();
+            x.addProperty("is_checked", held.contains(Store.str(x.get("permission_id"))) ? 1 : 2);
+            x.addProperty("is_disabled", "31".equals(Store.str(o.get("role_class"))) ? 2 : 1);
+            list.add(x);
+        }
+        o.add("permission_list", list);
+        JsonObject dept = store.find("depts", "dept_id", Store.str(o.get("dept_id")));
+        if (dept != null) o.add("dept_name", dept.get("dept_name"));
+    }
+
     private void deptView(JsonObject o, JsonObject r) {
         String id = Store.str(r.get("dept_id"));
         List<JsonObject> staff = store.where("staff", x -> id.equals(Store.str(x.get("dept_id"))));
@@ -416,7 +490,8 @@ final class Ops {
 
     private void clientView(JsonObject o, JsonObject r) {
         String id = Store.str(r.get("client_id"));
-        List<JsonObject> contracts = store.where("contracts", x -> id.equals(Store.str(x.get("client_id"))));
+        String contractId = Store.str(r.get("contract_id"));
+        List<JsonObject> contracts = store.where("contracts", x -> id.equals(Store.str(x.get("client_id"))) || Store.str(x.get("contract_id")).equals(contractId));
         JsonArray c = new JsonArray();
         for (JsonObject x : contracts) c.add(view("contracts", x));
         o.add("contract", c);
@@ -443,8 +518,11 @@ final class Ops {
         }
         if (!o.has("is_working")) o.addProperty("is_working", 0);
         if (!o.has("source")) o.addProperty("source", 1);
-        if (!o.has("truck_type_name")) o.add("truck_type_name", truckTypeName(o.get("truck_type")));
+        // A trailer is saved with its trailer_type; it is read back as its truck_type.
+        if (o.has("trailer_type") && !o.has("truck_type")) o.add("truck_type", o.get("trailer_type"));
+        if (!o.has("truck_type_name")) o.add("truck_type_name", o.has("trailer_type") ? attrName("trailer_class", o.get("trailer_type")) : truckTypeName(o.get("truck_type")));
         if (!o.has("audit_msg")) o.addProperty("audit_msg", "");
+        if (!o.has("source_name")) o.add("source_name", "3".equals(Store.str(o.get("source"))) ? new JsonPrimitive("外协") : attrName("belong_class", o.get("source")));
     }
 
     /** getTruckInfo (TruckInfoBean): carried classes and insurance as lists, company, driver and order counts. */
@@ -469,6 +547,8 @@ final class Ops {
             for (JsonElement e : r.getAsJsonArray("insure")) {
                 if (!e.isJsonObject()) continue;
                 JsonObject i = e.getAsJsonObject().deepCopy();
+                // The trailer form names the policy number insure_no; the truck form insure_code.
+                if (!i.has("insure_code") && i.has("insure_no")) i.add("insure_code", i.get("insure_no"));
                 i.addProperty("start_time", epoch(i.get("insure_start")));
                 i.addProperty("end_time", epoch(i.get("insure_end")));
                 i.add("insure_class_name", attrName("insure_class", i.get("insure_class")));
@@ -628,8 +708,10 @@ final class Ops {
     /** Cost settings (CostDetailModel): their type, route, and the staff and trucks they apply to. */
     private void costView(JsonObject o, JsonObject r) {
         o.add("cost_type_id", r.get("cost_type"));
-        JsonObject type = store.find("cost_types", "cost_type_id", Store.str(r.get("cost_type")));
-        if (type != null) o.add("cost_type_name", type.get("cost_type_name"));
+        // The kinds the cost screens save: 1 重载/空载油耗 and 2 综合油耗 (fuel), 3 提成 (commission).
+        String[] kinds = {"", "重载/空载油耗", "综合油耗", "提成"};
+        int kind = (int) number(r.get("cost_type"));
+        if (kind > 0 && kind < kinds.length) o.addProperty("cost_type_name", kinds[kind]);
         JsonObject route = store.find("routes", "route_id", Store.str(r.get("route_id")));
         if (route != null) o.add("route", view("routes", route));
         JsonArray staff = new JsonArray(), trucks = new JsonArray();
@@ -650,6 +732,14 @@ final class Ops {
         if (!o.has("value_two") && r.has("oil_wear_full")) o.add("value_two", r.get("oil_wear_full"));
         o.add("update_staff_name", o.get("create_user_name"));
         o.add("create_staff_name", o.get("create_user_name"));
+    }
+
+    /** 成本管理's two tabs: cost_type 1 lists the fuel costs (kinds 1 and 2), 2 the commissions (kind 3). */
+    private Result costList() {
+        boolean fuel = "1".equals(s("cost_type"));
+        List<JsonObject> list = filtered("costs");
+        list.removeIf(r -> fuel != !"3".equals(Store.str(r.get("cost_type"))));
+        return page("costs", list);
     }
 
     private static List<String> listOf(JsonElement e) {
@@ -700,6 +790,18 @@ final class Ops {
             if (!flat.has(who + "_name") && flat.has(who + "_staff_name")) flat.add(who + "_name", flat.get(who + "_staff_name"));
             if (!flat.has(who + "_phone") && flat.has(who + "_staff_phone")) flat.add(who + "_phone", flat.get(who + "_staff_phone"));
         }
+        if (!flat.has("driver_name") && flat.has("assistance_driver_name")) flat.add("driver_name", flat.get("assistance_driver_name"));
+        if (!flat.has("driver_phone") && flat.has("assistance_driver_phone")) flat.add("driver_phone", flat.get("assistance_driver_phone"));
+        if (!flat.has("driver_name") && flat.has("contact")) flat.add("driver_name", flat.get("contact"));
+        if (!flat.has("driver_phone") && flat.has("capacity_carrier_phone")) flat.add("driver_phone", flat.get("capacity_carrier_phone"));
+        if (user != null) {
+            // The viewer's part, and on contract orders whether the viewer confirms the pounds / pays.
+            flat.addProperty("current_user_type", userTypeOf(r));
+            flat.addProperty("order_approval_staff", actsFor(r, "approval_pound_order") ? 1 : 0);
+            flat.addProperty("order_approval_staff_name", staffNames("approval_pound_order"));
+            flat.addProperty("order_pay_staff", actsFor(r, "pay_freight") ? 1 : 0);
+            flat.addProperty("order_pay_staff_name", staffNames("pay_freight"));
+        }
         JsonObject o = new JsonObject();
         o.add("base_info", flat.deepCopy());
         o.add("status_info", flat.deepCopy());
@@ -721,7 +823,12 @@ final class Ops {
         o.add("address_info", addr);
         o.add("carrier_info", flat.deepCopy());
         o.add("payment_info", flat.deepCopy());
-        o.add("cancel_info", flat.deepCopy());
+        if ("1".equals(Store.str(r.get("is_cancelling")))) {
+            // A cancellation waiting for the other party's answer.
+            JsonObject c = flat.deepCopy();
+            c.add("current_user_type", r.get("cancel_user_type"));
+            o.add("cancel_info", c);
+        }
         JsonArray handle = r.has("_handle_record") ? r.getAsJsonArray("_handle_record").deepCopy() : new JsonArray();
         o.add("handle_record", handle);
         o.addProperty("trade_proof", 0);
@@ -783,6 +890,7 @@ final class Ops {
         for (Map.Entry<String, JsonElement> e : fields().entrySet()) {
             if (!e.getKey().equals(key)) r.add(e.getKey(), e.getValue());
         }
+        applySet(r);
         stamp(r, false);
         afterWrite(coll, r);
         return Result.ok("id".equals(row.shape) ? idOnly(coll, r) : view(coll, r), "保存成功");
@@ -810,7 +918,26 @@ final class Ops {
                 else if (dept.equals(Store.str(st.get("dept_id")))) st.remove("dept_id");
             }
             r.add("dept_staff_id", r.remove("staff_id"));
+            defaultDept();
         }
+    }
+
+    /** The company's default department (其他部门): the staff in no other department belong to it. */
+    private JsonObject defaultDept() {
+        String co = co();
+        JsonObject d = store.where("depts", x -> co.equals(Store.str(x.get("_co"))) && "1".equals(Store.str(x.get("default_dept")))).stream().findFirst().orElse(null);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("dept_name", "其他部门");
+            d.addProperty("default_dept", 1);
+            d.addProperty("_co", co);
+            d.addProperty("_seq", 0);
+            store.add("depts", d, "dept_id");
+        }
+        for (JsonObject st : store.where("staff", x -> co.equals(Store.str(x.get("_co"))))) {
+            if (!st.has("dept_id") || store.find("depts", "dept_id", Store.str(st.get("dept_id"))) == null) st.add("dept_id", d.get("dept_id"));
+        }
+        return d;
     }
 
     private Result del(String coll) {
@@ -820,7 +947,7 @@ final class Ops {
         if (coll.equals("staff") && ids.equals(Store.str(user.get("staff_id")))) return Result.error(Backend.ERROR, "不能删除自己");
         int n = 0;
         for (String id : ids.replace("[", "").replace("]", "").split(",")) {
-            JsonObject r = store.find(coll, b.idKey(coll), id.trim());
+            JsonObject r = store.find(coll, b.idKey(coll), id.trim().replaceAll("^(\\d+)\\.0+$", "$1"));
             if (r != null && mine().test(r) && !"0".equals(Store.str(r.get("_co")))) {
                 store.remove(coll, r);
                 n++;
@@ -900,7 +1027,8 @@ final class Ops {
         }
         if (has("keyword")) {
             String kw = s("keyword");
-            list.removeIf(r -> !Backend.publicCopy(r).toString().contains(kw));
+            // A capacity is searched by what the list shows of it (its truck's number).
+            list.removeIf(r -> !(coll.equals("capacity") ? view(coll, r) : Backend.publicCopy(r)).toString().contains(kw));
         }
         return b.sortedNewestFirst(list);
     }
@@ -908,9 +1036,15 @@ final class Ops {
     private Result page(String coll, List<JsonObject> preset) {
         List<JsonObject> list = preset != null ? preset : filtered(coll);
         if (coll.equals("orders")) list = ordersOfType(list);
+        if (coll.equals("messages")) list.removeIf(m -> !(has("type") ? s("type") : "1").equals(Store.str(m.get("_kind")))
+                || m.has("_to") && !Store.str(m.get("_to")).equals(Store.str(user.get("user_id"))));
         if (coll.equals("sg") && has("sg_status")) {
             String st = s("sg_status");
             list.removeIf(r -> !st.equals(Store.str(r.get("sg_status"))));
+        }
+        // The platform's goods and packing lists are searched by (part of) their Chinese name.
+        for (String k : new String[]{"hazardous_goods_cn_name", "packing_cn_name"}) {
+            if (has(k)) list.removeIf(r -> !String.valueOf(Store.str(r.get(k))).contains(s(k)));
         }
         int pageNo = Math.max(1, intParam("page", 1));
         int size = intParam("limit", intParam("pagesize", intParam("page_size", 10)));
@@ -1018,7 +1152,7 @@ final class Ops {
         store.add("companies", company, "co_id");
         company.add("_co", company.get("co_id"));
         u.add("co_id", company.get("co_id"));
-        JsonObject admin = store.find("roles", "role_class", "1");
+        JsonObject admin = store.find("roles", "role_class", "31");
         JsonObject staff = new JsonObject();
         staff.add("staff_name", u.get("phone"));
         staff.add("phone", u.get("phone"));
@@ -1070,8 +1204,8 @@ final class Ops {
         roleInfo.add("role_class", role == null ? JsonNull.INSTANCE : role.get("role_class"));
         roleInfo.add("staff_id", new JsonPrimitive(Store.str(u.get("staff_id"))));
         roleInfo.add("staff_name", base.get("staff_name"));
-        // 1: no settled company yet; 2 a settled company; 3 a truck team (个体); 4 a chemical company.
-        String accountType = settledType == null ? "1" : settledType.equals("team") ? "3" : settledType.equals("chemical") ? "4" : "2";
+        // 1: no settled company yet; 2 a settled company; 3 a truck team or truck owner (个体); 4 a chemical company.
+        String accountType = settledType == null ? "1" : settledType.equals("team") || settledType.equals("truck") ? "3" : settledType.equals("chemical") ? "4" : "2";
         roleInfo.addProperty("account_type", accountType);
         if (company != null) {
             JsonObject comp = new JsonObject();
@@ -1108,7 +1242,7 @@ final class Ops {
             set.add("audit_id", settled.get("audit_id"));
             o.add("settled", set);
         }
-        o.addProperty("online_payment_channel", cardVerified() && store.find("bank_accounts", "_co", co(u)) != null ? 1 : 0);
+        o.addProperty("online_payment_channel", cardVerified() ? 1 : 0);
         // 0 shows the settlement success page once, until the app closes it (promptPageStatusSave).
         boolean promptClosed = store.where("settings", x -> Store.str(x.get("_key")).startsWith("prompt:") && co(u).equals(Store.str(x.get("_co")))).size() > 0;
         o.addProperty("prompt_page_status", settled != null && !promptClosed ? 0 : 1);
@@ -1139,7 +1273,8 @@ final class Ops {
             r.addProperty("qr_id", s("qr_id"));
         }
         r.addProperty("qr_status", intParam("qr_status", 1));
-        if (intParam("qr_status", 1) == 2) r.addProperty("token", b.issueToken(user));
+        // 4: the scanner confirmed the sign-in (3 is scanned); the console gets a session of its own.
+        if (intParam("qr_status", 1) == 4) r.addProperty("token", b.issueToken(user));
         return Result.ok(Backend.publicCopy(r));
     }
 
@@ -1246,11 +1381,13 @@ final class Ops {
             for (String id : Store.str(saved.get("role_id")).replace("[", "").replace("]", "").split(",")) chosen.add(id.trim());
         }
         JsonArray list = new JsonArray();
+        // The roles allowed to appoint (the dispatch screens look the user's role up in this list).
         for (JsonObject role : store.where("roles", mine())) {
+            if (!chosen.contains(Store.str(role.get("role_id")))) continue;
             JsonObject o = new JsonObject();
             o.add("role_id", role.get("role_id"));
             o.add("role_name", role.get("role_name"));
-            o.addProperty("is_checked", chosen.contains(Store.str(role.get("role_id"))) ? 1 : 0);
+            o.addProperty("is_checked", 1);
             list.add(o);
         }
         return Result.ok(pagination(list.size(), list));
@@ -1273,7 +1410,10 @@ final class Ops {
 
     private Result readMessage() {
         for (JsonObject m : myMessages()) {
-            if (!has("id") || s("id").equals(Store.str(m.get("id")))) m.addProperty("_read", 1);
+            if (has("id") ? s("id").equals(Store.str(m.get("id"))) : !has("type") || s("type").equals(Store.str(m.get("_kind")))) {
+                m.addProperty("_read", 1);
+                m.addProperty("is_read", "2");
+            }
         }
         return Result.ok(null);
     }
@@ -1285,9 +1425,18 @@ final class Ops {
             t.addProperty("title", "待审批");
             common.add(t);
         }
-        for (JsonObject o : store.where("orders", x -> co().equals(Store.str(x.get("_co"))) && "10".equals(Store.str(x.get("order_status"))))) {
-            JsonObject t = Backend.publicCopy(o);
-            t.addProperty("title", "待出车");
+        // Trip to-dos (行程待办): the orders waiting for the viewer's step, opened on the order detail.
+        for (JsonObject o : b.sortedNewestFirst(store.where("orders", scope()))) {
+            String step = orderStep(o);
+            if (step == null) continue;
+            JsonObject t = new JsonObject();
+            t.add("id", o.get("order_id"));
+            t.addProperty("type_id", 11);
+            t.addProperty("current_user_type", userTypeOf(o));
+            t.addProperty("title", statusName((int) number(o.get("order_status"))));
+            t.addProperty("title_ext", Store.str(o.get("order_number")) + " " + Store.str(o.get("sg_name")));
+            t.addProperty("title_jump", step);
+            t.addProperty("appoint", (int) number(o.get("sg_add_way")) - 1);
             order.add(t);
         }
         JsonObject o = new JsonObject();
@@ -1296,6 +1445,22 @@ final class Ops {
         o.add("order", pagination(order.size(), order));
         o.add("list", common);
         return Result.ok(o);
+    }
+
+    /** The step an order waits for from the viewer (the action the order screens offer), or null. */
+    private String orderStep(JsonObject o) {
+        int st = (int) number(o.get("order_status")), who = userTypeOf(o), receipt = (int) number(o.get("is_receipt"));
+        if (st >= 50) return null;
+        if ("1".equals(Store.str(o.get("is_cancelling")))) return String.valueOf(who).equals(Store.str(o.get("cancel_user_type"))) ? null : "查看取消进度";
+        if (who == 1 || who == 2) {
+            if (st == 10 || st == 15) return "出车";
+            if (st == 20) return "装货完成";
+            if (st == 30) return "卸货完成";
+            if (st == 40 && (receipt == -1 || receipt == 1)) return "3".equals(Store.str(o.get("sg_add_way"))) ? "上传磅单" : "上传回单";
+        } else if (who == 3 && st == 40 && receipt == 0) {
+            return "3".equals(Store.str(o.get("sg_add_way"))) ? "确认磅单" : "审批回单";
+        }
+        return null;
     }
 
     private Result pending() {
@@ -1314,12 +1479,14 @@ final class Ops {
         JsonObject o = new JsonObject();
         boolean any = false;
         for (String k : p.keySet()) {
-            if (dict.has(k)) {
-                o.add(k, dict.get(k).deepCopy());
+            // A list may come in variants named by the value asked with (company_class 4: chemical companies).
+            String variant = k + "@" + s(k);
+            if (dict.has(variant) || dict.has(k)) {
+                o.add(k, dict.get(dict.has(variant) ? variant : k).deepCopy());
                 any = true;
             }
         }
-        if (!any) for (String k : dict.keySet()) o.add(k, dict.get(k).deepCopy());
+        if (!any) for (String k : dict.keySet()) if (!k.contains("@")) o.add(k, dict.get(k).deepCopy());
         return Result.ok(o);
     }
 
@@ -1549,9 +1716,10 @@ final class Ops {
     }
 
     private Result around() {
-        JsonObject company = store.find("companies", "co_id", s("co_id"));
+        String coId = "0".equals(s("co_id")) ? co() : s("co_id");
+        JsonObject company = store.find("companies", "co_id", coId);
         if (company == null) return notFound();
-        JsonObject settled = latest("settled", x -> s("co_id").equals(Store.str(x.get("_co"))));
+        JsonObject settled = latest("settled", x -> coId.equals(Store.str(x.get("_co"))));
         JsonObject town = settled == null ? null : areaNode(Store.str(settled.get("town_id")));
         JsonObject o = new JsonObject();
         if (town != null && town.has("around")) o = town.getAsJsonObject("around").deepCopy();
@@ -1564,9 +1732,16 @@ final class Ops {
     private Result settle() {
         JsonObject r = fields();
         applySet(r);
-        r.addProperty("audit_status", 1);
+        // A company of a chemical class (company_class 4) settles as a chemical company.
+        for (JsonElement c : b.data.getAsJsonObject("attrs").getAsJsonArray("company_class@4")) {
+            if ("company".equals(Store.str(r.get("settled_type"))) && Store.str(c.getAsJsonObject().get("class_id")).equals(s("company_type"))) r.addProperty("settled_type", "chemical");
+        }
+        // The stand-in has no operators: a complete settlement is reviewed and passed at once
+        // (audit_status 1 pending, 2 refused, 3 passed; audit_type 1 truck owner, 2 company, 3 team, 4 chemical).
+        r.addProperty("audit_status", 3);
         r.addProperty("audit_status_text", "审核通过");
-        r.addProperty("audit_type", r.get("settled_type").getAsString().equals("company") ? 1 : r.get("settled_type").getAsString().equals("team") ? 2 : 3);
+        String settledType = r.get("settled_type").getAsString();
+        r.addProperty("audit_type", settledType.equals("company") ? 2 : settledType.equals("team") ? 3 : settledType.equals("chemical") ? 4 : 1);
         stamp(r, true);
         JsonObject old = named("settled");
         if (old != null) store.remove("settled", old);
@@ -1627,7 +1802,8 @@ final class Ops {
     }
 
     private Result company() {
-        String coId = has("co_id") ? s("co_id") : co();
+        // co_id 0 (or none) names the caller's own company.
+        String coId = has("co_id") && !"0".equals(s("co_id")) ? s("co_id") : co();
         JsonObject company = store.find("companies", "co_id", coId);
         if (company == null) return notFound();
         JsonObject o = Backend.publicCopy(company);
@@ -1640,6 +1816,20 @@ final class Ops {
         count.addProperty("count_driver", store.where("staff", x -> coId.equals(Store.str(x.get("_co"))) && "34".equals(Store.str(x.get("role_id")))).size());
         count.addProperty("count_supercargo", store.where("staff", x -> coId.equals(Store.str(x.get("_co"))) && "33".equals(Store.str(x.get("role_id")))).size());
         o.add("count", count);
+        // The district ids "province,city,town" as the bean's list of {id,name}.
+        String district = o.has("district") && !o.get("district").isJsonArray() ? Store.str(o.get("district")) : null;
+        JsonObject[] path = district == null ? null : areaPath(district.substring(district.lastIndexOf(',') + 1));
+        if (path != null) {
+            JsonArray d = new JsonArray();
+            for (JsonObject n : path) {
+                if (n == null) continue;
+                JsonObject x = new JsonObject();
+                x.add("id", n.get("id"));
+                x.add("name", n.get("name"));
+                d.add(x);
+            }
+            o.add("district", d);
+        }
         // Lists of {id,name} in the bean: a plain id list from the form is not carried over.
         for (String k : new String[]{"district", "business_category", "business_scope", "danger_class", "goods_class"}) {
             if (o.has(k) && !o.get(k).isJsonArray()) o.remove(k);
@@ -1654,6 +1844,11 @@ final class Ops {
         JsonObject old = latest("certify", x -> Store.str(user.get("user_id")).equals(Store.str(x.get("_uid"))));
         if (old != null) store.remove("certify", old);
         store.add("certify", r, "id");
+        JsonObject m = new JsonObject();
+        m.addProperty("title", "实名认证");
+        m.addProperty("content", "您的实名认证已通过");
+        m.add("_to", user.get("user_id"));
+        message(m, "2", "5", r.get("id"), "");
         if (r.has("name")) {
             user.add("real_name", r.get("name"));
             JsonObject staff = store.find("staff", "staff_id", Store.str(user.get("staff_id")));
@@ -1668,13 +1863,39 @@ final class Ops {
         return Result.ok(Backend.publicCopy(c));
     }
 
-    /** ID-card reading: the stand-in has no OCR, so it reads back what this user certified, else refuses. */
+    /**
+     * ID-card reading: the stand-in has no OCR. It reads the card's printed fields from the picture's
+     * own PNG text chunk "idcard" (JSON), as the photo sent carries them; else what this user
+     * certified before; else refuses. The side read answers with the picture's path under its key.
+     */
     private Result discern() {
+        JsonObject file = store.find("files", "path", s("img"));
+        JsonObject printed = file == null ? null : pngText(Base64.getDecoder().decode(Store.str(file.get("_bytes"))), "idcard");
+        if (printed != null) {
+            printed.addProperty("2".equals(s("side")) ? "id_card_back" : "id_card_front", s("img"));
+            return Result.ok(printed);
+        }
         JsonObject c = latest("certify", x -> Store.str(user.get("user_id")).equals(Store.str(x.get("_uid"))));
         if (c == null) return Result.error(Backend.ERROR, "身份证识别失败,请手动填写");
         JsonObject o = Backend.publicCopy(c);
         o.add("idcard", c.get("id_card_number"));
         return Result.ok(o);
+    }
+
+    /** The JSON of a PNG's tEXt/iTXt chunk with the keyword, or null. */
+    static JsonObject pngText(byte[] png, String keyword) {
+        for (int i = 8; i + 12 <= png.length; ) {
+            int len = ((png[i] & 0xff) << 24) | ((png[i + 1] & 0xff) << 16) | ((png[i + 2] & 0xff) << 8) | (png[i + 3] & 0xff);
+            String type = new String(png, i + 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (len < 0 || i + 12 + len > png.length) return null;
+            String body = new String(png, i + 8, len, java.nio.charset.StandardCharsets.UTF_8);
+            if ((type.equals("tEXt") || type.equals("iTXt")) && body.startsWith(keyword + "\0")) {
+                String text = body.substring(body.indexOf('{'));
+                return JsonParser.parseString(text).getAsJsonObject();
+            }
+            i += 12 + len;
+        }
+        return null;
     }
 
     private Result toSubmit() {
@@ -1770,25 +1991,205 @@ final class Ops {
     }
 
     private Result truckSpread() {
+        // Trucks only (trailers are truck_class 143); truck_status picks 1 working, 2 idle, 3 offline (0: all).
         List<JsonObject> trucks = filtered("trucks");
+        trucks.removeIf(t -> "143".equals(Store.str(t.get("truck_class"))));
         if (has("truck_no")) trucks.removeIf(t -> !Store.str(t.get("truck_no")).contains(s("truck_no")));
-        int working = 0;
+        int working = 0, offline = 0;
         JsonArray list = new JsonArray();
+        String status = has("truck_status") ? s("truck_status") : "0";
         for (JsonObject t : trucks) {
-            if (number(t.get("is_working")) == 1) working++;
-            list.add(view("trucks", t));
+            JsonObject v = spreadView(t);
+            int w = (int) number(v.get("is_working")), online = (int) number(v.get("is_online"));
+            working += w;
+            offline += online == 0 ? 1 : 0;
+            if (status.equals("0") || status.equals("1") && w == 1 || status.equals("2") && w == 0 || status.equals("3") && online == 0) list.add(v);
         }
         JsonObject o = new JsonObject();
         o.addProperty("count_all", String.valueOf(trucks.size()));
         o.addProperty("count_is_working", String.valueOf(working));
         o.addProperty("count_idle", String.valueOf(trucks.size() - working));
-        o.addProperty("count_offline", "0");
-        o.addProperty("count", trucks.size());
+        o.addProperty("count_offline", String.valueOf(offline));
+        o.addProperty("count", list.size());
         o.add("list", list);
         return Result.ok(o);
     }
 
+    private Result spreadDetail() {
+        JsonObject t = named("trucks");
+        return t == null ? notFound() : Result.ok(spreadView(t));
+    }
+
+    /**
+     * A truck as the vehicle distribution reads it (TruckModel): working while one of its orders is
+     * under way, the name, trailer and escort of the capacity it belongs to. Positions come from the
+     * drivers' phones, which report none to this server, so every truck counts as offline.
+     */
+    private JsonObject spreadView(JsonObject t) {
+        JsonObject o = view("trucks", t);
+        String tid = Store.str(t.get("tid"));
+        boolean busy = !store.where("orders", x -> tid.equals(Store.str(x.get("tid")))
+                && Arrays.asList("15", "20", "30", "40").contains(Store.str(x.get("order_status")))).isEmpty();
+        o.addProperty("is_working", busy ? 1 : 0);
+        o.addProperty("is_online", 0);
+        JsonObject cap = latest("capacity", x -> tid.equals(Store.str(x.get("tid"))));
+        if (cap != null) {
+            JsonObject c = view("capacity", cap);
+            for (String k : new String[]{"capacity_name", "trailer_no", "trailer_photo"}) if (c.has(k)) o.add(k, c.get(k));
+            for (String who : new String[]{"driver", "supercargo"}) {
+                if (!c.has(who + "_staff_name") || who.equals("driver") && o.has("driver")) continue;
+                JsonObject d = new JsonObject();
+                d.add("name", c.get(who + "_staff_name"));
+                d.add("phone", c.get(who + "_staff_phone"));
+                d.add("staff_id", c.get(who + "_staff_id"));
+                o.add(who, d);
+            }
+        }
+        return o;
+    }
+
+    /** getTruckList: trucks (truck_class 142) or trailers (143); the plate matches in part, a class list by any of its classes. */
+    private Result truckList() {
+        List<JsonObject> list = filtered("trucks");
+        // Outsourcing trucks (source 3): the trucks of the outside drivers the company took on as carriers.
+        Set<JsonObject> outside = new HashSet<>();
+        if (!"143".equals(s("truck_class"))) {
+            for (JsonObject c : store.where("carriers", mine())) {
+                JsonObject t = store.find("trucks", "_driver_staff_id", Store.str(c.get("driver_user_role_id")));
+                if (t != null && !list.contains(t)) outside.add(t);
+            }
+            list.addAll(outside);
+        }
+        if (has("truck_no")) list.removeIf(t -> !String.valueOf(Store.str(t.get("truck_no"))).contains(s("truck_no")));
+        if (has("sg_class")) {
+            List<String> want = listOf(p.get("sg_class"));
+            list.removeIf(t -> java.util.Collections.disjoint(want, listOf(t.get("sg_class"))));
+        }
+        int pageNo = Math.max(1, intParam("page", 1)), size = intParam("limit", 10);
+        JsonArray items = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(list.size(), pageNo * size); i++) {
+            JsonObject v = view("trucks", list.get(i));
+            if (outside.contains(list.get(i))) outsourced(v);
+            items.add(v);
+        }
+        return Result.ok(pagination(list.size(), items));
+    }
+
+    private static void outsourced(JsonObject truck) {
+        truck.addProperty("source", 3);
+        truck.addProperty("source_name", "外协");
+    }
+
+    /** The caller's carrier record that takes on the truck's driver (an outsourcing truck), or null. */
+    private JsonObject outsourcing(JsonObject truck) {
+        String driver = Store.str(truck.get("_driver_staff_id"));
+        return driver == null ? null : latest("carriers", x -> mine().test(x) && driver.equals(Store.str(x.get("driver_user_role_id"))));
+    }
+
+    /** getTruckInfo: an own truck, or an outsourcing one (source 3). */
+    private Result truckInfo() {
+        JsonObject t = store.find("trucks", "tid", String.valueOf(s("tid")).replaceAll("^(\\d+)\\.0+$", "$1"));
+        if (t == null || !mine().test(t) && outsourcing(t) == null) return notFound();
+        JsonObject o = view("trucks", t);
+        if (!mine().test(t)) outsourced(o);
+        return Result.ok(o);
+    }
+
+    /** delTruck: an own truck is deleted; an outsourcing one leaves the list (its carrier record goes). */
+    private Result delTruck() {
+        JsonObject t = store.find("trucks", "tid", String.valueOf(s("tid")).replaceAll("^(\\d+)\\.0+$", "$1"));
+        JsonObject link = t == null || mine().test(t) ? null : outsourcing(t);
+        if (link == null) return del("trucks");
+        store.remove("carriers", link);
+        return Result.ok(null, "删除成功");
+    }
+
+    /**
+     * allianceList / allianceMemberList: the alliance is the platform's settled companies (members,
+     * alli_type 3), each with the place, class and logo of its settlement; filtered by city and name.
+     */
+    private Result alliance() {
+        List<JsonObject> list = b.sortedNewestFirst(store.where("companies", c -> "1".equals(Store.str(c.get("is_settled")))));
+        JsonArray items = new JsonArray();
+        String kw = has("keyword") ? s("keyword") : "";
+        for (JsonObject c : list) {
+            String co = Store.str(c.get("co_id"));
+            JsonObject settled = latest("settled", x -> co.equals(Store.str(x.get("_co"))) && !"truck".equals(Store.str(x.get("settled_type"))));
+            JsonObject o = new JsonObject();
+            o.add("co_id", c.get("co_id"));
+            o.add("co_name", c.get("company_name"));
+            o.add("logo", c.get("logo"));
+            o.addProperty("alliance", "3");
+            o.addProperty("alli_type", 3);
+            if (settled != null) {
+                for (String k : new String[]{"province_name", "city_name", "town_name", "city_id", "address"}) if (settled.has(k)) o.add(k, settled.get(k));
+                o.add("province", settled.get("province_name"));
+                o.add("city", settled.get("city_name"));
+                o.add("town", settled.get("town_name"));
+                o.add("co_class_name", attrName("company_class", settled.has("co_class") ? settled.get("co_class") : settled.get("company_type")));
+                JsonObject town = areaNode(Store.str(settled.get("town_id")));
+                if (town != null) {
+                    o.add("lat", town.get("lat"));
+                    o.add("lng", town.get("lng"));
+                }
+            }
+            if (has("city_id") && !s("city_id").equals(Store.str(o.get("city_id")))) continue;
+            // The company-type filter (co_class) names warehouse classes, matched with the settled storage scope.
+            if (has("co_class") && (settled == null || java.util.Collections.disjoint(listOf(p.get("co_class")), listOf(settled.get("storage_scope"))))) continue;
+            if (!String.valueOf(Store.str(c.get("company_name"))).contains(kw)) continue;
+            items.add(o);
+        }
+        return Result.ok(pagination(items.size(), items));
+    }
+
+    /** A truck team (TruckTeamDetailModel): its contact (who settled it), its classes' names, the viewer's carrier record of it. */
+    private void teamView(JsonObject o, JsonObject r) {
+        if (!o.has("contact")) o.add("contact", r.get("create_user_name"));
+        if (!o.has("phone")) o.add("phone", r.get("creator_phone"));
+        StringBuilder names = new StringBuilder();
+        for (String id : listOf(r.get("sg_class"))) {
+            JsonElement n = attrName("sg_class", new JsonPrimitive(id));
+            if (!n.isJsonNull()) names.append(names.length() == 0 ? "" : ",").append(n.getAsString());
+        }
+        o.addProperty("sg_class_name", names.toString());
+        String id = Store.str(r.get("team_id"));
+        JsonObject carrier = latest("carriers", x -> mine().test(x) && id.equals(Store.str(x.get("team_id"))));
+        if (carrier != null) o.add("carrier_id", carrier.get("carrier_id"));
+    }
+
+    /** editTruckTeam / disbandTruckTeam: the caller's own truck team, edited or dissolved (with its carrier records and settlement). */
+    private Result ownTeam() {
+        JsonObject team = latest("teams", mine());
+        if (team == null) return Result.error(Backend.ERROR, "您还没有车队");
+        if (row.path.equals("v4/editTruckTeam")) {
+            for (Map.Entry<String, JsonElement> e : fields().entrySet()) if (!e.getKey().equals("team_id")) team.add(e.getKey(), e.getValue());
+            stamp(team, false);
+            return Result.ok(null, "保存成功");
+        }
+        String id = Store.str(team.get("team_id"));
+        store.remove("teams", team);
+        for (JsonObject c : store.where("carriers", x -> id.equals(Store.str(x.get("team_id"))))) store.remove("carriers", c);
+        for (JsonObject st : store.where("settled", x -> mine().test(x) && "team".equals(Store.str(x.get("settled_type"))))) store.remove("settled", st);
+        JsonObject company = store.find("companies", "co_id", co());
+        if (company != null && latest("settled", mine()) == null) company.addProperty("is_settled", 0);
+        return Result.ok(null, "车队已解散");
+    }
+
+    /** Capacity (CapacityListModel): the trailer's number and photo, the crew's phones. */
+    private void capacityView(JsonObject o) {
+        JsonObject trailer = store.find("trucks", "tid", Store.str(o.get("trailer_id")));
+        if (trailer != null) {
+            o.add("trailer_no", trailer.get("truck_no"));
+            if (trailer.has("truck_photo")) o.add("trailer_photo", trailer.get("truck_photo"));
+        }
+        for (String who : new String[]{"driver", "supercargo"}) {
+            JsonObject st = store.find("staff", "staff_id", Store.str(o.get(who + "_staff_id")));
+            if (st != null && !o.has(who + "_staff_phone")) o.add(who + "_staff_phone", st.get("phone"));
+        }
+    }
+
     private Result staffList() {
+        defaultDept();
         List<JsonObject> staff = filtered("staff");
         JsonArray list = new JsonArray();
         int pageNo = Math.max(1, intParam("page", 1)), size = intParam("limit", 1000);
@@ -1821,7 +2222,7 @@ final class Ops {
         for (JsonObject s : store.where("staff", mine())) {
             JsonObject v = view("staff", s);
             all.add(v);
-            if ("1".equals(Store.str(v.get("role_class")))) admins.add(v);
+            if ("31".equals(Store.str(v.get("role_class")))) admins.add(v);
         }
         JsonObject o = new JsonObject();
         o.add("approval_staff_one", admins);
@@ -1850,6 +2251,7 @@ final class Ops {
     }
 
     private Result deptList() {
+        defaultDept();
         List<JsonObject> depts = filtered("depts");
         JsonArray list = new JsonArray();
         for (JsonObject d : depts) list.add(view("depts", d));
@@ -1860,10 +2262,12 @@ final class Ops {
         JsonArray list = new JsonArray();
         boolean withAdmin = "1".equals(s("withAdmin"));
         for (JsonObject r : store.where("roles", mine())) {
-            if (!withAdmin && "1".equals(Store.str(r.get("role_class"))) && has("withAdmin")) continue;
+            if (!withAdmin && "31".equals(Store.str(r.get("role_class"))) && has("withAdmin")) continue;
             JsonObject o = Backend.publicCopy(r);
             if (!o.has("permission_update")) o.addProperty("permission_update", 1);
             o.remove("permission_list");
+            JsonObject dept = store.find("depts", "dept_id", Store.str(o.get("dept_id")));
+            if (dept != null) o.add("dept_name", dept.get("dept_name"));
             list.add(o);
         }
         JsonObject out = new JsonObject();
@@ -1889,6 +2293,201 @@ final class Ops {
         return Result.ok(o);
     }
 
+    // ================================================================= cargo and truck source halls
+
+    /** [province, city, town] ids of an area value: "p,c,t" ("0" for a level not given) or one id of any level. */
+    private String[] areaLevels(String v) {
+        String[] out = new String[3];
+        if (v == null || v.trim().isEmpty()) return out;
+        String[] ids = v.replace("[", "").replace("]", "").split(",");
+        if (ids.length == 3) {
+            for (int i = 0; i < 3; i++) {
+                String id = ids[i].trim();
+                out[i] = id.isEmpty() || id.equals("0") || id.equals("null") ? null : id;
+            }
+            return out;
+        }
+        JsonObject[] path = areaPath(ids[0].trim());
+        if (path != null) for (int i = 0; i < 3; i++) out[i] = path[i] == null ? null : Store.str(path[i].get("id"));
+        return out;
+    }
+
+    /** The area a cargo record names on one side ("from_" or "to_"). */
+    private static String[] sideLevels(JsonObject r, String side) {
+        return new String[]{Store.str(r.get(side + "province_id")), Store.str(r.get(side + "city_id")), Store.str(r.get(side + "town_id"))};
+    }
+
+    /** Whether the area `have` lies within `want`: every level `want` names is the same in `have`. */
+    private static boolean within(String[] have, String[] want) {
+        for (int i = 0; i < 3; i++) if (want[i] != null && !want[i].equals(have[i])) return false;
+        return true;
+    }
+
+    /** The name of the deepest level an area names, e.g. "南京市" for "320000,320100,0". */
+    private String areaName(String[] levels) {
+        for (int i = 2; i >= 0; i--) {
+            JsonObject node = areaNode(levels[i]);
+            if (node != null) return Store.str(node.get("name"));
+        }
+        return null;
+    }
+
+    private static final List<String> SG_OFF_OFFER = Arrays.asList("40", "50");
+
+    private static String loadDay(JsonObject r) {
+        String v = Store.str(r.get("load_start_time"));
+        if (v != null && v.matches("\\d{9,}")) v = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new java.util.Date(Long.parseLong(v) * 1000));
+        return v == null || v.length() < 10 ? null : v.substring(0, 10);
+    }
+
+    /**
+     * sgList: the cargo hall (cargo of every company still on offer) or, with position 1, the
+     * caller's own cargo; filtered by loading and unloading area (any level), categories, weight range
+     * and loading-day window, newest first or (order_index 2) by the nearest loading time.
+     */
+    private Result sgList() {
+        List<JsonObject> list = "1".equals(s("position")) ? store.where("sg", x -> co().equals(Store.str(x.get("_co"))))
+                : store.where("sg", x -> !SG_OFF_OFFER.contains(Store.str(x.get("sg_status"))));
+        String[] from = areaLevels(s("from_id")), to = areaLevels(s("to_id"));
+        list.removeIf(x -> !within(sideLevels(x, "from_"), from) || !within(sideLevels(x, "to_"), to));
+        if (has("sg_class_id")) {
+            Set<String> want = new HashSet<>(Arrays.asList(s("sg_class_id").replace(" ", "").split(",")));
+            list.removeIf(x -> !want.contains(Store.str(x.get("sg_class_id"))));
+        }
+        if (has("sg_weight_min")) list.removeIf(x -> number(x.get("sg_weight")) < number(p.get("sg_weight_min")));
+        if (has("sg_weight_max")) list.removeIf(x -> number(x.get("sg_weight")) > number(p.get("sg_weight_max")));
+        if (has("load_start_time")) list.removeIf(x -> loadDay(x) == null || loadDay(x).compareTo(s("load_start_time").substring(0, 10)) < 0);
+        if (has("load_end_time")) list.removeIf(x -> loadDay(x) == null || loadDay(x).compareTo(s("load_end_time").substring(0, 10)) > 0);
+        list = b.sortedNewestFirst(list);
+        if ("2".equals(s("order_index"))) list.sort(java.util.Comparator.comparing(x -> String.valueOf(Store.str(x.get("load_start_time")))));
+        return page("sg", list);
+    }
+
+    /** matchingSg: cargo on offer that leaves from within the truck source's start area for one of its destinations. */
+    private Result sgMatch() {
+        JsonObject ts = store.find("truck_sources", "truck_source_id", s("ts_id"));
+        if (ts == null) return notFound();
+        String[] from = areaLevels(Store.str(ts.get("ts_from_city")));
+        List<String> to = listOf(ts.get("ts_to_city"));
+        List<JsonObject> list = store.where("sg", x -> !SG_OFF_OFFER.contains(Store.str(x.get("sg_status")))
+                && within(sideLevels(x, "from_"), from) && to.stream().anyMatch(t -> within(sideLevels(x, "to_"), areaLevels(t))));
+        return page("sg", b.sortedNewestFirst(list));
+    }
+
+    /** addTruckSource: a truck source on offer, numbered; answers its id as ts_id. */
+    private Result addTs() {
+        JsonObject r = fields();
+        applySet(r);
+        stamp(r, true);
+        store.add("truck_sources", r, "truck_source_id");
+        r.addProperty("ts_number", "TS" + Store.str(r.get("truck_source_id")));
+        JsonObject o = new JsonObject();
+        o.add("ts_id", r.get("truck_source_id"));
+        return Result.ok(o, "发布成功");
+    }
+
+    /** The day a truck source starts ("yyyy-MM-dd"), or null when it is long-term (start date 0). */
+    private static String tsDay(JsonElement seconds) {
+        long s = (long) number(seconds);
+        return s <= 0 ? null : new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new java.util.Date(s * 1000));
+    }
+
+    /**
+     * truckSourceHall: truck sources on offer from every company, filtered by start and destination
+     * area ("province,city,town"), start day (1 today, 2 tomorrow, 3 within three days, 4 long-term),
+     * carried categories and truck types; getTruckSourceList: the caller's own, by status (0 all).
+     */
+    private Result tsList() {
+        List<JsonObject> list;
+        if (row.all) {
+            list = store.where("truck_sources", x -> "1".equals(Store.str(x.get("status"))));
+            String[] from = areaLevels(s("tsh_from_city")), to = areaLevels(s("tsh_to_city"));
+            list.removeIf(x -> !within(areaLevels(Store.str(x.get("ts_from_city"))), from));
+            if (has("tsh_to_city")) list.removeIf(x -> listOf(x.get("ts_to_city")).stream().noneMatch(t -> within(areaLevels(t), to)));
+            String day = s("tsh_start_day");
+            if (day != null && !day.equals("0")) {
+                java.util.Calendar c = java.util.Calendar.getInstance();
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+                String today = f.format(c.getTime());
+                c.add(java.util.Calendar.DATE, day.equals("3") ? 2 : 1);
+                String last = day.equals("1") ? today : f.format(c.getTime()), first = day.equals("2") ? last : today;
+                list.removeIf(x -> {
+                    String d = tsDay(x.get("ts_start_date"));
+                    return day.equals("4") ? d != null : d == null || d.compareTo(first) < 0 || d.compareTo(last) > 0;
+                });
+            }
+            for (String[] k : new String[][]{{"tsh_sg_class", "sg_class"}, {"tsh_truck_class", "truck_type"}}) {
+                if (!has(k[0])) continue;
+                Set<String> want = new HashSet<>(listOf(p.get(k[0])));
+                list.removeIf(x -> {
+                    JsonObject t = store.find("trucks", "tid", Store.str(x.get("ts_tid")));
+                    return t == null || listOf(t.get(k[1])).stream().noneMatch(want::contains);
+                });
+            }
+        } else {
+            list = store.where("truck_sources", mine());
+            String st = s("status");
+            if (st != null && !st.equals("0")) list.removeIf(x -> !st.equals(Store.str(x.get("status"))));
+        }
+        return page("truck_sources", b.sortedNewestFirst(list));
+    }
+
+    /** matchingTruckSource: truck sources on offer whose start area takes in the given town. */
+    private Result tsMatch() {
+        String[] town = areaLevels(s("town_id"));
+        List<JsonObject> list = store.where("truck_sources", x -> "1".equals(Store.str(x.get("status")))
+                && town[0] != null && within(town, areaLevels(Store.str(x.get("ts_from_city")))));
+        return page("truck_sources", b.sortedNewestFirst(list));
+    }
+
+    /** operateTruckSource: takes a truck source off offer (status 2), or puts it back (status 1). */
+    private Result tsOperate() {
+        JsonObject r = named("truck_sources");
+        if (r == null) return notFound();
+        boolean on = "1".equals(Store.str(r.get("status")));
+        r.addProperty("status", on ? 2 : 1);
+        r.addProperty("status_name", on ? "已下架" : "发布中");
+        stamp(r, false);
+        return Result.ok(null, on ? "下架成功" : "上架成功");
+    }
+
+    /** Truck sources as TruckSourceModel and MatchingTruckSourceModel read them: places, truck, start day, contact. */
+    private void tsView(JsonObject o, JsonObject r) {
+        o.add("ts_id", r.get("truck_source_id"));
+        String[] from = areaLevels(Store.str(r.get("ts_from_city")));
+        o.addProperty("from_city_name", areaName(from));
+        String[] lv = {"province", "city", "town"};
+        for (int i = 0; i < 3; i++) {
+            JsonObject node = areaNode(from[i]);
+            if (node != null) o.add("from_" + lv[i] + "_name", node.get("name"));
+        }
+        List<String> names = new ArrayList<>();
+        for (String t : listOf(r.get("ts_to_city"))) names.add(areaName(areaLevels(t)));
+        o.addProperty("to_city_name", String.join(",", names));
+        JsonObject t = store.find("trucks", "tid", Store.str(r.get("ts_tid")));
+        if (t != null) {
+            o.add("tid", t.get("tid"));
+            o.add("truck_no", t.get("truck_no"));
+            o.add("truck_class", truckTypeName(t.get("truck_type")));
+            o.add("truck_class_name", o.get("truck_class"));
+            o.add("truck_type_name", o.get("truck_class"));
+            o.add("weight", t.get("weight"));
+            o.add("length", t.get("length"));
+            List<String> classes = new ArrayList<>();
+            for (String c : listOf(t.get("sg_class"))) classes.add(Store.str(attrName("sg_class", new JsonPrimitive(c))));
+            o.addProperty("sg_class", String.join(",", classes));
+        }
+        String start = tsDay(r.get("ts_start_date"));
+        o.addProperty("start_time", start == null ? "长期" : start);
+        if (r.has("ts_end_date")) o.addProperty("end_time", tsDay(r.get("ts_end_date")));
+        if (r.has("ts_expect_price")) o.addProperty("expect_price", money(number(r.get("ts_expect_price"))));
+        o.add("unit", r.get("ts_unit"));
+        o.add("contact", r.get("ts_contact"));
+        o.add("phone", r.get("ts_phone"));
+        o.add("submit_phone", r.get("creator_phone"));
+        o.add("truck_source_number", r.get("ts_number"));
+    }
+
     // ================================================================= cargo and orders
 
     private Result addSg() {
@@ -1897,11 +2496,10 @@ final class Ops {
         stamp(r, true);
         store.add("sg", r, "sg_id");
         r.addProperty("sg_number", "SG" + Store.str(r.get("sg_id")));
-        r.addProperty("audit_id", store.nextId());
         r.add("staff_id", user.get("staff_id"));
+        // Published at once (the stand-in has no platform auditor), so no audit_id is answered.
         JsonObject o = new JsonObject();
         o.add("sg_id", r.get("sg_id"));
-        o.add("audit_id", r.get("audit_id"));
         o.add("staff_id", r.get("staff_id"));
         return Result.ok(o, "发布成功");
     }
@@ -1920,8 +2518,13 @@ final class Ops {
         for (JsonElement e : list.getAsJsonArray()) {
             if (!e.isJsonObject()) continue;
             JsonObject r = e.getAsJsonObject().deepCopy();
-            r.addProperty("sg_status", 10);
-            r.addProperty("sg_status_name", "待审核");
+            // The batch's own fields (the contact) hold for each cargo; the goods name is its name.
+            for (Map.Entry<String, JsonElement> f : fields().entrySet()) {
+                if (!f.getKey().equals("sg_list") && !r.has(f.getKey())) r.add(f.getKey(), f.getValue().deepCopy());
+            }
+            if (!r.has("sg_name") && r.has("goods_name")) r.add("sg_name", r.get("goods_name"));
+            r.addProperty("sg_status", 30);
+            r.addProperty("sg_status_name", "上架中");
             stamp(r, true);
             store.add("sg", r, "sg_id");
             r.addProperty("sg_number", "SG" + Store.str(r.get("sg_id")));
@@ -1933,14 +2536,14 @@ final class Ops {
         return Result.ok(o, "发布成功");
     }
 
-    /** Cargo status moves: type 1 takes it off the board (下架), 2 puts it back (上架), 3 closes it. */
+    /** Cargo status moves, as the resource list reads them: type 1 puts it on the board (30 上架中), 2 takes it off (40 已下架). */
     private Result sgStatus() {
         JsonObject r = named("sg");
         if (r == null) return notFound();
         switch (s("type")) {
-            case "1": r.addProperty("sg_status", 40); r.addProperty("sg_status_name", "已下架"); break;
-            case "2": r.addProperty("sg_status", 20); r.addProperty("sg_status_name", "发布中"); break;
-            default: r.addProperty("sg_status", 30); r.addProperty("sg_status_name", "已关闭"); break;
+            case "1": r.addProperty("sg_status", 30); r.addProperty("sg_status_name", "上架中"); break;
+            case "2": r.addProperty("sg_status", 40); r.addProperty("sg_status_name", "已下架"); break;
+            default: return Result.error(Backend.ERROR, "不支持的操作");
         }
         stamp(r, false);
         return Result.ok(null, "操作成功");
@@ -1950,8 +2553,9 @@ final class Ops {
         JsonObject o = new JsonObject();
         List<JsonObject> waiting = store.where("sg", x -> co().equals(Store.str(x.get("_co"))) && "10".equals(Store.str(x.get("sg_status"))));
         o.addProperty("sg_id", waiting.isEmpty() ? "" : Store.str(waiting.get(0).get("sg_id")));
-        o.addProperty("not_pass_sg", String.valueOf(waiting.size()));
-        o.addProperty("audit_status", waiting.isEmpty() ? "1" : "0");
+        // "1": a source still waits for the audit (audit_status "1" 审核中), as the publish screens read it.
+        o.addProperty("not_pass_sg", waiting.isEmpty() ? "0" : "1");
+        o.addProperty("audit_status", waiting.isEmpty() ? "0" : "1");
         o.addProperty("audit_msg", "");
         return Result.ok(o);
     }
@@ -1971,7 +2575,7 @@ final class Ops {
         java.util.regex.Matcher w = java.util.regex.Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*吨").matcher(text);
         while (w.find()) {
             JsonObject i = new JsonObject();
-            i.addProperty("sg_weight", w.group(1));
+            i.addProperty("heft", w.group(1));
             info.add(i);
         }
         o.add("info", info);
@@ -1980,36 +2584,78 @@ final class Ops {
         return Result.ok(o);
     }
 
-    /** Dispatch (派单): an order made from the posted fields, waiting for the driver (status 10). */
+    /**
+     * Dispatch (派单 addAppointSg, sg_add_way 2) and contract dispatch (appointContractOrder,
+     * sg_add_way 3, one order per carrier listed): orders made from the posted fields (and the cargo
+     * sg_id names), waiting for the driver to set out (status 10), with no receipt yet (is_receipt -1).
+     */
     private Result addOrder() {
-        JsonObject r = fields();
+        boolean contract = row.path.endsWith("appointContractOrder");
+        JsonObject base = fields();
         String sgId = s("sg_id");
         JsonObject sg = sgId == null ? null : store.find("sg", "sg_id", sgId);
         if (sg != null) {
-            for (Map.Entry<String, JsonElement> e : Backend.publicCopy(sg).entrySet()) if (!r.has(e.getKey())) r.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : Backend.publicCopy(sg).entrySet()) if (!base.has(e.getKey())) base.add(e.getKey(), e.getValue());
             sg.addProperty("sg_status", 50);
             sg.addProperty("sg_status_name", "已派单");
         }
-        r.addProperty("order_status", 10);
-        r.addProperty("order_status_name", "待出车");
-        r.addProperty("is_receipt", 0);
-        r.addProperty("is_self", 1);
-        r.addProperty("is_paid", 0);
-        r.addProperty("settlement_method", intParam("settlement_method", 1));
-        r.addProperty("payment_form", intParam("payment_form", 1));
-        r.addProperty("payment_channel", intParam("payment_channel", 0));
-        r.addProperty("desensitization", 0);
-        r.addProperty("order_type", intParam("order_type", 1));
-        r.addProperty("current_user_type", intParam("current_user_type", 1));
-        if (!r.has("order_remind_before_driving")) r.addProperty("order_remind_before_driving", 0);
-        stamp(r, true);
-        store.add("orders", r, "order_id");
-        r.addProperty("order_number", "DD" + Store.str(r.get("order_id")));
-        JsonArray handle = new JsonArray();
-        handle.add(handleRecord("派单"));
-        r.add("_handle_record", handle);
+        JsonObject goods = store.find("goods", "goods_id", Store.str(base.get("goods_id")));
+        if (goods != null && goods.has("msds_id") && !base.has("msds_id")) base.add("msds_id", goods.get("msds_id"));
+        JsonObject remind = store.find("settings", "_key", "remind_before_driving@" + co());
+        List<JsonObject> made = new ArrayList<>();
+        JsonArray carriers = contract && base.has("carrier") && base.get("carrier").isJsonArray() ? base.getAsJsonArray("carrier") : null;
+        base.remove("carrier");
+        // Own capacity (自有运力) names its capacities instead: "capacity_id": "1,2".
+        if (contract && carriers == null && has("capacity_id")) {
+            carriers = new JsonArray();
+            for (String c : s("capacity_id").split(",")) {
+                JsonObject x = new JsonObject();
+                x.addProperty("carrier_id", c.trim());
+                carriers.add(x);
+            }
+            base.remove("capacity_id");
+        }
+        for (int i = 0; i < (carriers == null ? 1 : carriers.size()); i++) {
+            JsonObject r = base.deepCopy();
+            if (carriers != null && carriers.get(i).isJsonObject()) {
+                JsonObject c = carriers.get(i).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : c.entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+                // Own capacity (order_type 4): the capacity names the truck, driver and supercargo.
+                JsonObject cap = "5".equals(Store.str(r.get("order_type"))) ? null : store.find("capacity", "capacity_id", Store.str(c.get("carrier_id")));
+                if (cap != null) for (String k : new String[]{"tid", "driver_staff_id", "supercargo_staff_id", "capacity_name"}) if (cap.has(k) && !r.has(k)) r.add(k, cap.get(k));
+            }
+            r.addProperty("sg_add_way", contract ? 3 : 2);
+            r.addProperty("order_status", 10);
+            r.addProperty("order_status_name", statusName(10));
+            r.addProperty("is_receipt", -1);
+            r.addProperty("is_self", 1);
+            r.addProperty("is_paid", 0);
+            r.addProperty("settlement_method", (int) number(r.get("settlement_method")) == 0 ? 1 : (int) number(r.get("settlement_method")));
+            String channel = Store.str(r.get("payment_channel"));
+            r.addProperty("payment_channel", channel == null || channel.isEmpty() ? 0 : (int) number(r.get("payment_channel")));
+            r.addProperty("payment_form", "2".equals(channel) || "3".equals(channel) ? 2 : 1);
+            r.addProperty("desensitization", 0);
+            r.addProperty("order_type", (int) number(r.get("order_type")) == 0 ? (contract ? 4 : 1) : (int) number(r.get("order_type")));
+            r.remove("current_user_type");
+            r.addProperty("order_remind_before_driving", remind != null && number(remind.get("is_check")) == 1 ? 1 : 0);
+            if (r.has("freight") && !r.has("freight_final")) r.add("freight_final", r.get("freight"));
+            if (!r.has("bank_account_id")) r.addProperty("bank_account_id", "");
+            // Outsourced (外协): the outside driver enters the carrier's details later (2005).
+            if ((int) number(r.get("order_type")) == 2 && !r.has("assistance_driver_enter")) r.addProperty("assistance_driver_enter", "0");
+            stamp(r, true);
+            r.add("_creator_staff_id", user.get("staff_id"));
+            store.add("orders", r, "order_id");
+            r.addProperty("order_number", "DD" + Store.str(r.get("order_id")));
+            JsonArray handle = new JsonArray();
+            handle.add(handleRecord("派单"));
+            r.add("_handle_record", handle);
+            made.add(r);
+        }
         JsonObject o = new JsonObject();
-        o.add("order_id", r.get("order_id"));
+        o.add("order_id", made.get(0).get("order_id"));
+        StringBuilder ids = new StringBuilder();
+        for (JsonObject r : made) ids.append(ids.length() == 0 ? "" : ",").append(Store.str(r.get("order_id")));
+        o.addProperty("order_id_str", ids.toString());
         return Result.ok(o, "派单成功");
     }
 
@@ -2020,82 +2666,321 @@ final class Ops {
         return h;
     }
 
-    private static final Map<String, int[]> ORDER_LIST_TYPES = new LinkedHashMap<>();
-    static {
-        ORDER_LIST_TYPES.put("0", new int[]{15, 20, 30, 40});   // 运输中
-        ORDER_LIST_TYPES.put("1", new int[]{60});               // 已完成
-        ORDER_LIST_TYPES.put("2", new int[]{50});               // 待支付
-        ORDER_LIST_TYPES.put("3", new int[]{45});               // 待审核
-        ORDER_LIST_TYPES.put("4", new int[]{10});               // 待运输(待接单)
-        ORDER_LIST_TYPES.put("5", new int[]{70, 80});           // 已取消
+    /** Order statuses as the order screens read them (10 待确认 ... 50 已完成, 60-80 ended). */
+    private static String statusName(int status) {
+        switch (status) {
+            case 10: return "待确认";
+            case 15: return "待出车";
+            case 20: return "已出车";
+            case 30: return "已装车";
+            case 40: return "已卸货";
+            case 50: return "已完成";
+            case 60: return "已取消";
+            case 70: return "已拒绝";
+            default: return "已失效";
+        }
     }
 
+    /**
+     * The viewer's part in an order (current_user_type): 1 its driver, 2 its supercargo, 3 the one
+     * who dispatched it; on contract orders 8 / 9 a staff member set to approve pounds / pay
+     * freight; 4 anyone else of the company.
+     */
+    private int userTypeOf(JsonObject r) {
+        String staffId = Store.str(user.get("staff_id"));
+        if (staffId != null && staffId.equals(Store.str(r.get("driver_staff_id")))) return 1;
+        if (staffId != null && staffId.equals(Store.str(r.get("supercargo_staff_id")))) return 2;
+        String phone = Store.str(user.get("phone"));
+        if (phone.equals(Store.str(r.get("assistance_driver_phone"))) || phone.equals(Store.str(r.get("capacity_carrier_phone")))) return 1;
+        if (Store.str(user.get("user_id")).equals(Store.str(r.get("_uid")))) return 3;
+        JsonObject staff = store.find("staff", "staff_id", staffId);
+        if (staff != null && "3".equals(Store.str(r.get("sg_add_way")))) {
+            if (number(staff.get("approval_pound_order")) == 1) return 8;
+            if (number(staff.get("pay_freight")) == 1) return 9;
+        }
+        return 4;
+    }
+
+    /** Whether the viewer acts for the company in a contract order's step: the staff set for it, else its dispatcher. */
+    private boolean actsFor(JsonObject r, String flag) {
+        List<JsonObject> set = store.where("staff", x -> co().equals(Store.str(x.get("_co"))) && number(x.get(flag)) == 1);
+        if (set.isEmpty()) return userTypeOf(r) == 3;
+        String staffId = Store.str(user.get("staff_id"));
+        return set.stream().anyMatch(x -> Store.str(x.get("staff_id")).equals(staffId));
+    }
+
+    private String staffNames(String flag) {
+        StringBuilder sb = new StringBuilder();
+        for (JsonObject x : store.where("staff", x -> co().equals(Store.str(x.get("_co"))) && number(x.get(flag)) == 1)) {
+            sb.append(sb.length() == 0 ? "" : "、").append(Store.str(x.get("staff_name")));
+        }
+        return sb.length() == 0 ? null : sb.toString();
+    }
+
+    /**
+     * orderList "type": an order status, where 10 also takes 15 (not yet set out), 45 takes 20 and
+     * 30 (on the road) and 60 takes 60-80 (ended); "position" 1 (the work tab): the viewer's orders
+     * still under way; "staff_id" / "tid": a staff member's / truck's orders; "order_category" 1
+     * dispatch, 2 published cargo, 3 contract orders; "is_receipt", "order_pay_staff", creation
+     * dates and places narrow further. Orders the viewer deleted are left out.
+     */
     private List<JsonObject> ordersOfType(List<JsonObject> list) {
-        if (!has("type") || !ORDER_LIST_TYPES.containsKey(s("type"))) return list;
-        Set<String> want = new HashSet<>();
-        for (int st : ORDER_LIST_TYPES.get(s("type"))) want.add(String.valueOf(st));
+        String uid = Store.str(user.get("user_id"));
         List<JsonObject> out = new ArrayList<>(list);
-        out.removeIf(r -> !want.contains(Store.str(r.get("order_status"))));
+        out.removeIf(r -> r.has("_deleted") && r.getAsJsonArray("_deleted").contains(new JsonPrimitive(uid)));
+        if (has("type")) {
+            int t = intParam("type", 0);
+            int[] want = t == 10 ? new int[]{10, 15} : t == 45 ? new int[]{20, 30} : t == 60 ? new int[]{60, 70, 80} : new int[]{t};
+            out.removeIf(r -> Arrays.stream(want).noneMatch(w -> w == (int) number(r.get("order_status"))));
+        }
+        if ("1".equals(s("position"))) {
+            out.removeIf(r -> number(r.get("order_status")) >= 50 || userTypeOf(r) > 3);
+        }
+        if (has("staff_id")) out.removeIf(r -> !s("staff_id").equals(Store.str(r.get("driver_staff_id"))) && !s("staff_id").equals(Store.str(r.get("supercargo_staff_id"))));
+        if (has("order_category")) {
+            int way = intParam("order_category", 0) == 1 ? 2 : intParam("order_category", 0) == 2 ? 1 : 3;
+            out.removeIf(r -> (int) number(r.get("sg_add_way")) != way);
+        }
+        if (has("is_receipt")) out.removeIf(r -> (int) number(r.get("is_receipt")) != intParam("is_receipt", 0));
+        if ("1".equals(s("order_pay_staff"))) out.removeIf(r -> !actsFor(r, "pay_freight"));
+        if (has("create_time_start")) out.removeIf(r -> Store.str(r.get("create_time")).compareTo(s("create_time_start")) < 0);
+        if (has("create_time_end")) out.removeIf(r -> Store.str(r.get("create_time")).substring(0, 10).compareTo(s("create_time_end")) > 0);
+        if (has("from_id")) out.removeIf(r -> !Backend.publicCopy(r).toString().contains("\"" + s("from_id") + "\""));
+        if (has("to_id")) out.removeIf(r -> !r.toString().contains("\"to_id\":\"" + s("to_id") + "\""));
         return out;
     }
 
     /**
-     * Order status moves (updateOrderStatus type): 1 接单/待交付 -> 15, 2 出车/配送中 -> 20,
-     * 3 完成 (unload, receipt) -> 60 when paid or paid offline, else 50 待支付, 4 取消 -> 70.
+     * Order steps (updateOrderStatus "type": the first digit the party, 1 the dispatcher or 2 the
+     * carrier, the rest the step): 1005 refuse, 1013 / 2043 remind to set out / to pay, 1015 confirm
+     * the carrier's details, 1016 send them back, 1020 pay the freight, 1030 / 1035 accept / send back
+     * the receipt, 1036 / 1037 accept / send back the pounds with the final freight, 1050 / 2050 ask to
+     * cancel (at once before setting out), 1051 / 2051 agree, 1052 / 2052 refuse, 1060 / 2060 delete;
+     * 2010 set out, 2020 loaded, 2030 unloaded (own capacity: with the pound), 2040 / 3010 upload the
+     * receipt, 2041 upload the pounds. A step is refused where the order's status does not allow it.
      */
     private Result orderStatus() {
         JsonObject r = named("orders");
         if (r == null) return notFound();
-        String st = Store.str(r.get("order_status"));
-        String type = s("type");
-        int to;
-        String name;
-        switch (type) {
-            case "1": to = 15; name = "待交付"; break;
-            case "2": to = 20; name = "运输中"; break;
-            case "3":
-                if (!st.equals("20") && !st.equals("15") && !st.equals("50")) return Result.error(Backend.ERROR, "运单未在运输中,不能完成");
-                boolean settled = number(r.get("is_paid")) == 1 || has("payment_proof") || number(r.get("settlement_method")) == 2;
-                to = settled ? 60 : 50;
-                name = settled ? "已完成" : "待支付";
-                if (to == 60) r.addProperty("complete_time", Backend.now());
+        int st = (int) number(r.get("order_status"));
+        int code = intParam("type", 0);
+        String record;
+        if (st >= 60 && code != 1060 && code != 2060) return Result.error(Backend.ERROR, "订单已失效");
+        switch (code) {
+            case 1005:
+                if (st != 10) return notAllowed();
+                setStatus(r, 70);
+                record = "拒绝订单";
                 break;
-            case "4":
-                if (st.equals("60") || st.equals("70")) return Result.error(Backend.ERROR, "运单已结束,不能取消");
-                to = 70; name = "已取消";
+            case 1013:
+            case 2043:
+                remind(r, code == 1013 ? "提醒出车" : "提醒支付", code == 1013 ? r.get("driver_staff_id") : r.get("_creator_staff_id"));
+                record = code == 1013 ? "提醒驾驶员出车" : "提醒货主支付运费";
+                break;
+            case 1015:
+                if (st != 10) return notAllowed();
+                r.addProperty("assistance_info_audit_status", "3");
+                setStatus(r, 15);
+                record = "确认承运信息";
+                break;
+            case 2005:
+                // The outside driver enters the carrier's details (外协), for the dispatcher to confirm.
+                if (st != 10 || (int) number(r.get("order_type")) != 2) return notAllowed();
+                if (!has("assistance_driver_name") || !has("assistance_truck_no")) return Result.error(Backend.ERROR, "请填写承运信息");
+                for (Map.Entry<String, JsonElement> e : fields().entrySet()) {
+                    if (e.getKey().startsWith("assistance_") && !e.getKey().equals("assistance_enter_way")) r.add(e.getKey(), e.getValue());
+                }
+                r.addProperty("assistance_driver_enter", "1");
+                r.addProperty("assistance_info_audit_status", "0");
+                record = "录入承运信息";
+                break;
+            case 1016:
+                if (st != 10) return notAllowed();
+                r.addProperty("assistance_info_audit_status", "2");
+                r.addProperty("assistance_info_audit_msg", s("assistance_info_audit_msg"));
+                record = "驳回承运信息";
+                break;
+            case 1020:
+                if (!b.paid) return Result.error(Backend.ERROR, "支付未完成");
+                r.addProperty("is_paid", 1);
+                if (st == 40 && number(r.get("is_receipt")) == 2) complete(r);
+                record = "支付运费";
+                break;
+            case 1030:
+            case 1036:
+                if (st != 40 || number(r.get("is_receipt")) != 0) return notAllowed();
+                if (code == 1036) {
+                    if (!has("freight")) return Result.error(Backend.ERROR, "请输入运费");
+                    r.addProperty("freight_final", s("freight"));
+                }
+                r.addProperty("is_receipt", 2);
+                if (number(r.get("is_paid")) == 1 || number(r.get("settlement_method")) == 4 || number(r.get("payment_form")) == 2 && has("payment_proof")) complete(r);
+                record = code == 1030 ? "确认回单" : "确认磅单";
+                break;
+            case 1035:
+            case 1037:
+                if (st != 40 || number(r.get("is_receipt")) != 0) return notAllowed();
+                if (!has("receipt_refuse_reason")) return Result.error(Backend.ERROR, "请输入驳回理由");
+                r.addProperty("is_receipt", 1);
+                r.addProperty("receipt_refuse_reason", s("receipt_refuse_reason"));
+                record = code == 1035 ? "驳回回单" : "驳回磅单";
+                break;
+            case 1050:
+            case 2050:
+                if (st >= 50) return notAllowed();
+                if (!has("cancel_reason")) return Result.error(Backend.ERROR, "请选择取消理由");
+                r.addProperty("cancel_reason", s("cancel_reason"));
+                r.addProperty("compensation", has("compensation") ? s("compensation") : "0");
                 r.addProperty("cancel_create_time", Backend.now());
                 r.addProperty("cancel_create_staff_name", name(user));
+                r.addProperty("cancel_user_type", String.valueOf(userTypeOf(r)));
+                if (st == 10 || st == 15 && number(r.get("sg_add_way")) == 3) {
+                    r.addProperty("is_cancelling", "2");
+                    r.addProperty("cancel_operate_time", Backend.now());
+                    setStatus(r, 60);
+                } else {
+                    r.addProperty("is_cancelling", "1");
+                    JsonObject other = store.find("staff", "staff_id", Store.str(code == 1050 ? r.get("driver_staff_id") : r.get("_creator_staff_id")));
+                    r.addProperty("cancel_approval_staff_name", other == null ? "" : Store.str(other.get("staff_name")));
+                }
+                record = "申请取消订单:" + s("cancel_reason");
+                break;
+            case 1051:
+            case 2051:
+            case 1052:
+            case 2052:
+                if (!"1".equals(Store.str(r.get("is_cancelling"))) || String.valueOf(userTypeOf(r)).equals(Store.str(r.get("cancel_user_type")))) return notAllowed();
+                boolean agree = code % 10 == 1;
+                r.addProperty("is_cancelling", agree ? "2" : "0");
+                r.addProperty("cancel_operate_time", Backend.now());
+                if (agree) setStatus(r, 60);
+                record = agree ? "同意取消订单" : "拒绝取消订单";
+                break;
+            case 1060:
+            case 2060:
+                if (st < 50) return notAllowed();
+                if (!r.has("_deleted")) r.add("_deleted", new JsonArray());
+                r.getAsJsonArray("_deleted").add(Store.str(user.get("user_id")));
+                return Result.ok(null, "删除成功");
+            case 2010:
+                if (st != 10 && st != 15) return notAllowed();
+                setStatus(r, 20);
+                r.addProperty("depart_time", Backend.now());
+                record = "出车";
+                break;
+            case 2020:
+            case 2030:
+                if (st != (code == 2020 ? 20 : 30)) return notAllowed();
+                if (p.has("receipt") && p.get("receipt").isJsonArray()) {
+                    for (JsonElement e : p.getAsJsonArray("receipt")) addPound(r, e, code == 2020 ? "1" : "2");
+                    if (code == 2030) r.addProperty("is_receipt", 0);
+                }
+                setStatus(r, code == 2020 ? 30 : 40);
+                r.addProperty(code == 2020 ? "load_end_time" : "unload_end_time", Backend.now());
+                record = code == 2020 ? "装货完成" : "卸货完成";
+                break;
+            case 2040:
+            case 3010:
+            case 2041:
+                if (st != 40 || number(r.get("is_receipt")) == 0 || number(r.get("is_receipt")) == 2) return notAllowed();
+                if (code == 2041) {
+                    if (!p.has("receipt") || !p.get("receipt").isJsonArray() || p.getAsJsonArray("receipt").size() == 0) return Result.error(Backend.ERROR, "请添加磅单");
+                    for (JsonObject old : store.where("pounds", x -> Store.str(r.get("order_id")).equals(Store.str(x.get("order_id"))) && "2".equals(Store.str(x.get("type"))))) store.remove("pounds", old);
+                    for (JsonElement e : p.getAsJsonArray("receipt")) addPound(r, e, "2");
+                } else {
+                    if (!has("receipt")) return Result.error(Backend.ERROR, "请上传回单");
+                    r.addProperty("receipt", s("receipt"));
+                }
+                r.addProperty("is_receipt", 0);
+                record = code == 2041 ? "上传磅单" : "上传回单";
                 break;
             default:
                 return Result.error(Backend.ERROR, "不支持的操作");
         }
-        if (st.equals("70")) return Result.error(Backend.ERROR, "运单已取消");
-        for (Map.Entry<String, JsonElement> e : fields().entrySet()) {
-            if (!e.getKey().equals("type") && !e.getKey().equals("order_id")) r.add(e.getKey(), e.getValue());
-        }
-        r.addProperty("order_status", to);
-        r.addProperty("order_status_name", name);
-        if (has("receipt")) r.addProperty("is_receipt", 1);
+        for (String k : new String[]{"payment_proof", "payment_channel", "payment_account", "bank_account_id"}) if (has(k)) r.addProperty(k, s(k));
         stamp(r, false);
         if (!r.has("_handle_record")) r.add("_handle_record", new JsonArray());
-        r.getAsJsonArray("_handle_record").add(handleRecord(name));
+        JsonObject h = handleRecord(record);
+        if (has("receipt") && p.get("receipt").isJsonPrimitive()) h.addProperty("receipt", s("receipt"));
+        if (has("receipt_refuse_reason")) h.addProperty("reason", s("receipt_refuse_reason"));
+        r.getAsJsonArray("_handle_record").add(h);
         return Result.ok(null, "操作成功");
+    }
+
+    private static Result notAllowed() {
+        return Result.error(Backend.ERROR, "订单状态已变更,请刷新后重试");
+    }
+
+    private void setStatus(JsonObject r, int status) {
+        r.addProperty("order_status", status);
+        r.addProperty("order_status_name", statusName(status));
+        if (status >= 60) r.addProperty("failure_time", Backend.now());
+    }
+
+    private void complete(JsonObject r) {
+        setStatus(r, 50);
+        r.addProperty("complete_time", Backend.now());
+    }
+
+    private void remind(JsonObject r, String title, JsonElement staffId) {
+        JsonObject staff = store.find("staff", "staff_id", Store.str(staffId));
+        JsonObject m = new JsonObject();
+        m.addProperty("title", title);
+        m.addProperty("content", "订单" + Store.str(r.get("order_number")) + ": " + title);
+        m.add("order_id", r.get("order_id"));
+        if (staff != null && staff.has("user_id")) m.add("_to", staff.get("user_id"));
+        message(m, "1", "1", r.get("order_id"), "提醒出车".equals(title) ? "1" : "3");
+    }
+
+    /**
+     * Stores a message as the app's lists read it: _kind 1 business / 2 system (the list's "type"),
+     * type the thing it is about (1 order, 2 staff, 3 truck, 4 company, 5 real-name, 6 cooperation),
+     * value that thing's id, is_read "1" unread / "2" read, is_del 1 while it can be opened.
+     */
+    private void message(JsonObject m, String kind, String type, JsonElement value, String userType) {
+        m.addProperty("_kind", kind);
+        m.addProperty("type", type);
+        m.addProperty("value", value == null || value.isJsonNull() ? "" : Store.str(value));
+        m.addProperty("current_user_type", userType);
+        m.addProperty("is_read", "1");
+        m.addProperty("is_del", 1);
+        stamp(m, true);
+        store.add("messages", m, "id");
+    }
+
+    /** A pound (磅单) sent with an order step: type 1 loading, 2 unloading; net weight = gross - tare. */
+    private void addPound(JsonObject order, JsonElement e, String type) {
+        if (!e.isJsonObject()) return;
+        JsonObject pd = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) pd.add(x.getKey(), x.getValue().deepCopy());
+        pd.add("order_id", order.get("order_id"));
+        pd.addProperty("type", type);
+        if (pd.has("receipt_gross_weight")) {
+            double gross = number(pd.get("receipt_gross_weight")), tare = number(pd.get("receipt_tare_weight"));
+            pd.add("gross_weight", pd.get("receipt_gross_weight"));
+            pd.add("tare_weight", pd.get("receipt_tare_weight"));
+            pd.addProperty("net_weight", new java.math.BigDecimal(String.valueOf(gross)).subtract(new java.math.BigDecimal(String.valueOf(tare))).stripTrailingZeros().toPlainString());
+        }
+        if (pd.has("receipt_unload_weight")) pd.add("unload_weight", pd.get("receipt_unload_weight"));
+        if (pd.has("receipt_truck_no")) pd.add("truck_no", pd.get("receipt_truck_no"));
+        stamp(pd, true);
+        store.add("pounds", pd, "id");
     }
 
     private Result inTransit() {
         String staffId = Store.str(user.get("staff_id"));
         JsonObject o = new JsonObject();
         JsonObject mineInTransit = latest("orders", x -> co().equals(Store.str(x.get("_co")))
-                && Arrays.asList("15", "20", "30", "40").contains(Store.str(x.get("order_status")))
-                && (staffId.equals(Store.str(x.get("driver_staff_id"))) || staffId.equals(Store.str(x.get("staff_id")))));
+                && Arrays.asList("20", "30", "40").contains(Store.str(x.get("order_status")))
+                && (staffId.equals(Store.str(x.get("driver_staff_id"))) || staffId.equals(Store.str(x.get("supercargo_staff_id")))));
         o.addProperty("have_in_transit_order", mineInTransit == null ? 0 : 1);
         if (mineInTransit != null) o.add("in_transit_order_id", mineInTransit.get("order_id"));
         return Result.ok(o);
     }
 
+    /** getOrderPoundList: the order's loading (load_list) and unloading (list) pounds, newest first. */
     private Result pounds() {
         JsonObject order = named("orders");
-        if (order == null) order = store.find("orders", "order_id", s("order_id"));
         if (order == null) return notFound();
         JsonArray load = new JsonArray(), unload = new JsonArray();
         double weight = 0;
@@ -2104,7 +2989,7 @@ final class Ops {
             if ("1".equals(Store.str(pd.get("type")))) load.add(v);
             else {
                 unload.add(v);
-                weight += number(pd.get("unload_weight")) + number(pd.get("net_weight"));
+                weight += number(pd.has("unload_weight") ? pd.get("unload_weight") : pd.get("net_weight"));
             }
         }
         JsonObject o = new JsonObject();
@@ -2113,52 +2998,207 @@ final class Ops {
         o.addProperty("count", unload.size());
         o.add("list", unload);
         o.add("freight", order.get("freight"));
-        o.addProperty("unload_weight_sum", String.valueOf(weight));
+        o.addProperty("unload_weight_sum", new java.math.BigDecimal(String.valueOf(weight)).stripTrailingZeros().toPlainString());
         return Result.ok(o);
     }
 
+    /** getElecReceipt (sign: the order id): the order's receipt, an image (receipt_type 2) once one was uploaded. */
     private Result receipt() {
-        JsonObject order = has("order_id") ? store.find("orders", "order_id", s("order_id")) : null;
+        JsonObject order = store.find("orders", "order_id", s("sign"));
+        if (order == null || !mine().test(order)) return notFound();
         JsonObject o = new JsonObject();
-        o.addProperty("type", s("type"));
-        o.addProperty("sign", s("sign"));
-        if (order != null) {
-            o.add("order_number", order.get("order_number"));
-            o.add("receipt", order.get("receipt"));
-        }
-        o.addProperty("url", "https://cargoapp.example/receipt/" + (s("sign") == null ? "" : s("sign")));
+        boolean image = order.has("receipt") && order.get("receipt").isJsonPrimitive();
+        o.addProperty("receipt_type", image ? "2" : "1");
+        o.addProperty("receipt_url", image ? Store.str(order.get("receipt")) : "https://cargoapp.example/receipt/" + Store.str(order.get("order_id")));
         return Result.ok(o);
     }
 
     // ================================================================= approvals, checks, statistics
 
+    /**
+     * Approval types (报销单设置): the name, the cost fields (each given a field_id) and the process, whose
+     * staff id lists ("3,7") are kept as the staff they name, as the detail reads them.
+     */
+    private Result approvalType() {
+        JsonObject t = has("type_id") ? named("approval_types") : null;
+        if (has("type_id") && t == null) return notFound();
+        boolean created = t == null;
+        if (created) t = new JsonObject();
+        t.addProperty("name", s("approval_name"));
+        if (!t.has("class_id")) t.addProperty("class_id", 2);
+        t.addProperty("auth_edit", 1);
+        JsonArray fieldsOut = new JsonArray();
+        if (p.get("cost_field") != null && p.get("cost_field").isJsonArray()) {
+            int i = 0;
+            for (JsonElement e : p.getAsJsonArray("cost_field")) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                if (!f.has("field_id") || f.get("field_id").isJsonNull()) f.addProperty("field_id", store.nextId());
+                f.addProperty("order_index", i++);
+                fieldsOut.add(f);
+            }
+        }
+        t.add("cost_field", fieldsOut);
+        JsonObject process = new JsonObject();
+        JsonObject sent = p.get("process") != null && p.get("process").isJsonObject() ? p.getAsJsonObject("process") : new JsonObject();
+        process.add("cc_staff", staffOf(Store.str(sent.get("cc_staff"))));
+        JsonArray levels = new JsonArray();
+        if (sent.get("approval_level") != null && sent.get("approval_level").isJsonArray()) {
+            for (JsonElement e : sent.getAsJsonArray("approval_level")) {
+                JsonObject level = new JsonObject();
+                level.addProperty("level_id", levels.size() + 1);
+                level.add("approval_staff", staffOf(Store.str(e.getAsJsonObject().get("staff_id"))));
+                levels.add(level);
+            }
+        }
+        process.add("approval_level", levels);
+        t.add("process", process);
+        if (p.has("group")) t.add("group", p.get("group").deepCopy());
+        stamp(t, created);
+        if (created) store.add("approval_types", t, "type_id");
+        return Result.ok(idOnly("approval_types", t), created ? "添加成功" : "保存成功");
+    }
+
+    /** The company's staff named by a list of staff ids ("3,7"), as the app reads staff. */
+    private JsonArray staffOf(String ids) {
+        JsonArray out = new JsonArray();
+        if (ids == null) return out;
+        for (String id : ids.replace("[", "").replace("]", "").split(",")) {
+            JsonObject st = store.find("staff", "staff_id", id.trim());
+            if (st != null && mine().test(st)) out.add(view("staff", st));
+        }
+        return out;
+    }
+
+    /**
+     * A reimbursement application (报销申请): its type's approval levels are copied in, the first level
+     * approves first; the total is the sum of the cost rows.
+     */
+    private Result apply() {
+        JsonObject type = store.find("approval_types", "type_id", s("type_id"));
+        if (type == null || !mine().test(type)) return Result.error(Backend.ERROR, "请选择报销类型");
+        JsonObject a = fields();
+        JsonArray costs = new JsonArray();
+        double total = 0;
+        if (p.get("cost_list") != null && p.get("cost_list").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("cost_list")) {
+                JsonObject c = e.getAsJsonObject(), row = new JsonObject();
+                double amount = number(c.get("cost_amount"));
+                if (!(amount > 0)) return Result.error(Backend.ERROR, "请输入报销金额");
+                total += amount;
+                row.add("field_id", c.get("field_id"));
+                row.add("title", c.get("cost_name"));
+                row.addProperty("amount", money(amount));
+                row.add("cost_remark", c.get("cost_remark"));
+                row.add("proof", c.has("cost_proof") ? c.get("cost_proof") : new JsonArray());
+                costs.add(row);
+            }
+        }
+        if (costs.size() == 0) return Result.error(Backend.ERROR, "请添加费用明细");
+        a.add("cost_list", costs);
+        a.addProperty("total_amount", money(total));
+        a.add("approval_type_id", type.get("type_id"));
+        a.add("approval_type_name", type.get("name"));
+        a.add("pay_type_id", p.get("pay_type"));
+        for (JsonElement e : b.data.getAsJsonObject("attrs").getAsJsonArray("approval_pay_type")) {
+            if (s("pay_type").equals(Store.str(e.getAsJsonObject().get("class_id")))) a.add("pay_type_name", e.getAsJsonObject().get("class_name"));
+        }
+        if (has("waybill")) a.add("order_id", p.get("waybill"));
+        JsonObject staff = store.find("staff", "staff_id", Store.str(user.get("staff_id")));
+        a.add("submit_staff_id", user.get("staff_id"));
+        a.addProperty("submit_staff_name", staff != null ? Store.str(staff.get("staff_name")) : name(user));
+        a.add("submit_staff_phone", user.get("phone"));
+        JsonObject process = type.getAsJsonObject("process");
+        JsonArray levels = new JsonArray();
+        for (JsonElement l : process.getAsJsonArray("approval_level")) levels.add(l.getAsJsonObject().getAsJsonArray("approval_staff").deepCopy());
+        a.add("approval_staff", levels);
+        a.add("cc_staff", process.get("cc_staff").deepCopy());
+        a.addProperty("_level", 0);
+        a.add("_handled", new JsonArray());
+        a.addProperty("approval_status_id", 1);
+        a.addProperty("approval_status_name", "审批中");
+        stamp(a, true);
+        store.add("approvals", a, "approval_id");
+        a.addProperty("request_no", "BX" + Store.str(a.get("approval_id")));
+        return Result.ok(null, "提交成功");
+    }
+
+    private boolean inLevel(JsonObject a, String staffId) {
+        if (!"1".equals(Store.str(a.get("approval_status_id")))) return false;
+        JsonArray levels = a.getAsJsonArray("approval_staff");
+        int level = (int) number(a.get("_level"));
+        if (levels == null || level >= levels.size()) return false;
+        for (JsonElement st : levels.get(level).getAsJsonArray()) if (staffId.equals(Store.str(st.getAsJsonObject().get("staff_id")))) return true;
+        return false;
+    }
+
+    private static boolean names(JsonArray staff, String staffId) {
+        if (staff != null) for (JsonElement st : staff) if (staffId.equals(Store.str(st.getAsJsonObject().get("staff_id")))) return true;
+        return false;
+    }
+
+    /** What the signed-in approver may do: approval_power 1 at their level, pay_info_require 1 at the last one. */
+    private void approvalView(JsonObject o, JsonObject r) {
+        String staffId = user == null ? "-" : Store.str(user.get("staff_id"));
+        boolean power = inLevel(r, staffId);
+        o.addProperty("approval_power", power ? 1 : 0);
+        JsonArray levels = r.getAsJsonArray("approval_staff");
+        o.addProperty("pay_info_require", levels != null && (int) number(r.get("_level")) == levels.size() - 1 ? 1 : 0);
+        // The payee of an online payment: the submitter's wallet.
+        JsonObject submitter = store.find("staff", "staff_id", Store.str(r.get("submit_staff_id")));
+        JsonObject payee = submitter == null ? null : store.find("wallets", "_uid", Store.str(submitter.get("user_id")));
+        if (payee != null) {
+            o.add("payee_bank_account_id", payee.get("user_account_no"));
+            // The payee's channel: 3, a wallet of the online payment (batch payment selects these together).
+            o.addProperty("payee_channel", 3);
+        }
+    }
+
     private Result approvalList() {
         List<JsonObject> list = filtered("approvals");
         String type = s("list_type");
         String staffId = Store.str(user.get("staff_id"));
-        if ("1".equals(type)) list.removeIf(a -> !"1".equals(Store.str(a.get("approval_status_id"))));          // 待我审批
-        else if ("2".equals(type)) list.removeIf(a -> "1".equals(Store.str(a.get("approval_status_id"))));      // 已审批
-        else if ("3".equals(type)) list.removeIf(a -> !staffId.equals(Store.str(a.get("submit_staff_id"))));   // 我提交的
+        if ("1".equals(type)) list.removeIf(a -> !inLevel(a, staffId));                                                  // 待处理
+        else if ("2".equals(type)) list.removeIf(a -> !names(a.getAsJsonArray("_handled"), staffId));                   // 已处理
+        else if ("3".equals(type)) list.removeIf(a -> !staffId.equals(Store.str(a.get("submit_staff_id"))));           // 我发起的
+        else if ("4".equals(type)) list.removeIf(a -> !names(a.getAsJsonArray("cc_staff"), staffId));                  // 抄送我的
         int pageNo = Math.max(1, intParam("page", 1)), size = intParam("limit", 10);
         JsonArray items = new JsonArray();
         for (int i = (pageNo - 1) * size; i < Math.min(list.size(), pageNo * size); i++) items.add(view("approvals", list.get(i)));
         JsonObject o = new JsonObject();
         o.addProperty("count", list.size());
-        o.addProperty("final_approval_count", (int) list.stream().filter(a -> !"1".equals(Store.str(a.get("approval_status_id")))).count());
+        o.addProperty("final_approval_count", (int) list.stream().filter(a -> inLevel(a, staffId) && view("approvals", a).get("pay_info_require").getAsInt() == 1).count());
         o.add("list", items);
         return Result.ok(o);
     }
 
-    /** handle_type 1 approves (审批通过), 2 refuses (驳回). Paying an approval online is billing (PAY). */
+    /**
+     * handle_type 3 agrees (the next level approves next; after the last the approval passes, 3 已通过),
+     * 2 rejects (2 已驳回). Agreeing at the last level settles the payment: online (126) is billing
+     * and passes only once a test has set paid; offline (微信/支付宝) carries the payment's proof.
+     */
     private Result approve() {
         JsonObject a = named("approvals");
         if (a == null) return notFound();
+        String staffId = Store.str(user.get("staff_id"));
         if (!"1".equals(Store.str(a.get("approval_status_id")))) return Result.error(Backend.ERROR, "该审批已处理");
-        if (has("pay_code") && !b.paid) return Result.error(Backend.ERROR, "支付未完成");
-        boolean pass = "1".equals(s("handle_type"));
-        a.addProperty("approval_status_id", pass ? 2 : 3);
-        a.addProperty("approval_status_name", pass ? "已通过" : "已驳回");
-        for (String k : new String[]{"remark", "pay_proof", "bank_account_id"}) if (has(k)) a.add(k, p.get(k));
+        if (!inLevel(a, staffId)) return Result.error(Backend.ERROR, "您无权审批该报销");
+        boolean pass = "3".equals(s("handle_type"));
+        JsonArray levels = a.getAsJsonArray("approval_staff");
+        boolean last = (int) number(a.get("_level")) == levels.size() - 1;
+        if (pass && last && "126".equals(Store.str(a.get("pay_type_id"))) && !b.paid) return Result.error(Backend.ERROR, "支付未完成,请稍后再试");
+        if (pass && last && !"126".equals(Store.str(a.get("pay_type_id"))) && !has("pay_proof")) return Result.error(Backend.ERROR, "请上传支付凭证");
+        a.getAsJsonArray("_handled").add(view("staff", store.find("staff", "staff_id", staffId)));
+        if (!pass) {
+            a.addProperty("approval_status_id", 2);
+            a.addProperty("approval_status_name", "已驳回");
+        } else if (last) {
+            a.addProperty("approval_status_id", 3);
+            a.addProperty("approval_status_name", "已通过");
+        } else {
+            a.addProperty("_level", (int) number(a.get("_level")) + 1);
+        }
+        for (String k : new String[]{"pay_proof", "bank_account_id"}) if (has(k)) a.add(k, p.get(k));
+        if (has("remark")) a.add("approval_remark", p.get("remark"));
         stamp(a, false);
         return Result.ok(null, "操作成功");
     }
@@ -2167,42 +3207,93 @@ final class Ops {
         String staffId = Store.str(user.get("staff_id"));
         List<JsonObject> all = store.where("approvals", mine());
         JsonObject o = new JsonObject();
-        o.addProperty("count_submit", (int) all.stream().filter(a -> staffId.equals(Store.str(a.get("submit_staff_id"))) || staffId.equals(Store.str(a.get("_staff")))).count());
-        o.addProperty("count_todo", (int) all.stream().filter(a -> "1".equals(Store.str(a.get("approval_status_id")))).count());
-        o.addProperty("count_done", (int) all.stream().filter(a -> !"1".equals(Store.str(a.get("approval_status_id")))).count());
-        o.addProperty("count_copy_me", 0);
+        o.addProperty("count_submit", (int) all.stream().filter(a -> staffId.equals(Store.str(a.get("submit_staff_id")))).count());
+        o.addProperty("count_todo", (int) all.stream().filter(a -> inLevel(a, staffId)).count());
+        o.addProperty("count_done", (int) all.stream().filter(a -> names(a.getAsJsonArray("_handled"), staffId)).count());
+        o.addProperty("count_copy_me", (int) all.stream().filter(a -> names(a.getAsJsonArray("cc_staff"), staffId)).count());
         o.addProperty("count_copy_me_un_read", 0);
         return Result.ok(o);
     }
 
+    /** The passed approvals (3 已通过) of the request's date range (start_date..end_date, by creation day). */
+    private List<JsonObject> paidApprovals() {
+        String from = has("start_date") ? s("start_date") : "0000", to = has("end_date") ? s("end_date") : "9999";
+        return b.sortedNewestFirst(store.where("approvals", a -> mine().test(a) && "3".equals(Store.str(a.get("approval_status_id")))
+                && Store.str(a.get("create_time")).substring(0, 10).compareTo(from) >= 0 && Store.str(a.get("create_time")).substring(0, 10).compareTo(to) <= 0));
+    }
+
+    /** 报销数据: per applicant, how many reimbursements were paid and their sum, with the totals. */
     private Result approvalData() {
-        List<JsonObject> list = filtered("approvals");
+        Map<String, JsonObject> byStaff = new LinkedHashMap<>();
+        for (JsonObject a : paidApprovals()) {
+            String name = Store.str(a.get("submit_staff_name"));
+            if (has("keyword") && !name.contains(s("keyword"))) continue;
+            JsonObject row = byStaff.computeIfAbsent(Store.str(a.get("submit_staff_id")), id -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("staff_id", id);
+                r.addProperty("staff_name", name);
+                r.addProperty("count", "0");
+                r.addProperty("total_amount", "0.00");
+                return r;
+            });
+            row.addProperty("count", String.valueOf((int) number(row.get("count")) + 1));
+            row.addProperty("total_amount", money(number(row.get("total_amount")) + number(a.get("total_amount"))));
+        }
         JsonArray columns = new JsonArray();
-        for (String[] c : new String[][]{{"request_no", "单号"}, {"submit_staff_name", "申请人"}, {"cost_type", "费用类型"}, {"cost_price", "金额"}, {"create_time", "申请时间"}}) {
+        for (String[] c : new String[][]{{"staff_name", "申请人"}, {"count", "报销笔数"}, {"total_amount", "报销金额"}}) {
             JsonObject col = new JsonObject();
             col.addProperty("column_field", c[0]);
             col.addProperty("column_name", c[1]);
             columns.add(col);
         }
-        JsonArray rows = new JsonArray();
+        int count = 0;
         double total = 0;
-        for (JsonObject a : list) {
-            JsonObject v = new JsonObject();
-            for (JsonElement c : columns) {
-                String f = Store.str(c.getAsJsonObject().get("column_field"));
-                v.addProperty(f, a.has(f) ? Store.str(a.get(f)) : "");
-            }
-            total += number(a.get("cost_price"));
-            rows.add(v);
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : byStaff.values()) {
+            count += (int) number(r.get("count"));
+            total += number(r.get("total_amount"));
+            rows.add(r);
         }
         JsonObject totals = new JsonObject();
-        totals.addProperty("cost_price", String.format(Locale.ROOT, "%.2f", total));
+        totals.addProperty("staff_name", "合计");
+        totals.addProperty("count", String.valueOf(count));
+        totals.addProperty("total_amount", money(total));
         JsonObject o = new JsonObject();
-        o.addProperty("count", list.size());
+        o.addProperty("count", rows.size());
         o.add("total_list", totals);
         o.add("column_list", columns);
         o.add("list", rows);
         return Result.ok(o);
+    }
+
+    /** One applicant's paid reimbursements, a row per cost (optionally of one cost type, by its name). */
+    private Result staffApprovals() {
+        JsonObject type = has("cost_type_id") ? store.find("cost_types", "cost_type_id", s("cost_type_id")) : null;
+        JsonArray rows = new JsonArray();
+        for (JsonObject a : paidApprovals()) {
+            if (!s("staff_id").equals(Store.str(a.get("submit_staff_id")))) continue;
+            for (JsonElement e : a.getAsJsonArray("cost_list")) {
+                JsonObject c = e.getAsJsonObject();
+                if (type != null && !Store.str(type.get("cost_type_name")).equals(Store.str(c.get("title")))) continue;
+                JsonObject r = new JsonObject();
+                r.add("approval_id", a.get("approval_id"));
+                r.add("request_no", a.get("request_no"));
+                r.add("order_id", a.get("order_id"));
+                r.add("cost_type_name", c.get("title"));
+                r.add("amount", c.get("amount"));
+                r.add("pay_time", a.get("update_time"));
+                r.add("pay_type", a.get("pay_type_id"));
+                r.add("pay_type_name", a.get("pay_type_name"));
+                r.add("contacts", a.get("submit_staff_name"));
+                r.add("phone", a.get("submit_staff_phone"));
+                r.add("proof", a.get("pay_proof"));
+                rows.add(r);
+            }
+        }
+        int pageNo = Math.max(1, intParam("page", 1)), size = intParam("limit", 15);
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(rows.size(), pageNo * size); i++) page.add(rows.get(i));
+        return Result.ok(pagination(rows.size(), page));
     }
 
     private Result checkCount() {
@@ -2230,7 +3321,8 @@ final class Ops {
             }
             if (Arrays.asList("15", "20", "30", "40").contains(Store.str(o.get("order_status")))) inTransit++;
         }
-        for (JsonObject a : approvals) if ("2".equals(Store.str(a.get("approval_status_id")))) approvalExpend += number(a.get("cost_price"));
+        // A passed approval (3 已通过) is paid out: its total is an expense.
+        for (JsonObject a : approvals) if ("3".equals(Store.str(a.get("approval_status_id")))) approvalExpend += number(a.get("total_amount"));
         JsonObject d = new JsonObject();
         d.addProperty("order_count", String.valueOf(orders.size()));
         d.addProperty("approval_count", String.valueOf(approvals.size()));
@@ -2352,27 +3444,198 @@ final class Ops {
     }
 
     /**
-     * Bank-card binding, wallet opening and verification: billing. Unverified (refused) unless a test
-     * has called CargoServer.setCardVerified(true); then the card or wallet is kept and listed.
+     * Bank-card binding (对私 bindPersonalBankCard, 对公 bindCoBankCard ...): billing. Unverified (refused)
+     * unless a test has called CargoServer.setCardVerified(true). A personal card is checked against the
+     * SMS code sent to its phone and bound at once (bind_status 3); an official card waits for the
+     * small transfer the bank sends to it (4 待验证, see coVerify). A bound card opens the holder's
+     * wallet (acctList), whose linked card it is.
      */
     private Result card() {
         if (!b.cardVerified) return Result.error(Backend.ERROR, "银行卡验证未通过,请核对信息后重试");
+        String phone = has("mobile_phone") ? s("mobile_phone") : s("bank_mobile_phone");
+        if (has("sms_code") && !b.checkSmsCode(phone, s("sms_code"))) return Result.error(Backend.ERROR, "验证码错误或已过期");
         JsonObject r = named(row.coll);
-        if (r == null) {
-            r = fields();
-            r.addProperty("bind_status", 1);
-            r.addProperty("verify_free", 1);
-            r.addProperty("user_account_status", 1);
-            stamp(r, true);
-            store.add(row.coll, r, b.idKey(row.coll));
-            if (row.coll.equals("wallets")) r.addProperty("user_account_no", "W" + Store.str(r.get("user_account_no")));
-        } else {
-            for (Map.Entry<String, JsonElement> e : fields().entrySet()) r.add(e.getKey(), e.getValue());
-            stamp(r, false);
+        boolean created = r == null;
+        if (created) r = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : fields().entrySet()) if (!e.getKey().equals("sms_code")) r.add(e.getKey(), e.getValue());
+        if (row.coll.equals("bank_accounts")) {
+            boolean official = row.path.contains("Co");
+            r.addProperty("bank_acct_type", official ? 1 : 2);
+            String cardNo = has("bank_card_number") ? s("bank_card_number") : s("card_num");
+            if (cardNo != null) r.addProperty("card_num", cardNo);
+            if (has(official ? "co_name" : "id_card_name")) r.add("card_name", p.get(official ? "co_name" : "id_card_name"));
+            if (phone != null) r.addProperty("tel_no", phone);
+            r.addProperty("verify_free", 0);
+            if (official) {
+                r.addProperty("bind_status", 4);
+                r.addProperty("_pay_amount", String.format(Locale.ROOT, "0.%02d", 1 + new java.security.SecureRandom().nextInt(99)));
+            } else {
+                r.addProperty("bind_status", 3);
+            }
         }
+        stamp(r, created);
+        if (created) store.add(row.coll, r, b.idKey(row.coll));
+        if ("3".equals(Store.str(r.get("bind_status")))) openWallet(r);
         JsonObject o = Backend.publicCopy(r);
         o.addProperty("id", Store.str(r.get(b.idKey(row.coll))));
         return Result.ok(o, "操作成功");
+    }
+
+    /** 对公打款验证: the amount the bank sent to the official card, as the holder read it on the statement. */
+    private Result coVerify() {
+        JsonObject r = store.find("bank_accounts", "id", s("user_account_no"));
+        if (r == null || !mine().test(r)) return notFound();
+        if (!s("pay_amount").equals(Store.str(r.get("_pay_amount"))) && !(number(p.get("pay_amount")) == number(r.get("_pay_amount")))) {
+            return Result.error(Backend.ERROR, "打款金额不正确");
+        }
+        r.addProperty("bind_status", 3);
+        stamp(r, false);
+        openWallet(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("check_status", 3);
+        return Result.ok(o, "验证成功");
+    }
+
+    /** The wallet that a bound card opens for its holder (one per user); the card is its linked card. */
+    private void openWallet(JsonObject card) {
+        if (store.find("wallets", "_uid", Store.str(user.get("user_id"))) != null) return;
+        JsonObject w = new JsonObject();
+        w.add("user_account_name", card.has("card_name") ? card.get("card_name") : card.has("company_name") ? card.get("company_name") : user.get("phone"));
+        w.addProperty("user_account_type", Store.str(card.get("bank_acct_type")));
+        w.addProperty("user_account_status", 3);
+        w.add("reg_phone", user.get("phone"));
+        w.add("user_acct_bank_name", card.get("bank_name"));
+        w.add("linked_acctno", card.get("card_num"));
+        w.add("_card", card.get("id"));
+        stamp(w, true);
+        store.add("wallets", w, "n");
+        w.remove("n");
+        String no = String.format(Locale.ROOT, "%010d", Long.parseLong(Store.str(w.get("_seq"))));
+        w.addProperty("user_account_no", "LL" + no);
+        w.addProperty("user_acct_virlAcctNo", "6216" + no);
+    }
+
+    /** A wallet as acctList shows it: its balances computed from its payments. */
+    private void walletView(JsonObject o) {
+        String bal = money(walletBalance());
+        o.addProperty("user_account_balance", bal);
+        o.addProperty("user_account_avi_balance", bal);
+        o.addProperty("user_account_withdraw_balance", bal);
+        o.addProperty("user_account_froze_balance", "0.00");
+    }
+
+    /** The cards a wallet pays from (the holder's bound cards), as the cashier desk lists them. */
+    private Result acctCards() {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : b.sortedNewestFirst(store.where("bank_accounts", x -> mine().test(x) && "3".equals(Store.str(x.get("bind_status")))))) {
+            JsonObject o = new JsonObject();
+            String no = Store.str(c.get("card_num"));
+            o.add("bank_card_id", c.get("id"));
+            o.addProperty("bank_card_number", no == null ? "" : no.substring(Math.max(0, no.length() - 4)));
+            o.add("bank_name", c.get("bank_name"));
+            o.add("bank_card_type_name", c.get("bank_name"));
+            o.addProperty("bank_card_status", 1);
+            out.add(o);
+        }
+        return Result.ok(pagination(out.size(), out));
+    }
+
+    /** The wallet's message box: each payment of it (1 top-up, 2 withdrawal), newest first, then its opening (3). */
+    private Result acctMessages() {
+        JsonArray out = new JsonArray();
+        for (JsonObject pmt : b.sortedNewestFirst(store.where("payments", mine()))) {
+            JsonObject m = new JsonObject();
+            m.add("type", pmt.get("recharge_type"));
+            m.add("title", pmt.get("detail_title"));
+            m.addProperty("content", Store.str(pmt.get("detail_title")) + Store.str(pmt.get("status_name")));
+            m.add("amount", pmt.get("payment_amount"));
+            m.add("create_time", pmt.get("create_time"));
+            out.add(m);
+        }
+        for (JsonObject w : store.where("wallets", mine())) {
+            JsonObject m = new JsonObject();
+            m.addProperty("type", 3);
+            m.addProperty("title", "添加钱包");
+            m.addProperty("content", "您的钱包已开通,账户名称:" + Store.str(w.get("user_account_name")));
+            m.addProperty("open_acct_info", Store.str(w.get("user_acct_bank_name")) + " " + Store.str(w.get("user_acct_virlAcctNo")));
+            m.add("create_time", w.get("create_time"));
+            out.add(m);
+        }
+        int size = intParam("limit", 10);
+        JsonArray page = new JsonArray();
+        for (int i = 0; i < Math.min(size, out.size()); i++) page.add(out.get(i));
+        return Result.ok(pagination(out.size(), page));
+    }
+
+    /** 冻结资金: the wallet's payments still held (frozen), with their sum. */
+    private Result froze() {
+        List<JsonObject> held = b.sortedNewestFirst(store.where("payments", x -> mine().test(x) && x.has("_froze")));
+        double sum = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject pmt : held) {
+            sum += number(pmt.get("payment_amount"));
+            JsonObject o = new JsonObject();
+            o.add("type", pmt.get("recharge_type"));
+            o.add("desc", pmt.get("detail_title"));
+            o.add("amount", pmt.get("payment_amount"));
+            o.add("create_time", pmt.get("create_time"));
+            items.add(o);
+        }
+        JsonObject o = pagination(items.size(), items);
+        o.addProperty("user_account_froze_balance", money(sum));
+        return Result.ok(o);
+    }
+
+    /** 账单明细: the month's payments (start_time..end_time), with the month's income and expense. */
+    private Result bills() {
+        String from = has("start_time") ? s("start_time") : "0000", to = has("end_time") ? s("end_time") + " 99" : "9999";
+        List<JsonObject> list = b.sortedNewestFirst(store.where("payments", x -> mine().test(x)
+                && Store.str(x.get("create_time")).compareTo(from) >= 0 && Store.str(x.get("create_time")).compareTo(to) <= 0));
+        double income = 0, disburse = 0;
+        for (JsonObject pmt : list) {
+            double d = number(pmt.get("_delta"));
+            if (d > 0) income += d; else disburse -= d;
+        }
+        if (has("type")) list.removeIf(x -> !s("type").equals(Store.str(x.get("recharge_type"))));
+        JsonObject o = (JsonObject) page("payments", list).data;
+        o.addProperty("income", money(income));
+        o.addProperty("disburse", money(disburse));
+        return Result.ok(o);
+    }
+
+    /** 我的银行卡: the company's cards with the totals of their wallet. */
+    private Result bankList() {
+        JsonArray items = new JsonArray();
+        for (JsonObject c : filtered("bank_accounts")) items.add(view("bank_accounts", c));
+        JsonObject o = pagination(items.size(), items);
+        o.addProperty("total_balance_amt", money(walletBalance()));
+        o.addProperty("total_avi_amt", money(walletBalance()));
+        return Result.ok(o);
+    }
+
+    /** A card as its detail reads it: the wallet purse (yl_amount) it is linked to. */
+    private void bankAccountView(JsonObject o) {
+        JsonObject w = store.find("wallets", "_card", Store.str(o.get("id")));
+        if (w == null) return;
+        JsonObject purse = new JsonObject();
+        purse.add("virlAcctNo", w.get("user_acct_virlAcctNo"));
+        purse.addProperty("balance_amt", money(walletBalance()));
+        purse.addProperty("avi_amt", money(walletBalance()));
+        purse.addProperty("restricted_amt", "0.00");
+        purse.addProperty("bind_status", 3);
+        o.add("yl_amount", purse);
+        o.add("virlAcctNo", w.get("user_acct_virlAcctNo"));
+        o.addProperty("balance", money(walletBalance()));
+    }
+
+    /** Whether the company has a wallet (an opened, bound bank account) yet: the app asks before paid jobs. */
+    private Result walletState() {
+        List<JsonObject> accounts = store.where(row.coll, mine());
+        JsonObject o = new JsonObject();
+        o.addProperty("wallet_count", accounts.size());
+        o.addProperty("upgrade_count", 0);
+        o.addProperty("verify_free", 1);
+        return Result.ok(o);
     }
 
     private Result tradeChannel() {

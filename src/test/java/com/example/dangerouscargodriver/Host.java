@@ -64,6 +64,36 @@ public final class Host {
         this.run = run;
         // A phone has a device id; Robolectric's settings start empty.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e3c0d9a7b21f486");
+        freshGlobals();
+    }
+
+    /**
+     * A phone starts one Application a process; here each test starts a new one in the same JVM. The
+     * app's global view models (appViewModel, eventViewModel: lazies over BaseApp's instances) would
+     * keep the first test's: they are made to read this test's application's again.
+     */
+    private static void freshGlobals() {
+        try {
+            for (String name : new String[]{"appViewModel", "eventViewModel"}) {
+                java.lang.reflect.Field f = com.example.dangerouscargodriver.BaseAppKt.class.getDeclaredField(name + "$delegate");
+                f.setAccessible(true);
+                Object lazy = f.get(null);
+                java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
+                value.setAccessible(true);
+                value.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+                java.lang.reflect.Field init = lazy.getClass().getDeclaredField("initializer");
+                init.setAccessible(true);
+                init.set(lazy, (kotlin.jvm.functions.Function0<Object>) () -> name.startsWith("app")
+                        ? com.example.dangerouscargodriver.BaseApp.appViewModelInstance : com.example.dangerouscargodriver.BaseApp.eventViewModelInstance);
+            }
+            // The legacy request queue (one per process) keeps the listeners of the last test's
+            // screens, which are never destroyed; a screen of the same class would get no answers.
+            java.lang.reflect.Field http = com.talmedex.netmanager.Http.HttpRequest.class.getDeclaredField("mInstance");
+            http.setAccessible(true);
+            http.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Resolves the manifest's MAIN/LAUNCHER activity and starts it. */
@@ -85,7 +115,14 @@ public final class Host {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> below = stack.peek();
             if (below != null && !below.get().isFinishing()) below.pause();
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            // The screen is drawn before the replies to its first requests arrive, as on a phone.
+            server.holdAnswers(true);
+            ActivityController<? extends Activity> controller;
+            try {
+                controller = Robolectric.buildActivity(type, intent).setup();
+            } finally {
+                server.holdAnswers(false);
+            }
             if (below != null && !below.get().isFinishing()) below.stop();
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 for (ActivityController<? extends Activity> c : stack) c.get().finish();
@@ -107,6 +144,7 @@ public final class Host {
         for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> c = it.next();
             if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+            deliverResult(c.get());
             if (c.get() == current) {
                 c.pause().stop();
                 topGone = true;
@@ -117,6 +155,21 @@ public final class Host {
         if (topGone && !stack.isEmpty()) {
             current = stack.peek().get();
             stack.peek().restart().resume();
+        }
+    }
+
+    /** A finished activity that was started for a result hands its result to the one below it, as Android does. */
+    private void deliverResult(Activity finished) {
+        boolean below = false;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == finished) below = true;
+            if (!below || c.get().isFinishing()) continue;
+            try {
+                shadowOf(c.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (NullPointerException e) {
+                if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+            }
+            return;
         }
     }
 

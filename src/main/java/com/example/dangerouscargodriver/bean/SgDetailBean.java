@@ -77,6 +77,30 @@ public class SgDetailBean implements Serializable {
         private String toCity;
         @SerializedName("to_town")
         private String toTown;
+        @SerializedName("from_lat")
+        private String fromLat;
+        @SerializedName("from_lng")
+        private String fromLng;
+        @SerializedName("to_lat")
+        private String toLat;
+        @SerializedName("to_lng")
+        private String toLng;
+
+        public String getFromLat() {
+            return fromLat;
+        }
+
+        public String getFromLng() {
+            return fromLng;
+        }
+
+        public String getToLat() {
+            return toLat;
+        }
+
+        public String getToLng() {
+            return toLng;
+        }
 
         public String getFromProvince() {
             return fromProvince;

@@ -266,6 +266,7 @@ interface ApiServiceLiveData {
      */
     @Multipart
     @POST("v4/uploadFile")
+    @JvmSuppressWildcards
     suspend fun uploadFile(@PartMap file: Map<String, RequestBody>, @Part type: MultipartBody.Part): ResultResponse<UploadFile>
 
     /*获取交易配置*/

@@ -110,8 +110,10 @@ class PhoneNoDialog : DialogFragment() {
 
         //修改手机号码回调 重新登录
         mViewModel.changePhoneState.observe(viewLifecycleOwner) {
-            // Any emission means the phone number changed, so the session is cleared and the user
-            // is sent to a fresh login task.
+            // true means the phone number changed (or the token is no longer valid), so the
+            // session is cleared and the user is sent to a fresh login task; false (e.g. a wrong
+            // code, already shown as a toast) keeps the dialog open.
+            if (!it) return@observe
             dialog?.dismiss()
             //清除登录状态
             AuthController.Instance().logout()

@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.ui.dialog
 
+import android.os.Environment
 import android.widget.Toast
 import com.example.dangerouscargodriver.eventViewModel
 import com.example.dangerouscargodriver.base.httputils.download.DownloadListener
@@ -20,7 +21,8 @@ class UpdateDialogPermissionCallback(private val data: Ref.ObjectRef<AppInitMode
      */
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (all) {
-            DownloadUtil().download(data.element?.apk_url!!, "/storage/emulated/0/vsiji/危司机.apk",
+            // The external storage root (/storage/emulated/0 on a phone), as Android names it.
+            DownloadUtil().download(data.element?.apk_url!!, "${Environment.getExternalStorageDirectory()}/vsiji/危司机.apk",
                 object : DownloadListener {
 
                 override fun onStart() {

@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.entry.controller.AuthController
 import com.example.dangerouscargodriver.ext.toast
 import com.example.dangerouscargodriver.ext.visibleOrGone
 import com.example.dangerouscargodriver.ui.activity.WebActivity
+import com.example.dangerouscargodriver.ui.activity.map.MapTransitActivity
 import com.example.dangerouscargodriver.ui.activity.resource.ordinary.PublishOneActivity
 import com.example.dangerouscargodriver.utils.DlcTextUtils
 import com.example.dangerouscargodriver.utils.SPUtil
@@ -110,7 +111,7 @@ class ResourceDetailActivity :
     }
 
     override fun initListener() {
-        setOnClick(vb.tvMsds, vb.tvEdit, vb.tvDelete, vb.tvGrounding, vb.linShare, vb.linShareMy, vb.buContact, vb.btnOrderNow)
+        setOnClick(vb.tvMsds, vb.tvEdit, vb.tvDelete, vb.tvGrounding, vb.linShare, vb.linShareMy, vb.buContact, vb.btnOrderNow, vb.ivLoading, vb.ivUnloading)
     }
 
     override fun onClick(v: View?) {
@@ -134,6 +135,17 @@ class ResourceDetailActivity :
             //下架
             R.id.tvGrounding -> base?.sgId?.toIntOrNull()?.let { mResourceManagerViewModel.updateSgStatus(it) }
             R.id.linShare, R.id.linShareMy -> ShareUtils.showShare(this, "", "")
+            //装货地、卸货地在地图上查看
+            R.id.iv_loading, R.id.iv_unloading -> {
+                val address = mViewModel.sgDetailBeanLiveDate.value?.addressInfo
+                val loading = v.id == R.id.iv_loading
+                val intent = Intent(this, MapTransitActivity::class.java)
+                intent.putExtra(MapTransitActivity.ADDRESS_TYPE, if (loading) "装货地" else "卸货地")
+                intent.putExtra(MapTransitActivity.ADDRESS, (if (loading) vb.tvInstallAddress else vb.tvEndAddress).text.toString().trim())
+                (if (loading) address?.fromLat else address?.toLat)?.toDoubleOrNull()?.let { intent.putExtra(MapTransitActivity.LAT, it) }
+                (if (loading) address?.fromLng else address?.toLng)?.toDoubleOrNull()?.let { intent.putExtra(MapTransitActivity.LNG, it) }
+                startActivity(intent)
+            }
             //联系货主、下单：拨打货主电话
             R.id.buContact, R.id.btnOrderNow -> {
                 val intent = Intent(Intent.ACTION_DIAL)

@@ -67,11 +67,11 @@ class RecommendedFragment: BaseAmazingFragment<FragmentOrderManagerBinding, Work
             }
         }else{
             init(vb.srl,requireContext(), { //刷新
-                // adCode must be set and numeric here, or the refresh throws; it is only assigned
-                // once the location callback has run.
-                mViewModel.getMatchingTruckSource(adCode!!.toInt(), true)
+                // adCode is only assigned once the location callback has run; without a fix (no
+                // numeric area code) town 0 is asked, which no truck source starts from.
+                mViewModel.getMatchingTruckSource((adCode?.toIntOrNull() ?: 0), true)
             }, { //加载
-                mViewModel.getMatchingTruckSource(adCode!!.toInt(), false)
+                mViewModel.getMatchingTruckSource((adCode?.toIntOrNull() ?: 0), false)
             })
 
             vb.rvMain.adapter = mTruckSourceHallHomeAdapter
@@ -105,7 +105,7 @@ class RecommendedFragment: BaseAmazingFragment<FragmentOrderManagerBinding, Work
                 mViewModel.getSgDataList(adCode!!)
             }else {
                 // true asks for the first page, matching the refresh callback.
-                mViewModel.getMatchingTruckSource(adCode!!.toInt(), true)
+                mViewModel.getMatchingTruckSource((adCode?.toIntOrNull() ?: 0), true)
             }
         }
     }

@@ -103,7 +103,7 @@ public class TruckControlActivity extends HttpRequestActivity {
     private ArrayList<MultiItemBean> mResourceTypeArray = null;
     private MultiPickerView mResourceTypePickerView = null;
     /**
-     * Comma-joined ids chosen in the category picker, sent as truck_class. An empty string means
+     * Comma-joined ids chosen in the category picker, sent as sg_class. An empty string means
      * no filter.
      */
     private String mResourceID = "";
@@ -231,7 +231,7 @@ public class TruckControlActivity extends HttpRequestActivity {
             param.put("truck_type",mCarID);
         }
         if(!mResourceID.equals("")){
-            param.put("truck_class",mResourceID);
+            param.put("sg_class",mResourceID);
         }
         // In picker mode, option is "3" when the caller also passed "AddOptionsActivity",
         // otherwise "1". Outside picker mode, option is not sent.

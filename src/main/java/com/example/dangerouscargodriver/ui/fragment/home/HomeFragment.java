@@ -201,7 +201,7 @@ public class HomeFragment extends HttpRequestFragment {
                                                         if (!XXPermissions.isGranted(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                                                             hitDialog.show();
                                                         }
-                                                        startActivity(new Intent(getContext(), UnionMembersActivity.class));
+                                                        XXPermissions.with(HomeFragment.this).permission(android.Manifest.permission.ACCESS_FINE_LOCATION).permission(android.Manifest.permission.ACCESS_COARSE_LOCATION).request(new LocationPermissionCallback(HomeFragment.this));
                                                         break;
                                                     case "5":
                                                         startActivity(new Intent(getContext(), CheckChemicalsActivity.class));

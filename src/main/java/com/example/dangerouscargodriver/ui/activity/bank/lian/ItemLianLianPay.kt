@@ -181,7 +181,8 @@ class ItemLianLianPay(var activity: FragmentActivity) : DslAdapterItem() {
         }
 
         itemHolder.tv(R.id.tv_top_up)?.setOnClickListener {
-            itemHolder.context.startActivity(Intent(itemHolder.context, OfflineTopUpActivity::class.java).also {
+            // 充值 opens the top-up screen, which offers the cashier desk and the offline top-up.
+            itemHolder.context.startActivity(Intent(itemHolder.context, TopUpActivity::class.java).also {
                 // The whole account model is passed as an extra, which may be null when no account
                 // exists.
                 it.putExtra("AcctListModel", mDataAcctListModel)

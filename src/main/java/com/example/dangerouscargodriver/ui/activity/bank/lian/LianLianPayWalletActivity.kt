@@ -148,6 +148,8 @@ class LianLianPayWalletActivity :
         mViewModel.acctMessageBoxLiveData.observe(this@LianLianPayWalletActivity) { it ->
             with(mItemPayWallerMessage) {
                 mAcctMessageBoxModel = it
+                // The item reads its model only when bound, so it is rebound to show the messages.
+                updateAdapterItem()
                 // Refresh finishes here, not in the account-list observer, which makes this the
                 // last step of one pull-to-refresh cycle.
                 vb.smrList.finishRefresh(true)

@@ -52,9 +52,9 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
             // The list is built between status 2 and status 0, and items are looked up later by
             // the tags "ChemicalFromItem" and "RangeIntroductionItem".
             setAdapterStatus(2)
-            dslItem(R.layout.item_publish_schedule) { }
-            ChemicalFromItem()() { }
-            RangeIntroductionItem()() { }
+            dslItem(R.layout.item_publish_schedule, ChemicalOneActivityInitViewClosure2x1(this@ChemicalOneActivity))
+            ChemicalFromItem()(ChemicalOneActivityInitViewClosure2x2(this@ChemicalOneActivity))
+            RangeIntroductionItem()(ChemicalOneActivityInitViewClosure2x3(this@ChemicalOneActivity))
             setAdapterStatus(0)
         }
 
@@ -102,7 +102,7 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
 
         //第二大分类
         mViewModel.hazardousClassArray.observe(this) {
-            classDslAdapter.render { }
+            classDslAdapter.render(ChemicalOneActivityCreateObserverClosure2x1(it, this))
         }
 
         //addressCall.观察者

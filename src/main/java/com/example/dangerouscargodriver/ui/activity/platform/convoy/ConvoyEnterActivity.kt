@@ -182,10 +182,9 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
                 return
             }
 
-            // The description is read from the category item's own view with id et_convoy_name,
-            // separate from the name field of the form item.
-            if (DlcTextUtils().isNotEmpty(categoryItem.itemViewHolder()?.et(R.id.et_convoy_name)?.text)) {
-                t.team_desc = categoryItem.itemViewHolder()?.et(R.id.et_convoy_name)?.text.toString()
+            // The description is the category item's introduction field.
+            if (DlcTextUtils().isNotEmpty(categoryItem.itemViewHolder()?.et(R.id.et_introduction)?.text)) {
+                t.team_desc = categoryItem.itemViewHolder()?.et(R.id.et_introduction)?.text.toString()
             }
         }
         // Reached even when neither tagged item is found, in which case the request carries no

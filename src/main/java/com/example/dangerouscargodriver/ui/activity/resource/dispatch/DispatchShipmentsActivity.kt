@@ -171,8 +171,8 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                 }
                 mReceivingInformationAdapter.data[position]?.run {
                     this.distance = latAndLngModel.distance
-                    this.lng = latAndLngModel.from_lng
-                    this.lat = latAndLngModel.from_lat
+                    this.lng = latAndLngModel.to_lng
+                    this.lat = latAndLngModel.to_lat
                 }
 
                 // Finalising only runs when this position is the last index of the list, for

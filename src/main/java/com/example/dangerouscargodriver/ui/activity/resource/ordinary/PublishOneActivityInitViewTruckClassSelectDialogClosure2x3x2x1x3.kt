@@ -9,14 +9,13 @@ internal class PublishOneActivityInitViewTruckClassSelectDialogClosure2x3x2x1x3(
     override fun invoke(it: ArrayList<TruckClass>) {
         val name = StringBuilder()
         val id = StringBuilder()
-        for (sc in it) {
+        for (sc in it as ArrayList<SgClass>) {
             if (name.isNotEmpty()) {
                 name.append(",")
             }
-            // The cast assumes each TruckClass is also an SgClass; otherwise a ClassCastException
-            // is thrown. Names and ids are joined in the same order, so ["A","B"] gives "A,B" and
-            // ids like "3,7".
-            name.append((sc as SgClass).class_name)
+            // The tree dialog hands back the picked SgClass leaves of the truck classes. Names and
+            // ids are joined in the same order, so ["A","B"] gives "A,B" and ids like "3,7".
+            name.append(sc.class_name)
             if (id.isNotEmpty()) {
                 id.append(",")
             }

@@ -86,7 +86,7 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x2(
                 backchickList = { list ->
                     val names = StringBuilder()
                     val id = StringBuilder()
-                    list.forEach {
+                    (list as ArrayList<SgClass>).forEach {
                         if (names.isNotEmpty()) {
                             names.append(",")
                         }

@@ -159,9 +159,10 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
             mItemCar.carImage = it.truckPhoto
 //            保险
             mItemInsurance.etOrderData = it.insure?.getOrNull(0)?.insureCode
-            // If there is no first insurance entry or it has no endTime, 0L is formatted. The
-            // field then shows the date at epoch zero in the device time zone.
-            mItemInsurance.time = SimpleDateFormat("yyyy-MM-dd").format(it.insure?.getOrNull(0)?.endTime?.toLong() ?: 0L)
+            // endTime is in seconds, as the details screen reads it. If there is no first insurance
+            // entry or it has no endTime, 0L is formatted. The field then shows the date at epoch
+            // zero in the device time zone.
+            mItemInsurance.time = SimpleDateFormat("yyyy-MM-dd").format((it.insure?.getOrNull(0)?.endTime?.toLong() ?: 0L) * 1000)
 
             // The items were changed directly without per-item updates, so the whole adapter is
             // refreshed.

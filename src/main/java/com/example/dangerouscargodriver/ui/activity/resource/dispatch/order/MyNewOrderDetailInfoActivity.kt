@@ -437,7 +437,7 @@ class MyNewOrderDetailInfoActivity :
     private fun chickTextButton(content: String, item: OrderListBean) {
 
         when (content) {
-            "审批回单"->{
+            "审批回单", "确认回单"->{
 
                 // Branch order matters: payment_form 2 is checked before settlement_method, so an
                 // order with payment_form 2 and settlement_method 3 takes this first branch. Both

@@ -1,0 +1,228 @@
+package com.example.dangerouscargodriver.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.dangerouscargodriver.Host;
+import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.account.SignInTest.Steps;
+import com.example.dangerouscargodriver.ui.MainActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.EnterPlatformActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.chemical.ChemicalOneActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.chemical.ChemicalTowActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.company.EnterPlatformCompanyStepOneActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.company.EnterPlatformCompanyStepTwoActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.convoy.ConvoyEnterActivity;
+import com.example.dangerouscargodriver.ui.activity.real.AuthenticationRealNameActivity;
+import com.example.dangerouscargodriver.ui.activity.successful.EnterSuccessfulActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.EnterPlatformPersonalSuccessActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.personal.EnterPlatformPersonalStepOneActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.personal.EnterPlatformPersonalStepThreeActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.personal.EnterPlatformPersonalStepTwoActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class PlatformTest {
+
+    /** Work tab, enter the platform as a person: driver and licences, the truck, the company; the settlement waits for review. */
+    @Test
+    public void personalThreeSteps() throws Exception {
+        Host host = Steps.signedIn("enter-personal", "13900130101");
+        assertTrue(Steps.clickText(host, "入驻平台") instanceof EnterPlatformActivity);
+        assertTrue(host.click(R.id.linPersonal) instanceof EnterPlatformPersonalStepOneActivity);
+        host.type(R.id.tvName, "张三");
+        host.type(R.id.etCardID, "32011519900101123X");
+        host.type(R.id.etDrivingExperience, "8");
+        host.click(R.id.tvPermittedModel);
+        popup(host, "A2");
+        for (int frame : new int[]{R.id.flIDCardFace, R.id.flIDCardBack, R.id.flDriverQualificationsCard, R.id.flDriverLicense}) {
+            photo(host, frame);
+        }
+        assertTrue(host.click(R.id.btnNextStep) instanceof EnterPlatformPersonalStepTwoActivity);
+        host.click(R.id.inputView);
+        View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
+        for (String k : new String[]{"苏", "A", "1", "2", "3", "4", "5"}) Steps.clickIn(host, keys, k);
+        host.click(keys.findViewById(R.id.tv_confirm_bottom));
+        host.click(R.id.tvVehicleType);
+        choose(host, "truckClassDialog", "厢式货车");
+        host.click(R.id.tvCarrierType);
+        popup(host, "第3类 易燃液体");
+        host.type(R.id.etWeight, "30");
+        host.type(R.id.etLength, "12");
+        photo(host, R.id.flDrivingLicense);
+        photo(host, R.id.flTransportationLicense);
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof EnterPlatformPersonalStepThreeActivity);
+        host.type(R.id.etCorporateName, "江宁危运物流");
+        host.type(R.id.etPhone, "13900130102");
+        host.click(R.id.tvCorporateAddress);
+        pickArea(host, "江宁");
+        host.type(R.id.etDetailedAddress, "科学园88号");
+        assertTrue(host.click(R.id.btnSubmitReview) + " " + host.lastToast(), host.current() instanceof EnterPlatformPersonalSuccessActivity);
+        JsonObject settled = host.server.records("settled").get(0);
+        assertEquals("苏A12345", settled.get("truck_no").getAsString());
+        assertEquals("张三", settled.get("name").getAsString());
+        assertEquals("320000,320100,320115", settled.get("district").getAsString());
+        assertTrue(settled.get("driver_license").getAsString().startsWith("https://"));
+    }
+
+    /** Work tab, enter as a company: its data, then its licences; the settlement passes and the company's success page shows. */
+    @Test
+    public void companyTwoSteps() throws Exception {
+        Host host = Steps.signedIn("enter-company", "13900130111");
+        shadowOf(host.app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", location(31.95, 118.84));
+        Steps.clickText(host, "入驻平台");
+        assertTrue(host.click(R.id.linEnterprise) instanceof EnterPlatformCompanyStepOneActivity);
+        host.type(R.id.etEnterpriseName, "江宁危运物流有限公司");
+        host.type(R.id.etLegalPersonName, "张三");
+        host.type(R.id.etConscientiousName, "李四");
+        host.type(R.id.etConscientiousPhone, "13900130112");
+        host.click(R.id.tvBusinessAddress);
+        pickArea(host, "江宁");
+        host.type(R.id.etDetailedAddress, "科学园88号");
+        host.click(R.id.tvOperationCategory);
+        choose(host, "businessClassDialog", "第3类 易燃液体");
+        host.click(R.id.tvOperationScope);
+        choose(host, "initStorageScope", "运输");
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof EnterPlatformCompanyStepTwoActivity);
+        host.click(R.id.btnSubmitReview);
+        assertEquals("请上传营业执照", host.lastToast());
+        photo(host, R.id.flBusinessLicense);
+        photo(host, R.id.flTransportationOperationLicense);
+        assertTrue(host.click(R.id.btnSubmitReview) instanceof EnterPlatformPersonalSuccessActivity);
+        JsonObject settled = host.server.records("settled").get(0);
+        assertEquals("江宁危运物流有限公司", settled.get("company_name").getAsString());
+        assertEquals("3", settled.get("business_category").getAsString());
+        assertTrue(host.click(R.id.btnViewDetails) instanceof EnterSuccessfulActivity);
+        assertEquals(EnterSuccessfulActivity.Companion.getCORPORATION(), host.current().getIntent().getStringExtra("type"));
+    }
+
+    /** Enter as a convoy: refused until real-named; then name, home area and operating classes. */
+    @Test
+    public void convoyAfterRealName() throws Exception {
+        Host host = Steps.signedIn("enter-convoy", "13900130121");
+        Steps.clickText(host, "入驻平台");
+        host.click(R.id.ll_convoy);
+        assertTrue(popupTap(host, "去认证") instanceof AuthenticationRealNameActivity);
+        host.current().finish();
+        host.settle();
+        host.start(new android.content.Intent(host.app, MainActivity.class));
+        RealNameTest.certify(host);
+        host.start(new android.content.Intent(host.app, EnterPlatformActivity.class));
+        assertTrue(host.click(R.id.ll_convoy) instanceof ConvoyEnterActivity);
+        host.type(R.id.et_convoy_name, "江宁车队");
+        host.click(R.id.tv_join);
+        assertEquals("请选择常驻地址", host.lastToast());
+        host.click(R.id.tv_address);
+        pickArea(host, "江宁");
+        host.click(R.id.tv_scope_of_operation);
+        choose(host, "truckClassSelectDialog", "第3类 易燃液体", "第8类 腐蚀性物质");
+        host.type(R.id.et_introduction, "专营危化品运输");
+        assertTrue(host.click(R.id.tv_join) instanceof MainActivity);
+        assertEquals("入驻成功", host.lastToast());
+        JsonObject settled = host.server.records("settled").get(0);
+        assertEquals("江宁车队", settled.get("team_name").getAsString());
+        assertEquals("3,8", settled.get("sg_class").getAsString());
+        assertEquals("专营危化品运输", settled.get("team_desc").getAsString());
+    }
+
+    /** Enter as a hazardous-waste company: its data and disposal classes (drawer), then its licences. */
+    @Test
+    public void chemicalTwoSteps() throws Exception {
+        Host host = Steps.signedIn("enter-chemical", "13900130131");
+        Steps.clickText(host, "入驻平台");
+        assertTrue(host.click(R.id.lin_chemical) instanceof ChemicalOneActivity);
+        host.click(R.id.tv_company_type);
+        popup(host, "危险废物经营企业");
+        host.type(R.id.et_company_name, "江宁危废处置有限公司");
+        host.type(R.id.et_legal_person, "张三");
+        host.type(R.id.et_contact_person, "李四");
+        host.type(R.id.et_contact_person_phone, "13900130132");
+        host.click(R.id.tv_address);
+        pickArea(host, "江宁");
+        host.type(R.id.et_detailed_address, "科学园88号");
+        host.click(R.id.tv_next);
+        assertEquals("请选择处置类别", host.lastToast());
+        host.click(R.id.tv_scope_of_operation);
+        Steps.clickIn(host, host.view(R.id.rv_class), "危险废物");
+        host.click(R.id.tv_determine);
+        assertTrue(host.click(R.id.tv_next) instanceof ChemicalTowActivity);
+        Steps.clickText(host, "*营业执照");
+        Steps.clickInDialog(host, "从相册选择");
+        ProfileTest.pickPhoto(host, host.reached.get(host.reached.size() - 2), RealNameTest.png("{}"));
+        Steps.clickText(host, "*危险废物经营许可证");
+        Steps.clickInDialog(host, "从相册选择");
+        ProfileTest.pickPhoto(host, host.reached.get(host.reached.size() - 2), RealNameTest.png("{}"));
+        assertTrue(host.click(R.id.tv_submit) instanceof EnterPlatformPersonalSuccessActivity);
+        JsonObject settled = host.server.records("settled").get(0);
+        assertEquals("chemical", settled.get("settled_type").getAsString());
+        assertEquals("11", settled.get("company_type").getAsString());
+        assertEquals("2", settled.get("business_scope").getAsString());
+        assertTrue(settled.get("hazardous_waste_business_license").getAsString().startsWith("https://"));
+    }
+
+    static android.location.Location location(double lat, double lng) {
+        android.location.Location l = new android.location.Location("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    /** In the open address selector: types the keyword and picks the first district found. */
+    static void pickArea(Host host, String keyword) {
+        View sheet = host.dialog("AsDialog").requireView();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText(keyword);
+        host.settle();
+        RecyclerView hits = sheet.findViewById(R.id.rv_search);
+        Steps.layout(hits);
+        host.click(hits.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** Taps the photo frame and picks a picture from the album (stood in). */
+    static void photo(Host host, int frame) throws Exception {
+        Activity caller = host.current();
+        host.click(frame);
+        Steps.clickInDialog(host, "从相册选择");
+        ProfileTest.pickPhoto(host, caller, RealNameTest.png("{}"));
+    }
+
+    /** Taps the text in the popup window shown last. */
+    static Activity popupTap(Host host, String text) {
+        PopupWindow w = shadowOf(host.app).getLatestPopupWindow();
+        assertTrue("no popup", w != null && w.isShowing());
+        Steps.layout(w.getContentView());
+        return Steps.clickIn(host, w.getContentView(), text);
+    }
+
+    /** Ticks the options in the popup window shown last and confirms. */
+    static void popup(Host host, String... options) {
+        PopupWindow w = shadowOf(host.app).getLatestPopupWindow();
+        assertTrue("no popup", w != null && w.isShowing());
+        View root = w.getContentView();
+        Steps.layout(root);
+        for (String o : options) Steps.clickIn(host, root, o);
+        if (w.isShowing()) Steps.clickIn(host, root, "确定");
+    }
+
+    /** Ticks the options of the selection dialog shown under the tag and confirms. */
+    static void choose(Host host, String tag, String... options) {
+        View root = host.dialog(tag).requireView();
+        for (String o : options) Steps.clickIn(host, root, o);
+        host.click(root.findViewById(R.id.tv_confirm));
+    }
+}

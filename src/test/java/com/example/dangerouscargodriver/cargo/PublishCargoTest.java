@@ -1,0 +1,262 @@
+package com.example.dangerouscargodriver.cargo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.dangerouscargodriver.Host;
+import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.ui.MainActivity;
+import com.example.dangerouscargodriver.ui.activity.resource.ordinary.PublishOneActivity;
+import com.example.dangerouscargodriver.ui.activity.resource.ordinary.PublishResourceStepOneNewActivity;
+import com.example.dangerouscargodriver.ui.activity.resource.ordinary.PublishResourceStepTwoActivity;
+import com.example.dangerouscargodriver.ui.activity.resource.ordinary.control.MyResourceManagerNewActivity;
+import com.example.dangerouscargodriver.ui.activity.successful.ReleaseSuccessActivity;
+import com.example.dangerouscargodriver.ui.activity.successful.SuccessfulActivity;
+import com.example.dangerouscargodriver.viewmodel.PublishResourceStepTwoViewModel;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+
+/** Publishing cargo from the work tab and managing it under 货源管理 (a phone-sized screen, as the forms bind only what shows). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PublishCargoTest {
+
+    @Test
+    public void publishedCargoShowsInMyResources() {
+        Host host = new Host("cargo-publish");
+        host.server.reset();
+        host.signIn("13900150001");
+        assertTrue(Steps.clickText(host, "发布货源") instanceof PublishResourceStepOneNewActivity);
+        Steps.fillStepOne(host, "汽油", "25");
+        Steps.click(host, R.id.tv_next);
+        Steps.type(host, R.id.etName, "张三");
+        assertTrue(Steps.click(host, R.id.btnNextStep) instanceof ReleaseSuccessActivity);
+        assertNotNull(Steps.scrollTo(Steps.root(host), "您的货源信息已发布成功，请保持电话通畅"));
+
+        JsonObject sg = host.server.records("sg").get(0);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime()) + " 08:00", sg.get("load_start_time").getAsString());
+        assertEquals("320000,320100,320102|370000,370200,370202|汽油|3|25|102|张三|2", String.join("|",
+                str(sg, "from_id"), str(sg, "to_id"), str(sg, "sg_name"), str(sg, "sg_class_id"), str(sg, "sg_weight"),
+                str(sg, "truck_class_id"), str(sg, "sg_contact"), str(sg, "payment_form")));
+
+        assertTrue(Steps.click(host, R.id.ib_back) instanceof MainActivity);
+        assertTrue(Steps.clickText(host, "货源管理") instanceof MyResourceManagerNewActivity);
+        assertNotNull(Steps.scrollTo(Steps.root(host), "装货地点：玄武大道1号"));
+        assertNotNull(Steps.scrollTo(Steps.root(host), "上架中"));
+    }
+
+    @Test
+    public void publishFormRefusesIncompleteCargo() {
+        Host host = new Host("cargo-publish-rules");
+        host.server.reset();
+        host.signIn("13900150002");
+        Steps.clickText(host, "发布货源");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("请选择装货地省市区", host.lastToast());
+        Steps.pickArea(host, R.id.tv_start_city, "江苏省", "南京市", "玄武区");
+        Steps.pickArea(host, R.id.tv_end_city, "山东省", "青岛市", "市南区");
+        Steps.type(host, R.id.et_sg_name, "gasoline");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("货物名称输入错误", host.lastToast());
+        Steps.type(host, R.id.et_sg_name, "汽油");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("请选择货物类别", host.lastToast());
+        Steps.pick(host, R.id.tv_sg_class, "businessClassDialog", "第3类 易燃液体");
+        Steps.type(host, R.id.et_sg_weight, "0");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("货物重量必须输入大于0的重量", host.lastToast());
+        Steps.type(host, R.id.et_sg_weight, "25");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("请选择所需车型", host.lastToast());
+        Steps.pick(host, R.id.tv_car_class, "truckClassSelectDialog", "罐式货车");
+        Steps.click(host, R.id.tv_next);
+        assertEquals("请选择装货时间", host.lastToast());
+        assertTrue(host.server.records("sg").isEmpty());
+    }
+
+    @Test
+    public void takenDownCargoIsEditedAndPublishedAgain() {
+        Host host = new Host("cargo-manage");
+        host.server.reset();
+        host.signIn("13900150003");
+        HashMap<String, Object> cargo = new HashMap<>();
+        cargo.put("from_id", "320000,320100,320102");
+        cargo.put("from_info", "中山路5号");
+        cargo.put("to_id", "370000,370200,370202");
+        cargo.put("to_info", "");
+        cargo.put("sg_name", "柴油");
+        cargo.put("sg_class_id", "3");
+        cargo.put("sg_weight", "20");
+        cargo.put("truck_class_id", "102");
+        cargo.put("load_start_time", "2099-05-01 08:00");
+        cargo.put("payment_form", "2");
+        cargo.put("sg_contact", "李四");
+        cargo.put("sg_contact_phone", "13900150003");
+        new PublishResourceStepTwoViewModel().addSg(cargo);
+        host.settle();
+
+        Steps.clickText(host, "货源管理");
+        Steps.clickText(host, "下架");
+        assertEquals("下架成功", host.lastToast());
+        assertEquals("40", str(host.server.records("sg").get(0), "sg_status"));
+        Steps.clickText(host, "已下架");
+        assertTrue(Steps.clickText(host, "编辑") instanceof PublishOneActivity);
+        Steps.type(host, R.id.et_sg_weight, "30");
+        Activity two = Steps.click(host, R.id.tv_next);
+        assertTrue(two + " " + host.lastToast(), two instanceof PublishResourceStepTwoActivity);
+        Activity done = Steps.click(host, R.id.btnNextStep);
+        assertTrue(done + " " + host.lastToast(), done instanceof SuccessfulActivity);
+        JsonObject sg = host.server.records("sg").get(0);
+        assertEquals("30|30|柴油", str(sg, "sg_status") + "|" + str(sg, "sg_weight") + "|" + str(sg, "sg_name"));
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** Steps of this area's tests: find what the screen shows and touch it as a finger does. */
+    static final class Steps {
+        /** Step one of 发布货源: areas, name, class, weight, truck class and tomorrow 08:00. */
+        static void fillStepOne(Host host, String name, String weight) {
+            pickArea(host, R.id.tv_start_city, "江苏省", "南京市", "玄武区");
+            pickArea(host, R.id.tv_end_city, "山东省", "青岛市", "市南区");
+            type(host, R.id.et_start_address, "玄武大道1号");
+            type(host, R.id.et_end_address, "香港中路2号");
+            type(host, R.id.et_sg_name, name);
+            pick(host, R.id.tv_sg_class, "businessClassDialog", "第3类 易燃液体");
+            type(host, R.id.et_sg_weight, weight);
+            pick(host, R.id.tv_car_class, "truckClassSelectDialog", "罐式货车");
+            host.click(near(view(host, R.id.et_sg_name), R.id.tv_time));
+            View d = host.dialog("TimePickerWithinBottomDialog").requireView();
+            host.click(d.findViewById(R.id.rb_tomorrow));
+            clickIn(host, d, "上午 08:00");
+            host.click(d.findViewById(R.id.tv_determine));
+        }
+
+        /** Opens a SelectDialog from the view (in the form item), picks the option and confirms. */
+        static void pick(Host host, int opener, String tag, String option) {
+            host.click(near(view(host, R.id.et_sg_name), opener));
+            View d = host.dialog(tag).requireView();
+            clickIn(host, d, option);
+            host.click(d.findViewById(R.id.tv_confirm));
+        }
+
+        /** Opens the AddressSelectorDialog from the view and picks province, city and district from its pages. */
+        static void pickArea(Host host, int opener, String... names) {
+            host.click(view(host, opener));
+            View sheet = host.dialog("AsDialog").requireView();
+            for (String n : names) {
+                layout(sheet);
+                androidx.viewpager.widget.ViewPager pager = sheet.findViewById(R.id.vp_container);
+                clickIn(host, pager.getChildAt(pager.getChildCount() - 1), n);
+            }
+            host.click(sheet.findViewById(R.id.tv_confirm));
+        }
+
+        static View root(Host host) {
+            return host.current().getWindow().getDecorView();
+        }
+
+        /** Lays the window out at its size, so lists bind the items that show. */
+        static void layout(View v) {
+            View root = v.getRootView();
+            int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+
+        /** The view of the id on the current screen, after a layout pass (lists rebind on change). */
+        static <T extends View> T view(Host host, int id) {
+            layout(root(host));
+            return host.view(id);
+        }
+
+        static Activity click(Host host, int id) {
+            return host.click(view(host, id));
+        }
+
+        static Activity type(Host host, int id, String text) {
+            ((TextView) view(host, id)).setText(text);
+            return host.settle();
+        }
+
+        /** The view of the id in the same list item as the anchor view. */
+        static <T extends View> T near(View anchor, int id) {
+            View x = anchor;
+            while (x.getParent() instanceof View && !(x.getParent() instanceof RecyclerView)) x = (View) x.getParent();
+            return x.findViewById(id);
+        }
+
+        /** Touches the text shown on the current screen: its list item, or the nearest clickable view. */
+        static Activity clickText(Host host, String text) {
+            return clickIn(host, root(host), text);
+        }
+
+        static Activity clickIn(Host host, View root, String text) {
+            TextView t = scrollTo(root, text);
+            if (t == null) throw new AssertionError("no text '" + text + "' on " + host.current());
+            for (View x = t; ; x = (View) x.getParent()) {
+                ViewParent p = x.getParent();
+                if (x.isClickable() || x.hasOnClickListeners() || p instanceof RecyclerView) return host.click(x);
+                if (!(p instanceof View)) return host.click(t);
+            }
+        }
+
+        /** The text view showing the text under root, scrolling the lists under it until it shows. */
+        static TextView scrollTo(View root, String text) {
+            layout(root);
+            TextView t = find(root, text);
+            // Lists inside list items show only once their item is on screen: look again after each round.
+            for (int round = 0; t == null && round < 3; round++) {
+                java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+                lists(root, lists);
+                for (RecyclerView rv : lists) {
+                    for (int i = 0; t == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                        rv.scrollToPosition(i);
+                        layout(root);
+                        t = find(root, text);
+                    }
+                }
+            }
+            return t;
+        }
+
+        private static TextView find(View v, String text) {
+            if (v.getVisibility() != View.VISIBLE) return null;
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                    if (t != null) return t;
+                }
+            }
+            return null;
+        }
+
+        private static void lists(View v, java.util.List<RecyclerView> out) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof RecyclerView) out.add((RecyclerView) v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.dangerouscargodriver.trucks;
+
+import static com.example.dangerouscargodriver.trucks.TruckAddTest.addTruck;
+import static com.example.dangerouscargodriver.trucks.TruckAddTest.find;
+import static com.example.dangerouscargodriver.trucks.TruckAddTest.popup;
+import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.example.dangerouscargodriver.Host;
+import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.ui.activity.truck.TruckAddOneActivity;
+import com.example.dangerouscargodriver.ui.activity.truck.TruckAddThreeActivity;
+import com.example.dangerouscargodriver.ui.activity.truck.TruckAddTwoActivity;
+import com.example.dangerouscargodriver.ui.activity.truck.TruckDeActivity;
+import com.example.dangerouscargodriver.ui.activity.truck.VehiclesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A truck's detail, its edit through the same three steps, and its delete. */
+@RunWith(RobolectricTestRunner.class)
+public class TruckDetailTest {
+
+    @Test
+    public void detailEditDelete() {
+        Host host = new Host("truck-detail");
+        host.server.reset();
+        host.signIn("13900180002");
+        addTruck(host, "鲁B67890");
+        assertTrue(host.click(R.id.btnView) instanceof TruckDeActivity);
+        assertEquals("鲁B67890", text(host.view(R.id.tvTruckId)));
+        assertEquals("30吨", text(host.view(R.id.tvWeight)));
+        assertEquals("自有", text(host.view(R.id.tvTruckType)));
+        assertEquals("审核中", text(host.view(R.id.tvTruckState)));
+        assertEquals("厢式货车", text(host.view(R.id.tvTruckTypeName)));
+        assertTrue(text(host.view(R.id.tvTruckClass)), text(host.view(R.id.tvTruckClass)).contains("第3类 易燃液体"));
+
+        assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckAddOneActivity);
+        assertEquals("编辑车辆", text(host.view(R.id.head_title)));
+        host.type(R.id.etWeight, "35");
+        assertTrue(host.click(R.id.btnNextStep) instanceof TruckAddTwoActivity);
+        assertEquals("320100123456", text(host.view(R.id.etTransportationLicenseId)));
+        assertTrue(host.click(R.id.btnNextStep) instanceof TruckAddThreeActivity);
+        // The edit opens a second detail screen over the first; the first one (below) holds the
+        // legacy request listener of its class, so it shows the saved truck once back on top.
+        assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckDeActivity);
+        assertEquals(1, host.server.records("trucks").size());
+        assertEquals("35", host.server.records("trucks").get(0).get("weight").getAsString());
+        assertTrue(host.click(R.id.ib_back) instanceof TruckDeActivity);
+        assertEquals("35吨", text(host.view(R.id.tvWeight)));
+
+        host.click(R.id.btnPreviousStep);
+        popup(host, "确定");
+        assertTrue(host.server.records("trucks").isEmpty());
+        assertTrue(host.current() instanceof VehiclesActivity);
+        assertEquals(null, find(host.view(R.id.rv_list), v -> v.getId() == R.id.tvTruckId));
+    }
+}

@@ -1,0 +1,245 @@
+package com.example.dangerouscargodriver.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.dangerouscargodriver.Host;
+import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ApplySuccesActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ExamineDetailsActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.FieldSettingActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.OpinionActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementBatchPayActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementFromListActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementFromSettingActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementProcessManagementActivity;
+import com.example.dangerouscargodriver.ui.activity.reimbursement.fragment.ExamineListFragment;
+import com.example.dangerouscargodriver.wallet.WalletTest.Steps;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReimbursementTest {
+
+    /** 报销单设置: a form with one field and one approval level, saved and listed. */
+    @Test
+    public void formSettingIsSavedAndListed() {
+        Host host = new Host("reimb-form");
+        host.server.reset();
+        host.signIn("13900220001");
+        assertTrue(Steps.openTool(host, 34) instanceof ReimbursementFromListActivity);
+        assertTrue(host.click(R.id.tv_add) instanceof ReimbursementFromSettingActivity);
+        host.type(R.id.et_document_name, "差旅报销");
+        assertTrue(host.click(R.id.fl_add) instanceof FieldSettingActivity);
+        host.type(R.id.et_title, "住宿费");
+        host.type(R.id.et_hint, "请填写住宿费");
+        host.click(R.id.tv_save);
+        assertTrue(host.click(R.id.ll_set) instanceof ReimbursementProcessManagementActivity);
+        Steps.clickText(host, "添加审批人");
+        Steps.clickText(host, "13900220001");
+        assertTrue(Steps.screen(host).contains("13900220001(管理员)"));
+        host.click(R.id.tv_save);
+        host.click(R.id.tv_save);
+        assertEquals("报销设置添加成功", host.lastToast());
+        assertTrue(host.current() instanceof ReimbursementFromListActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("差旅报销"));
+        JsonObject type = host.server.records("approval_types").get(0);
+        assertEquals("住宿费", type.getAsJsonArray("cost_field").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(host.server.records("staff").get(0).get("staff_id"), type.getAsJsonObject("process").getAsJsonArray("approval_level")
+                .get(0).getAsJsonObject().getAsJsonArray("approval_staff").get(0).getAsJsonObject().get("staff_id"));
+    }
+
+    /** 申请: a reimbursement of the form's field, paid to an Alipay account, with a photo voucher. */
+    @Test
+    public void applyWithVoucher() {
+        Host host = new Host("reimb-apply");
+        host.server.reset();
+        host.signIn("13900220001");
+        Steps.form(host, "差旅报销", "住宿费");
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        Steps.click(host, R.id.tv_approval_type);
+        Steps.select(host, "approvalTypeDialog", "差旅报销");
+        Steps.click(host, R.id.tv_pay_type);
+        Steps.select(host, "payTypeDialog", "支付宝");
+        Steps.type(host, R.id.et_pay_account, "zhang@example.cn");
+        Steps.click(host, R.id.tv_type);
+        Steps.select(host, "costTypeDialog", "住宿费");
+        Steps.type(host, R.id.et_money, "320.5");
+        Steps.click(host, R.id.fl_up_proof);
+        Steps.pickPhoto(host, Steps.roots(host).get(0).findViewById(R.id.tv_photo), "hotel.png");
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("总计 320.5 元"));
+        assertTrue(Steps.click(host, R.id.tv_confirm) instanceof ApplySuccesActivity);
+        JsonObject a = host.server.records("approvals").get(0);
+        assertEquals("320.50", a.get("total_amount").getAsString());
+        assertEquals("支付宝", a.get("pay_type_name").getAsString());
+        assertEquals("zhang@example.cn", a.get("payee_account").getAsString());
+        JsonObject cost = a.getAsJsonArray("cost_list").get(0).getAsJsonObject();
+        assertEquals("住宿费", cost.get("title").getAsString());
+        assertTrue(cost.toString(), cost.getAsJsonArray("proof").get(0).getAsJsonObject().get("file_path").getAsString().endsWith(".png"));
+    }
+
+    /** 审批: the approver agrees in 待处理 and, being the last level, settles it offline with a proof of payment. */
+    @Test
+    public void approveAndPayOffline() {
+        Host host = new Host("reimb-approve");
+        host.server.reset();
+        host.signIn("13900220001");
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.apply(host, 127, 320.5);
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        RecyclerView todo = examineList(host, 1);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) todo.getAdapter()).getData().size());
+        Steps.layout(todo);
+        assertTrue(host.click(todo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree)) instanceof OpinionActivity);
+        host.type(R.id.et_remarks, "同意报销");
+        host.click(R.id.tv_confirm);
+        View offline = Steps.dialog(host, "PaymentOnlineDialog").requireView();
+        assertTrue(Steps.text(offline), Steps.text(offline).contains("支付宝支付"));
+        host.click(offline.findViewById(R.id.iv_payment_credentials));
+        Steps.pickPhoto(host, ShadowDialog.getLatestDialog().findViewById(R.id.picTextView), "transfer.png");
+        assertTrue(host.click(offline.findViewById(R.id.tv_agree)) instanceof ReimbursementActivity);
+        JsonObject a = host.server.records("approvals").get(0);
+        assertEquals(3, a.get("approval_status_id").getAsInt());
+        assertTrue(a.get("pay_proof").getAsString().endsWith(".png"));
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) examineList(host, 1).getAdapter()).getData().size());
+        RecyclerView done = examineList(host, 2);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) done.getAdapter()).getData().size());
+        assertTrue(WalletTest.Steps.text(done), WalletTest.Steps.text(done).contains("已通过"));
+    }
+
+    /** 驳回: the approver rejects with a reason; the applicant sees it rejected in 我发起的, and its detail. */
+    @Test
+    public void rejectedApplicationShowsInMine() {
+        Host host = new Host("reimb-reject");
+        host.server.reset();
+        host.signIn("13900220003");
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.apply(host, 127, 320.5);
+        Steps.openTool(host, 4);
+        RecyclerView todo = examineList(host, 1);
+        assertTrue(host.click(todo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_rejected)) instanceof OpinionActivity);
+        host.type(R.id.et_remarks, "票据不全");
+        assertTrue(host.click(R.id.tv_confirm) instanceof ReimbursementActivity);
+        assertEquals("驳回报销成功", host.lastToast());
+        JsonObject a = host.server.records("approvals").get(0);
+        assertEquals(2, a.get("approval_status_id").getAsInt());
+        RecyclerView mine = examineList(host, 3);
+        assertTrue(Steps.text(mine), Steps.text(mine).contains("已驳回") && Steps.text(mine).contains("报销金额：320.5元"));
+        assertTrue(Steps.clickItem(host, mine, 0) instanceof ExamineDetailsActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("住宿费") && Steps.screen(host).contains("320.50"));
+    }
+
+    /** The forms refuse what is missing, with the app's messages, in the order shown, and send nothing. */
+    @Test
+    public void incompleteFormsAreRefused() {
+        Host host = new Host("reimb-rules");
+        host.server.reset();
+        host.signIn("13900220004");
+        Steps.openTool(host, 34);
+        host.click(R.id.tv_add);
+        host.click(R.id.tv_save);
+        assertEquals("请输入报销单名称", host.lastToast());
+        host.type(R.id.et_document_name, "差旅报销");
+        host.click(R.id.tv_save);
+        assertEquals("请添至少加一个字段", host.lastToast());
+        host.click(R.id.fl_add);
+        host.type(R.id.et_title, "住宿费");
+        host.click(R.id.tv_save);
+        assertEquals("请输入提示文字", host.lastToast());
+        host.type(R.id.et_hint, "请填写");
+        host.click(R.id.tv_save);
+        host.click(R.id.tv_save);
+        assertEquals("审批层级不能为空", host.lastToast());
+        assertTrue(host.server.records("approval_types").isEmpty());
+        host.current().finish();
+        host.settle();
+        host.current().finish();
+        host.settle();
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.openTool(host, 4);
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("请选择报销类型", host.lastToast());
+        Steps.click(host, R.id.tv_approval_type);
+        Steps.select(host, "approvalTypeDialog", "差旅报销");
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("请选择收款类型", host.lastToast());
+        Steps.click(host, R.id.tv_pay_type);
+        Steps.select(host, "payTypeDialog", "微信");
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("请输入收款账号", host.lastToast());
+        Steps.type(host, R.id.et_pay_account, "wx_zhang");
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("请选择费用类型", host.lastToast());
+        Steps.click(host, R.id.tv_type);
+        Steps.select(host, "costTypeDialog", "住宿费");
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("请输入报销金额", host.lastToast());
+        assertTrue(host.server.records("approvals").isEmpty());
+    }
+
+    /**
+     * 批量支付: the final approver selects the online-paid reimbursements and pays them from the wallet;
+     * paying opens the secure keyboard (PassGuard), whose native library the JVM cannot load.
+     */
+    @Test
+    public void batchPayReachesSecureKeyboard() {
+        Host host = new Host("reimb-batch");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn("13900220005");
+        Steps.bindCard(host, "13900220005");
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.apply(host, 126, 100);
+        Steps.apply(host, 126, 50.5);
+        Steps.openTool(host, 4);
+        examineList(host, 1);
+        assertTrue(Steps.click(host, R.id.tv_batch) instanceof ReimbursementBatchPayActivity);
+        host.click(R.id.tv_confirm);
+        assertEquals("请至少选择一个报销", host.lastToast());
+        host.click(R.id.tv_select_all);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("|150.5|") && Steps.screen(host).contains("合计(2)："));
+        host.click(R.id.tv_confirm);
+        View pay = Steps.dialog(host, "PaymentOnlineDialog").requireView();
+        String shown = Steps.text(pay);
+        assertTrue(shown, shown.contains("|150.5|") && shown.contains("张三 139****0005|") && shown.contains("可用余额 0.00"));
+        try {
+            host.click(pay.findViewById(R.id.tv_agree));
+            fail("the secure keyboard opened");
+        } catch (UnsatisfiedLinkError e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("PassGuard"));
+        }
+        assertEquals(1, host.server.records("approvals").get(0).get("approval_status_id").getAsInt());
+    }
+
+    /** The list of the reimbursement screen's tab (1 待处理, 2 已处理, 3 我发起的, 4 抄送我的), shown and refreshed. */
+    static RecyclerView examineList(Host host, int type) {
+        ViewPager2 pages = host.view(R.id.view_pager);
+        pages.setCurrentItem(type, false);
+        host.settle();
+        Steps.layout(pages);
+        for (Fragment f : Steps.all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
+            if (f instanceof ExamineListFragment && f.getView() != null && f.requireArguments().getInt("type") == type) {
+                ((ExamineListFragment) f).getMViewModel().getApprovalList(type, true);
+                host.settle();
+                RecyclerView rv = f.requireView().findViewById(R.id.rv_list);
+                Steps.layout(rv);
+                return rv;
+            }
+        }
+        throw new AssertionError("no list " + type);
+    }
+}

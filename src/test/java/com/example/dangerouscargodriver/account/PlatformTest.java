@@ -109,6 +109,10 @@ public class PlatformTest {
         assertEquals("3", settled.get("business_category").getAsString());
         assertTrue(host.click(R.id.btnViewDetails) instanceof EnterSuccessfulActivity);
         assertEquals(EnterSuccessfulActivity.Companion.getCORPORATION(), host.current().getIntent().getStringExtra("type"));
+        assertTrue(Steps.shows(host, "江宁危运物流有限公司"));
+        assertTrue(host.server.records("settings").stream().anyMatch(x -> x.get("prompt_type").getAsInt() == 9));
+        // Seen once: the work tab does not open it again.
+        assertTrue(host.start(new android.content.Intent(host.app, MainActivity.class)) instanceof MainActivity);
     }
 
     /** Enter as a convoy: refused until real-named; then name, home area and operating classes. */
@@ -152,12 +156,12 @@ public class PlatformTest {
         host.type(R.id.et_legal_person, "张三");
         host.type(R.id.et_contact_person, "李四");
         host.type(R.id.et_contact_person_phone, "13900130132");
-        host.click(R.id.tv_address);
+        host.click(row(host, 1, R.id.tv_address));
         pickArea(host, "江宁");
         host.type(R.id.et_detailed_address, "科学园88号");
         host.click(R.id.tv_next);
         assertEquals("请选择处置类别", host.lastToast());
-        host.click(R.id.tv_scope_of_operation);
+        host.click(row(host, 2, R.id.tv_scope_of_operation));
         Steps.clickIn(host, host.view(R.id.rv_class), "危险废物");
         host.click(R.id.tv_determine);
         assertTrue(host.click(R.id.tv_next) instanceof ChemicalTowActivity);
@@ -181,6 +185,14 @@ public class PlatformTest {
         l.setLongitude(lng);
         l.setTime(System.currentTimeMillis());
         return l;
+    }
+
+    /** The view in the form list's row at the position (scrolled to). */
+    static View row(Host host, int position, int id) {
+        RecyclerView rv = host.view(R.id.rv_dsl);
+        rv.scrollToPosition(position);
+        Steps.layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     /** In the open address selector: types the keyword and picks the first district found. */

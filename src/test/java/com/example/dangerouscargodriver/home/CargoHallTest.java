@@ -137,6 +137,51 @@ public class CargoHallTest {
         assertTrue(texts(list), texts(list).startsWith("液氨|第2类 气体|8吨|"));
     }
 
+    /** MainActivity's filter drawer (swiped in from the right edge): weight, loading day and category reach the hall; 清空 clears them. */
+    @Test
+    public void drawerFilter() {
+        Host host = new Host("cargo-hall-drawer");
+        host.server.reset();
+        host.signIn(SHIPPER);
+        publishCargo(host, "320102", "370202", "汽油", "3", "25", day(1), "张三");
+        publishCargo(host, "320102", "370202", "液氨", "2", "25", day(1), "李四");
+        publishCargo(host, "320102", "370202", "硫酸", "3", "8", day(1), "王五");
+        publishCargo(host, "320102", "370202", "柴油", "3", "25", "2030-05-01 08:00", "赵六");
+        // The shipper leaves the app (Back): one main screen at a time gets the legacy request queue's answers.
+        host.current().finish();
+        host.signIn(VIEWER);
+        host.click(R.id.rb_main_home);
+        RecyclerView list = hallList(host, 0);
+        assertEquals(texts(list), 4, list.getAdapter().getItemCount());
+
+        swipeFromRightEdge(host.view(R.id.container));
+        assertTrue(((androidx.drawerlayout.widget.DrawerLayout) host.view(R.id.container)).isDrawerOpen(android.view.Gravity.END));
+        host.click(withText(host.view(R.id.cargoWeightList), "20-32吨"));
+        host.click(withText(host.view(R.id.LoadingTimeList), "明天"));
+        host.click(item(host.view(R.id.cargoCategoryList), "第3类 易燃液体"));
+        host.click(R.id.BuQuery);
+        assertEquals(texts(list), 1, list.getAdapter().getItemCount());
+        assertTrue(texts(list), texts(list).startsWith("汽油|第3类 易燃液体|25吨|"));
+
+        swipeFromRightEdge(host.view(R.id.container));
+        host.click(R.id.BuEmpty);
+        assertEquals(texts(list), 4, list.getAdapter().getItemCount());
+    }
+
+    /** A finger dragging from the view's right edge to a quarter of its width. */
+    static void swipeFromRightEdge(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int w = v.getWidth(), y = v.getHeight() / 2;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w - 2, y, 0));
+        for (int x = w - 20; x >= w / 4; x -= 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + w - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + w - w / 4 + 10, android.view.MotionEvent.ACTION_UP, w / 4, y, 0));
+        // The drawer settles as the screen is drawn, frame by frame.
+        for (int frame = 0; frame < 3; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            v.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w, v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     /** A finger pulling the view's content down by 400 px. */
     static void pull(View v) {
         long t = android.os.SystemClock.uptimeMillis();

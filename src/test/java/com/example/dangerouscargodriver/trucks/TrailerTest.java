@@ -26,12 +26,15 @@ import com.example.dangerouscargodriver.ui.activity.truck.TrailerListFragment;
 import com.example.dangerouscargodriver.ui.activity.truck.TruckAddSuccessActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.VehiclesActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.add.TrailerEditActivity;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 /** Trailers: added in the trailer form's three steps, listed on the vehicle screen's second tab, shown and edited. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +73,13 @@ public class TrailerTest {
         host.click(R.id.tv_next);
 
         typeIn(host, R.id.et_order, "PDZA2024320100002");
+        // The insurance end date is picked on the date wheels (TimePickerBuilder): a year on from today.
         host.click(reveal(host, R.id.tv_time));
+        WheelView year = (WheelView) find(latestDialog(), v -> v instanceof WheelView);
+        year.setCurrentItem(year.getCurrentItem() + 1);
         tapText(host, latestDialog(), "确定");
+        String picked = LocalDate.now().plusYears(1).toString();
+        assertEquals(picked, text(reveal(host, R.id.tv_time)));
         assertEquals("确认添加", text(host.view(R.id.tv_next)));
         assertTrue(host.click(R.id.tv_next) + " " + host.lastToast(), host.current() instanceof TruckAddSuccessActivity);
         assertEquals("挂车添加成功", text(host.view(R.id.tv_name)));
@@ -79,6 +87,7 @@ public class TrailerTest {
         assertEquals("苏A1234挂", saved.get("truck_no").getAsString());
         assertEquals(143, saved.get("truck_class").getAsInt());
         String insureEnd = saved.getAsJsonArray("insure").get(0).getAsJsonObject().get("insure_end").getAsString();
+        assertEquals(picked, insureEnd);
 
         assertTrue(host.click(R.id.ib_back) instanceof VehiclesActivity);
         ((SmartRefreshLayout) trailers(host).findViewById(R.id.smr_list)).autoRefresh();

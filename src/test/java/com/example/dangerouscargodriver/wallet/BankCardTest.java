@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,47 @@ public class BankCardTest {
         RecyclerView cards = host.view(R.id.rv_wallet);
         String account = host.server.records("wallets").get(0).get("user_acct_virlAcctNo").getAsString();
         assertTrue(Steps.text(cards), Steps.text(cards).contains("张三|139****0041[" + account.substring(account.length() - 4) + "]|余额：|"));
+    }
+
+    /**
+     * 选择银行、支行 (the card form): the banks searched by name; the chosen bank's sub-branches in the chosen
+     * city, searched by keyword; the picks fill the form.
+     */
+    @Test
+    public void selectBankAndSubBranch() {
+        Host host = new Host("bank-select");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn(PHONE);
+        Steps.certify();
+        host.start(new Intent(host.app, BindingPersonalNewCardActivity.class));
+        assertTrue(Steps.click(host, R.id.tv_bank_name) instanceof SelectBankActivity);
+        search(host, "建设");
+        String banks = Steps.screen(host);
+        assertTrue(banks, banks.contains("中国建设银行") && !banks.contains("中国工商银行") && !banks.contains("交通银行"));
+        assertTrue(Steps.clickText(host, "中国建设银行") instanceof BindingPersonalNewCardActivity);
+        Steps.click(host, R.id.tv_bank_address);
+        View sheet = host.dialog("AsDialog").requireView();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText("苏州");
+        host.settle();
+        Steps.clickItem(host, sheet.findViewById(R.id.rv_search), 0);
+        assertTrue(Steps.click(host, R.id.tv_sub_branch_name) instanceof SelectSubBranchActivity);
+        String branches = Steps.text(host.view(R.id.rv_bank));
+        assertTrue(branches, branches.contains("中国建设银行苏州吴中支行") && !branches.contains("北京东城"));
+        search(host, "东城");
+        assertEquals("", Steps.text(host.view(R.id.rv_bank)));
+        search(host, "吴中");
+        assertTrue(Steps.clickText(host, "中国建设银行苏州吴中支行") instanceof BindingPersonalNewCardActivity);
+        assertEquals("中国建设银行", ((TextView) Steps.view(host, R.id.tv_bank_name)).getText().toString());
+        assertEquals("中国建设银行苏州吴中支行", ((TextView) host.view(R.id.tv_sub_branch_name)).getText().toString());
+    }
+
+    /** Types into the screen's search box and presses the keyboard's search key. */
+    private static void search(Host host, String text) {
+        TextView box = Steps.view(host, R.id.et_search);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
     }
 
     /** 银行卡详情: the bound card and its wallet (亿联支付电子账户) with its virtual account, for a transfer top-up. */

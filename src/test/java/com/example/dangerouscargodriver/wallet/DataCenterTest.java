@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +18,26 @@ import com.example.dangerouscargodriver.ui.activity.data.ApprovalDataDetailsActi
 import com.example.dangerouscargodriver.ui.activity.data.ApprovalDataFragment;
 import com.example.dangerouscargodriver.ui.activity.data.DataCenterActivity;
 import com.example.dangerouscargodriver.ui.activity.data.DataDetailsActivity;
+import com.example.dangerouscargodriver.ui.activity.data.ExaminationPlanActivity;
 import com.example.dangerouscargodriver.ui.activity.data.TotalExpensesDetailedActivity;
+import com.example.dangerouscargodriver.ui.activity.data.VehicleInspectionActivity;
+import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.viewmodel.PaymentOfflineViewModel;
+import com.example.dangerouscargodriver.viewmodel.StaffDetailsViewModel;
+import com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.example.dangerouscargodriver.wallet.WalletTest.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterTest {
@@ -68,6 +82,88 @@ public class DataCenterTest {
         assertTrue(row, row.contains("13900220032|") && row.contains("1|320.50|"));
         assertTrue(Steps.clickItem(host, rows, 0) instanceof ApprovalDataDetailsActivity);
         assertTrue(Steps.screen(host), Steps.screen(host).contains("住宿费|320.50|"));
+    }
+
+    /** 趋势图、支出占比: the data the overview hands its charts: the week's daily income and expense, and the expense's shares. */
+    @Test
+    public void chartsGetIncomeAndExpense() {
+        Host host = new Host("data-charts");
+        paidReimbursement(host, "13900220033");
+        Steps.openTool(host, 5);
+        RecyclerView items = Steps.view(host, R.id.rv_dsl);
+        items.scrollToPosition(3);
+        LineChart trend = Steps.view(host, R.id.lc_chart);
+        LineDataSet income = (LineDataSet) trend.getData().getDataSetByIndex(0), expense = (LineDataSet) trend.getData().getDataSetByIndex(1);
+        assertEquals("总收入|7|总支出|7", income.getLabel() + "|" + income.getEntryCount() + "|" + expense.getLabel() + "|" + expense.getEntryCount());
+        for (Entry e : income.getValues()) assertEquals(0f, e.getY(), 0);
+        assertEquals(320.5f, expense.getEntryForIndex(6).getY(), 0.001);
+        assertEquals(0f, expense.getEntryForIndex(5).getY(), 0);
+        assertTrue(Steps.text((View) trend.getParent()).contains("320.50|0.00|"));
+        items.scrollToPosition(4);
+        PieDataSet shares = (PieDataSet) ((PieChart) Steps.view(host, R.id.pie_chart)).getData().getDataSetByIndex(0);
+        assertEquals(0f, shares.getEntryForIndex(0).getY(), 0);
+        assertEquals(100f, shares.getEntryForIndex(1).getY(), 0.001);
+    }
+
+    /**
+     * 内控数据: the truck with no inspection today, listed under 未提交 with its driver; the platform's
+     * training plan with the company's two staff, its first paper and who is to take it.
+     */
+    @Test
+    public void inspectionAndTrainingData() {
+        Host host = new Host("data-control");
+        host.server.reset();
+        host.signIn("13900220034");
+        new AddPersonalInformationViewModel().addStaff(34, "王师傅", "370102198001010011", "13900220035", null);
+        Map<String, Object> truck = new HashMap<>();
+        truck.put("truck_class", 142);
+        truck.put("truck_no", "苏A22034");
+        new TruckAddThreeViewModel().saveTruck(truck);
+        host.settle();
+        new StaffDetailsViewModel().bindTruck(host.server.records("staff").get(1).get("staff_id").getAsInt(), host.server.records("trucks").get(0).get("tid").getAsInt());
+        host.settle();
+        Steps.openTool(host, 5);
+        assertEquals("1", ((TextView) Steps.view(host, R.id.tv_not_submitted)).getText().toString());
+        assertTrue(host.click(R.id.ll_not_submitted) instanceof VehicleInspectionActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("苏A22034|王师傅|未提交|"));
+        host.current().finish();
+        host.settle();
+        RecyclerView plans = Steps.view(host, R.id.rv_max);
+        assertTrue(Steps.text(plans), Steps.text(plans).contains("危险品运输年度安全培训|0%|0/2人|"));
+        assertTrue(Steps.clickItem(host, plans, 0) instanceof ExaminationPlanActivity);
+        String shown = Steps.screen(host);
+        assertTrue(shown, shown.contains("装卸作业安全") && shown.contains("王师傅"));
+    }
+
+    /** 车辆明细: the overview's trucks in transit (none) and idle, each listed with plate and status; searched by plate. */
+    @Test
+    public void truckDetailsByStatus() {
+        Host host = new Host("data-trucks");
+        host.server.reset();
+        host.signIn("13900220036");
+        for (String no : new String[]{"苏A22061", "苏A22062"}) {
+            Map<String, Object> truck = new HashMap<>();
+            truck.put("truck_class", 142);
+            truck.put("truck_no", no);
+            new TruckAddThreeViewModel().saveTruck(truck);
+            host.settle();
+        }
+        Steps.openTool(host, 5);
+        assertEquals("0|2", ((TextView) Steps.view(host, R.id.tv_car)).getText() + "|" + ((TextView) host.view(R.id.tv_people)).getText());
+        assertTrue(host.click(R.id.ll_people) instanceof DataDetailsActivity);
+        String rows = Steps.text(host.view(R.id.rv_list));
+        assertTrue(rows, rows.contains("苏A22061|") && rows.contains("苏A22062|") && rows.contains("空闲中|"));
+        assertEquals("共2条数据", ((TextView) host.view(R.id.tv_quantity)).getText().toString());
+        TextView search = host.view(R.id.et_search);
+        search.setText("22062");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertEquals("共1条数据", ((TextView) host.view(R.id.tv_quantity)).getText().toString());
+        assertTrue(Steps.text(host.view(R.id.rv_list)).contains("苏A22062|") && !Steps.text(host.view(R.id.rv_list)).contains("苏A22061"));
+        host.current().finish();
+        host.settle();
+        assertTrue(Steps.click(host, R.id.ll_car) instanceof DataDetailsActivity);
+        assertEquals("共0条数据", ((TextView) host.view(R.id.tv_quantity)).getText().toString());
     }
 
     /** A reimbursement applied for and paid offline by the admin, through the app's own view models. */

@@ -2,9 +2,9 @@ package com.example.dangerouscargodriver.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +24,10 @@ import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementF
 import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementFromSettingActivity;
 import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementProcessManagementActivity;
 import com.example.dangerouscargodriver.ui.activity.reimbursement.fragment.ExamineListFragment;
+import com.example.dangerouscargodriver.ui.activity.personnel.PersonnelActivity;
+import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.wallet.WalletTest.Steps;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -193,7 +196,7 @@ public class ReimbursementTest {
 
     /**
      * 批量支付: the final approver selects the online-paid reimbursements and pays them from the wallet;
-     * paying opens the secure keyboard (PassGuard), whose native library the JVM cannot load.
+     * paying goes through the secure keyboard (PassGuard) and billing, which answers unpaid.
      */
     @Test
     public void batchPayReachesSecureKeyboard() {
@@ -216,13 +219,71 @@ public class ReimbursementTest {
         View pay = Steps.dialog(host, "PaymentOnlineDialog").requireView();
         String shown = Steps.text(pay);
         assertTrue(shown, shown.contains("|150.5|") && shown.contains("张三 139****0005|") && shown.contains("可用余额 0.00"));
-        try {
-            host.click(pay.findViewById(R.id.tv_agree));
-            fail("the secure keyboard opened");
-        } catch (UnsatisfiedLinkError e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("PassGuard"));
-        }
+        host.click(pay.findViewById(R.id.tv_agree));
+        Steps.type(host, Steps.dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
+        assertTrue(host.lastToast(), host.current() instanceof ReimbursementBatchPayActivity);
         assertEquals(1, host.server.records("approvals").get(0).get("approval_status_id").getAsInt());
+    }
+
+    /** 字段设置: an existing form's field is edited in place (title and hint in 1-10 Chinese characters) and saved to the form. */
+    @Test
+    public void fieldSettingEditsFormField() {
+        Host host = new Host("reimb-field");
+        host.server.reset();
+        host.signIn("13900220006");
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.openTool(host, 34);
+        assertTrue(Steps.clickItem(host, Steps.view(host, R.id.rv_list), 0) instanceof ReimbursementFromSettingActivity);
+        RecyclerView fields = Steps.view(host, R.id.rv_list);
+        assertTrue(host.click(fields.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit)) instanceof FieldSettingActivity);
+        assertEquals("住宿费", ((TextView) host.view(R.id.et_title)).getText().toString());
+        host.type(R.id.et_title, "Hotel");
+        host.click(R.id.tv_save);
+        assertEquals("标题限制输入1-10中文字符", host.lastToast());
+        host.type(R.id.et_title, "住宿餐饮费");
+        host.type(R.id.et_hint, "fee");
+        host.click(R.id.tv_save);
+        assertEquals("提示文字限制输入1-10中文字符", host.lastToast());
+        host.type(R.id.et_hint, "请填写住宿餐饮费");
+        assertTrue(host.click(R.id.tv_save) instanceof ReimbursementFromSettingActivity);
+        assertTrue(Steps.text(fields), Steps.text(fields).startsWith("住宿餐饮费|"));
+        host.click(R.id.tv_save);
+        assertEquals("编辑成功", host.lastToast());
+        JsonArray saved = host.server.records("approval_types").get(0).getAsJsonArray("cost_field");
+        assertEquals(1, saved.size());
+        assertEquals("住宿餐饮费|请填写住宿餐饮费", saved.get(0).getAsJsonObject().get("title").getAsString() + "|" + saved.get(0).getAsJsonObject().get("tip").getAsString());
+    }
+
+    /**
+     * 流程管理: an existing form's process gets a second level; an empty level is refused, the one who already
+     * approves cannot be picked again, and the level's approver is saved with the form.
+     */
+    @Test
+    public void processManagementAddsLevel() {
+        Host host = new Host("reimb-process");
+        host.server.reset();
+        host.signIn("13900220007");
+        new AddPersonalInformationViewModel().addStaff(34, "王会计", "370102198001010022", "13900220008", null);
+        host.settle();
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.openTool(host, 34);
+        Steps.clickItem(host, Steps.view(host, R.id.rv_list), 0);
+        assertTrue(host.click(R.id.ll_set) instanceof ReimbursementProcessManagementActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("一级审批|") && Steps.screen(host).contains("13900220007(管理员)"));
+        host.click(R.id.fl_add_process);
+        host.click(R.id.tv_save);
+        assertEquals("部分层级未添加审批人,请移除或添加审批人", host.lastToast());
+        RecyclerView levels = Steps.view(host, R.id.rv_process_dsl);
+        assertTrue(Steps.clickItem(host, levels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_process), 0) instanceof PersonnelActivity);
+        assertTrue(Steps.clickText(host, "13900220007") instanceof PersonnelActivity);
+        Steps.clickText(host, "王会计");
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("二级审批|") && Steps.screen(host).contains("王会计("));
+        assertTrue(host.click(R.id.tv_save) instanceof ReimbursementFromSettingActivity);
+        host.click(R.id.tv_save);
+        assertEquals("编辑成功", host.lastToast());
+        JsonArray saved = host.server.records("approval_types").get(0).getAsJsonObject("process").getAsJsonArray("approval_level");
+        assertEquals(2, saved.size());
+        assertEquals(host.server.records("staff").get(1).get("staff_id"), saved.get(1).getAsJsonObject().getAsJsonArray("approval_staff").get(0).getAsJsonObject().get("staff_id"));
     }
 
     /** The list of the reimbursement screen's tab (1 待处理, 2 已处理, 3 我发起的, 4 抄送我的), shown and refreshed. */

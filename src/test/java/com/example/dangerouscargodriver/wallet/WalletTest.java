@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -36,6 +35,7 @@ import com.example.dangerouscargodriver.viewmodel.ApplyNewViewModel;
 import com.example.dangerouscargodriver.viewmodel.CostListModel;
 import com.example.dangerouscargodriver.viewmodel.ReimbursementFromSettingViewModel;
 import com.example.dangerouscargodriver.net.Api;
+import com.example.dangerouscargodriver.ui.activity.VerificationCodeActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.BillDetailActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.lian.CashierDeskActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.lian.FrozenFundsActivity;
@@ -114,12 +114,10 @@ public class WalletTest {
         assertTrue(host.click(R.id.tv_next) instanceof CashierDeskActivity);
         String shown = Steps.screen(host);
         assertTrue(shown, shown.contains("支付100.00元") && shown.contains("工商银行"));
-        try {
-            host.click(R.id.tv_pay);
-            fail("the secure keyboard opened");
-        } catch (UnsatisfiedLinkError e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("PassGuard"));
-        }
+        host.click(R.id.tv_pay);
+        Steps.type(host, Steps.dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
+        // billing answers unpaid: nothing is recorded
+        assertTrue(host.lastToast(), host.current() instanceof CashierDeskActivity);
         assertTrue(host.server.records("payments").isEmpty());
     }
 
@@ -181,6 +179,68 @@ public class WalletTest {
         host.settle();
         assertTrue(Steps.clickText(host, "账单明细") instanceof BillDetailActivity);
         assertTrue(Steps.screen(host), Steps.screen(host).contains("收入 ¥0.00") && Steps.screen(host).contains("支出 ¥0.00"));
+    }
+
+    /**
+     * 消息盒子: a paid top-up (the secure keyboard's password, then the code texted to the wallet's phone)
+     * credits the wallet and is listed in its messages.
+     */
+    @Test
+    public void paidTopUpIsListedInMessages() {
+        Host host = new Host("wallet-messages");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn(PHONE);
+        Steps.bindCard(host, PHONE);
+        host.server.setPaid(true);
+        Steps.openWallet(host);
+        Steps.clickText(host, "充值");
+        host.type(R.id.et_money, "100");
+        host.click(R.id.tv_next);
+        host.click(R.id.tv_pay);
+        Steps.type(host, Steps.dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
+        assertTrue(host.current() instanceof VerificationCodeActivity);
+        host.type(R.id.et_code, "000000");
+        host.click(R.id.tv_next);
+        assertEquals("验证码错误或已过期", host.lastToast());
+        assertTrue(host.server.records("payments").isEmpty());
+        Steps.click(host, R.id.tv_verification_code);
+        host.type(R.id.et_code, host.server.lastSmsCode(PHONE));
+        assertTrue(host.click(R.id.tv_next) instanceof LianLianPayWalletActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("|100.00|张三|"));
+        assertTrue(Steps.clickText(host, "添加钱包") instanceof PayWallerMessageActivity);
+        String shown = Steps.screen(host);
+        assertTrue(shown, shown.startsWith("100.00|充值成功|") && shown.indexOf("|充值|") < shown.indexOf("|添加钱包|"));
+    }
+
+    /** 冻结资金: a withdrawal is held until the bank pays it out: the frozen sum and its record, the sum masked and shown again. */
+    @Test
+    public void withdrawalIsHeldInFrozenFunds() {
+        Host host = new Host("wallet-frozen");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn(PHONE);
+        Steps.bindCard(host, PHONE);
+        host.server.setPaid(true);
+        Steps.openWallet(host);
+        Steps.clickText(host, "充值");
+        host.type(R.id.et_money, "100");
+        host.click(R.id.tv_next);
+        host.click(R.id.tv_pay);
+        Steps.payWithKeyboard(host, PHONE);
+        Steps.clickText(host, "提现");
+        host.type(R.id.et_money, "30");
+        host.click(R.id.tv_next);
+        assertTrue(Steps.payWithKeyboard(host, PHONE) instanceof LianLianPayWalletActivity);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("|100.00|张三|") && Steps.screen(host).contains("|30.00|"));
+        assertTrue(Steps.clickText(host, "冻结金额 ") instanceof FrozenFundsActivity);
+        assertEquals("30.00", ((TextView) host.view(R.id.tv_sum)).getText().toString());
+        String rows = Steps.text(host.view(R.id.rv_dsl));
+        assertTrue(rows, rows.startsWith("30.00|提现|"));
+        host.click(R.id.tv_eye);
+        assertEquals("****", ((TextView) host.view(R.id.tv_sum)).getText().toString());
+        host.click(R.id.tv_eye);
+        assertEquals("30.00", ((TextView) host.view(R.id.tv_sum)).getText().toString());
     }
 
     /** Steps of this area's tests, shared by its test classes. */
@@ -253,6 +313,16 @@ public class WalletTest {
             host.settle();
             BaseAppKt.getAppViewModel().getUserInfo();
             host.settle();
+        }
+
+        /**
+         * In the secure keyboard shown for a wallet payment: the password, then, on the next screen, the
+         * code texted to the wallet's phone; the screen the payment leads to.
+         */
+        static Activity payWithKeyboard(Host host, String phone) {
+            type(host, dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
+            host.type(R.id.et_code, host.server.lastSmsCode(phone));
+            return host.click(R.id.tv_next);
         }
 
         /** A reimbursement of one cost row, applied for through the app's own view model. */

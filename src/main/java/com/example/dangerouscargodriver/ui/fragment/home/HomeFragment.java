@@ -1,5 +1,7 @@
 package com.example.dangerouscargodriver.ui.fragment.home;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +32,8 @@ import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.adapter.HomeItemAdapter;
 import com.example.dangerouscargodriver.base.httputils.HttpClient;
 import com.example.dangerouscargodriver.bean.QuickLinkHomeBean;
+import com.example.dangerouscargodriver.bean.TagTimeBean;
+import com.example.dangerouscargodriver.bean.TagWeghtBean;
 import com.example.dangerouscargodriver.entry.controller.AuthController;
 import com.example.dangerouscargodriver.net.Api;
 import com.example.dangerouscargodriver.net.MyCallBack;
@@ -45,8 +50,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
+import com.talmedex.style.multipicker.widget.bean.MultiItemBean;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -74,6 +82,7 @@ public class HomeFragment extends HttpRequestFragment {
         initHttpComponent(HomeFragment.class);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ADDACTION);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(mFilterReceiver, intentFilter);
         hitDialog = new CustomDialog(new OnBindView<CustomDialog>(R.layout.dialog_permission_prompt) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -241,9 +250,48 @@ public class HomeFragment extends HttpRequestFragment {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mFilterReceiver);
         super.onDestroy();
     }
 
+
+    /**
+     * MainActivity's filter drawer (BuQuery, BuEmpty) hands its weight, loading-time and category
+     * choices on to the two halls, in the keys their SideDialog sends.
+     */
+    private final BroadcastReceiver mFilterReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!"BuQuery".equals(intent.getStringExtra("tag"))) {
+                BaseApplication.eventViewModelInstance.getRemoveSide().setValue(vpHome.getCurrentItem() == 0 ? "0" : "1");
+                return;
+            }
+            HashMap<String, String> side = new HashMap<>();
+            for (TagWeghtBean weight : (ArrayList<TagWeghtBean>) intent.getSerializableExtra("TagWeghtBean")) {
+                String[] range = weight.getId().split("-");
+                side.put("sg_weight_min", range[0]);
+                if (range.length > 1) side.put("sg_weight_max", range[1]);
+            }
+            for (TagTimeBean time : (ArrayList<TagTimeBean>) intent.getSerializableExtra("TagBean")) {
+                side.put("tsh_start_day", time.getId());
+                int days = Integer.parseInt(time.getId());
+                if (days > 0) {
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    Calendar end = Calendar.getInstance();
+                    side.put("load_start_time", format.format(end.getTime()));
+                    end.add(Calendar.DATE, days - 1);
+                    side.put("load_end_time", format.format(end.getTime()));
+                }
+            }
+            StringBuilder classes = new StringBuilder();
+            for (MultiItemBean category : (ArrayList<MultiItemBean>) intent.getSerializableExtra("MultiItemBean")) {
+                classes.append(classes.length() > 0 ? "," : "").append(category.getId());
+            }
+            side.put("sg_class_id", classes.toString());
+            side.put("tsh_sg_class", classes.toString());
+            BaseApplication.eventViewModelInstance.getSgSide().setValue(side);
+        }
+    };
 
     // 在页面顶部弹出位置提示窗
     void openNotification() {

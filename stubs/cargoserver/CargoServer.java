@@ -73,7 +73,10 @@ public final class CargoServer {
         System.out.println("[cargoserver] listening on 127.0.0.1:" + port());
     }
 
-    /** Starts the stand-in once (later calls return the running one) and points the JVM at it. */
+    /**
+     * Starts the stand-in once (later calls return the running one) and points the JVM's proxy at it
+     * (a test sandbox of other settings has a stand-in of its own: each start points back at this one).
+     */
     public static synchronized CargoServer start() {
         if (instance == null) {
             try {
@@ -82,6 +85,7 @@ public final class CargoServer {
                 throw new IllegalStateException("cargoserver could not start", e);
             }
         }
+        instance.pointProxy();
         return instance;
     }
 
@@ -141,10 +145,13 @@ public final class CargoServer {
         clientContext.init(null, tmf.getTrustManagers(), null);
         SSLContext.setDefault(clientContext);
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(clientContext.getSocketFactory());
-        String port = String.valueOf(port());
         System.setProperty("javax.net.ssl.trustStore", trustFile.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", new String(KEYSTORE_PASSWORD));
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    private void pointProxy() {
+        String port = String.valueOf(port());
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", port);
         System.setProperty("http.proxyHost", "127.0.0.1");

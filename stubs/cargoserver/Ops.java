@@ -94,6 +94,7 @@ final class Ops {
             case "DISCERN": return discern();
             case "TOSUBMIT": return toSubmit();
             case "ONBOARDING": return onboarding();
+            case "SEARCHCARRIER": return searchCarrier();
             case "UPLOAD": return upload();
             case "RKFILE": return rkFile();
             // -------------------------------------------------- generic record operations
@@ -141,6 +142,7 @@ final class Ops {
             case "ORDERSTATUS": return orderStatus();
             case "INTRANSIT": return inTransit();
             case "POUNDS": return pounds();
+            case "POUNDEDIT": return poundEdit();
             case "RECEIPT": return receipt();
             // -------------------------------------------------- approvals, checks, statistics
             case "APPROVALLIST": return approvalList();
@@ -158,6 +160,7 @@ final class Ops {
             case "APPROVALCOUNT": return approvalCount();
             case "APPROVALDATA": return approvalData();
             case "CHECKCOUNT": return checkCount();
+            case "CHECKLOGS": return checkLogs();
             case "DATA": return statistics();
             // -------------------------------------------------- billing
             case "BALANCE": return balance();
@@ -412,6 +415,8 @@ final class Ops {
             case "bank_accounts": bankAccountView(o); break;
             case "roles": if (shape.equals("role")) roleView(o); break;
             case "truck_sources": tsView(o, r); break;
+            case "carriers": carrierView(o, r); break;
+            case "plans": planView(o); break;
             default: break;
         }
         if (shape.equals("truckinfo")) truckInfoView(o, r);
@@ -465,6 +470,67 @@ final class Ops {
         }
     }
 
+    /**
+     * A carrier (CarrierListModel) as the lists show it: carrier_type_id 1 a truck team, 2 a transport
+     * company, 3 an outside driver and their truck; the contact and phone of each.
+     */
+    private void carrierView(JsonObject o, JsonObject r) {
+        JsonObject team = store.find("teams", "team_id", Store.str(r.get("team_id")));
+        JsonObject company = store.find("companies", "co_id", Store.str(r.get("co_id")));
+        JsonObject driver = store.find("staff", "staff_id", Store.str(r.get("driver_user_role_id")));
+        if (team != null) {
+            o.addProperty("carrier_type_id", 1);
+            o.add("truck_team_id", team.get("team_id"));
+            o.add("team_name", team.get("team_name"));
+            o.add("contact", team.get("create_user_name"));
+            o.add("phone", team.get("creator_phone"));
+        } else if (company != null) {
+            o.addProperty("carrier_type_id", 2);
+            JsonObject admin = store.where("staff", x -> Store.str(company.get("co_id")).equals(Store.str(x.get("_co"))) && "31".equals(Store.str(x.get("role_id"))))
+                    .stream().findFirst().orElse(null);
+            o.add("contact", company.has("contact") ? company.get("contact") : admin == null ? JsonNull.INSTANCE : admin.get("staff_name"));
+            if (admin != null) o.add("phone", admin.get("phone"));
+        } else if (driver != null) {
+            o.addProperty("carrier_type_id", 3);
+            o.add("staff_id", driver.get("staff_id"));
+            o.addProperty("driver_user_role_id", Store.str(driver.get("staff_id")));
+            o.add("contact", driver.get("staff_name"));
+            o.add("phone", driver.get("phone"));
+            JsonObject truck = store.find("trucks", "_driver_staff_id", Store.str(driver.get("staff_id")));
+            if (truck != null) {
+                o.add("truck_no", truck.get("truck_no"));
+                o.add("truck_class_name", truckTypeName(truck.get("truck_type")));
+            }
+        }
+    }
+
+    /**
+     * searchCarrier: who may be taken on as a carrier, of the type asked (1 truck teams, 2 settled
+     * companies, 3 drivers bound to a truck), outside the caller's company, matching the keyword;
+     * exist 1 (with carrier_id) for those the caller has taken on already.
+     */
+    private Result searchCarrier() {
+        String type = has("carrier_type") ? s("carrier_type") : "2";
+        List<JsonObject> found = new ArrayList<>();
+        Predicate<JsonObject> outside = x -> !mine().test(x);
+        String idField = type.equals("1") ? "team_id" : type.equals("3") ? "driver_user_role_id" : "co_id";
+        List<JsonObject> candidates = type.equals("1") ? store.where("teams", outside)
+                : type.equals("3") ? store.where("staff", x -> outside.test(x) && store.find("trucks", "_driver_staff_id", Store.str(x.get("staff_id"))) != null)
+                : store.where("companies", x -> outside.test(x) && "1".equals(Store.str(x.get("is_settled"))));
+        for (JsonObject c : b.sortedNewestFirst(candidates)) {
+            String id = Store.str(c.get(type.equals("1") ? "team_id" : type.equals("3") ? "staff_id" : "co_id"));
+            JsonObject probe = new JsonObject();
+            probe.addProperty(idField, id);
+            JsonObject o = view("carriers", probe);
+            JsonObject taken = latest("carriers", x -> mine().test(x) && id.equals(Store.str(x.get(idField))));
+            o.addProperty("exist", taken == null ? 0 : 1);
+            if (taken != null) o.add("carrier_id", taken.get("carrier_id"));
+            if (has("keyword") && !o.toString().contains(s("keyword"))) continue;
+            found.add(o);
+        }
+        return page("carriers", found);
+    }
+
     /** roleDetail: every permission of the data file, checked where the role holds it (role_permission "1,3"); the admin's are fixed. */
     private void roleView(JsonObject o) {
         Set<String> held = new HashSet<>(Arrays.asList(String.valueOf(Store.str(o.get("role_permission"))).split(",")));
@@ -499,6 +565,15 @@ final class Ops {
         String routeId = Store.str(r.get("route_id"));
         for (JsonObject x : store.where("routes", x -> id.equals(Store.str(x.get("client_id"))) || Store.str(x.get("route_id")).equals(routeId))) {
             routes.add(view("routes", x));
+        }
+        // A dedicated line (专线) holds its own routes (from_id / to_id: city ids), shown with their names.
+        if (r.has("routes") && r.get("routes").isJsonArray()) {
+            for (JsonElement e : r.getAsJsonArray("routes")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                expandAreas(x);
+                routeView(x);
+                routes.add(x);
+            }
         }
         o.add("routes", routes);
         o.addProperty("think_count", contracts.size());
@@ -693,6 +768,13 @@ final class Ops {
         o.addProperty("is_mine", user != null && Store.str(user.get("user_id")).equals(Store.str(r.get("_uid"))) ? 1 : 0);
         if (!o.has("status")) o.addProperty("status", 1);
         boolean detail = !row.op.equals("PAGE") && !row.op.equals("LIST");
+        if (!detail) {
+            // The lists show names where the record holds dictionary ids, and the province as parent_name.
+            for (String k : new String[]{"position", "salary", "recruit_type", "work_years", "cert", "job_wanted_status"}) {
+                if (o.has(k + "_ext")) o.add(k, o.get(k + "_ext"));
+            }
+            if (o.has("province_name")) o.add("parent_name", o.get("province_name"));
+        }
         if (detail) {
             for (String k : new String[]{"create_time", "update_time", "start_time", "end_time"}) {
                 String v = Store.str(r.get(k));
@@ -908,6 +990,16 @@ final class Ops {
             }
         }
         if (coll.equals("trucks") && has("staff_id")) r.addProperty("_driver_staff_id", s("staff_id"));
+        if (coll.equals("carriers")) r.addProperty("carrier_type", r.has("team_id") ? 1 : r.has("co_id") ? 2 : 3);
+        if (coll.equals("applies")) {
+            // A contact request (合作意向) reaches the company asked as a system message about the request.
+            r.add("co_name", r.get("company_name"));
+            JsonObject m = new JsonObject();
+            m.addProperty("title", "合作意向");
+            m.addProperty("content", Store.str(r.get("company_name")) + "有意向和您的企业展开合作");
+            message(m, "2", "6", r.get("apply_id"), "");
+            m.add("_co", r.get("co_id"));
+        }
         if (coll.equals("depts") && p.has("staff_id")) {
             // The department's members: the staff listed join it, the others leave it.
             String dept = Store.str(r.get("dept_id"));
@@ -977,6 +1069,9 @@ final class Ops {
         base.add("submit_id", staff.get("staff_id"));
         JsonObject company = store.find("companies", "co_id", Store.str(staff.get("_co")));
         if (company != null) base.add("company_name", company.get("company_name"));
+        // Seen by another company: its carrier record of this (outside) driver, if it took them on.
+        JsonObject carrier = latest("carriers", x -> mine().test(x) && Store.str(staff.get("staff_id")).equals(Store.str(x.get("driver_user_role_id"))));
+        if (carrier != null) base.add("carrier_id", carrier.get("carrier_id"));
         JsonObject cert = new JsonObject();
         for (String k : new String[]{"driver_license", "safety_officer_license", "danger_license", "id_card_front", "id_card_back", "supercargo_license"}) {
             if (staff.has(k)) cert.add(k, staff.get(k));
@@ -1028,7 +1123,7 @@ final class Ops {
         if (has("keyword")) {
             String kw = s("keyword");
             // A capacity is searched by what the list shows of it (its truck's number).
-            list.removeIf(r -> !(coll.equals("capacity") ? view(coll, r) : Backend.publicCopy(r)).toString().contains(kw));
+            list.removeIf(r -> !(coll.equals("capacity") || coll.equals("carriers") ? view(coll, r) : Backend.publicCopy(r)).toString().contains(kw));
         }
         return b.sortedNewestFirst(list);
     }
@@ -1038,6 +1133,13 @@ final class Ops {
         if (coll.equals("orders")) list = ordersOfType(list);
         if (coll.equals("messages")) list.removeIf(m -> !(has("type") ? s("type") : "1").equals(Store.str(m.get("_kind")))
                 || m.has("_to") && !Store.str(m.get("_to")).equals(Store.str(user.get("user_id"))));
+        // Recruitment: list_type 1 the listed job postings (type 1), 2 the listed resumes (type 2), 3 the caller's own postings.
+        String uid = user == null ? null : Store.str(user.get("user_id"));
+        if (coll.equals("recruits") && has("list_type")) {
+            String lt = s("list_type");
+            list.removeIf(r -> !("3".equals(lt) ? "1" : lt).equals(Store.str(r.get("type"))) || "3".equals(r.has("status") ? Store.str(r.get("status")) : "1")
+                    || ("3".equals(lt) ? !String.valueOf(uid).equals(Store.str(r.get("_uid"))) : !"1".equals(r.has("status") ? Store.str(r.get("status")) : "1")));
+        }
         if (coll.equals("sg") && has("sg_status")) {
             String st = s("sg_status");
             list.removeIf(r -> !st.equals(Store.str(r.get("sg_status"))));
@@ -1052,7 +1154,14 @@ final class Ops {
         JsonArray items = new JsonArray();
         for (int i = (pageNo - 1) * size; i < Math.min(list.size(), pageNo * size); i++) items.add(view(coll, list.get(i)));
         if ("array".equals(row.shape)) return Result.ok(items);
-        return Result.ok(pagination(list.size(), items));
+        JsonObject o = pagination(list.size(), items);
+        if (coll.equals("recruits")) {
+            // The caller's own resume (if any) and how many job postings they have.
+            JsonObject resume = latest("recruits", r -> "2".equals(Store.str(r.get("type"))) && String.valueOf(uid).equals(Store.str(r.get("_uid"))) && !"3".equals(Store.str(r.get("status"))));
+            o.add("my_resume_id", resume == null ? JsonNull.INSTANCE : resume.get("id"));
+            o.addProperty("my_resume_count", store.where("recruits", r -> "1".equals(Store.str(r.get("type"))) && String.valueOf(uid).equals(Store.str(r.get("_uid"))) && !"3".equals(Store.str(r.get("status")))).size());
+        }
+        return Result.ok(o);
     }
 
     static JsonObject pagination(int count, JsonArray items) {
@@ -1916,11 +2025,94 @@ final class Ops {
         return Result.ok(o);
     }
 
+    /**
+     * Onboarding (入职) of the signed-in staff member: the data file's documents and exam, with what they
+     * signed; onboarding_status 1 entered, 2 not yet. Signing keeps a signed copy of each document
+     * (the document with the signature image); submitting needs every document signed and every
+     * question answered right; resetting clears both.
+     */
     private Result onboarding() {
+        JsonObject staff = store.find("staff", "staff_id", Store.str(user.get("staff_id")));
+        if (staff == null) return notFound();
+        JsonObject signs = staff.has("_signs") ? staff.getAsJsonObject("_signs") : new JsonObject();
+        if (row.path.endsWith("FileSignName")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : p.has("file_list") && p.get("file_list").isJsonArray() ? p.getAsJsonArray("file_list") : new JsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                String image = Store.str(f.get("sign_image"));
+                if (image == null || store.find("files", "path", image) == null) return Result.error(Backend.ERROR, "请先签名");
+                JsonObject doc = null;
+                for (JsonElement d : b.data.getAsJsonObject("onboarding").getAsJsonArray("file_list")) {
+                    if (Store.str(d.getAsJsonObject().get("file_id")).equals(Store.str(f.get("file_id")))) doc = d.getAsJsonObject();
+                }
+                if (doc == null) return notFound();
+                String html = "<html><body><h1>" + Store.str(doc.get("file_name")) + "</h1><p>" + Store.str(staff.get("staff_name"))
+                        + "</p><img src=\"" + image + "\"/></body></html>";
+                CargoServer.Request.Upload copy = new CargoServer.Request.Upload();
+                copy.filename = Store.str(doc.get("file_name")) + ".html";
+                copy.contentType = "text/html";
+                copy.bytes = html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                JsonObject signed = storeUpload(copy);
+                JsonObject sign = new JsonObject();
+                sign.add("file_id", f.get("file_id"));
+                sign.addProperty("sign_image", image);
+                sign.add("sign_file", signed.get("path"));
+                signs.add(Store.str(f.get("file_id")), sign);
+                out.add(sign);
+            }
+            staff.add("_signs", signs);
+            JsonObject o = new JsonObject();
+            o.add("file_list", out);
+            return Result.ok(o, "签署成功");
+        }
+        if (row.path.endsWith("submitOnBoarding")) {
+            for (JsonElement d : b.data.getAsJsonObject("onboarding").getAsJsonArray("file_list")) {
+                if ("1".equals(Store.str(d.getAsJsonObject().get("file_need_sign"))) && !signs.has(Store.str(d.getAsJsonObject().get("file_id")))) {
+                    return Result.error(Backend.ERROR, "请阅读协议并完成签名");
+                }
+            }
+            Map<String, String> answers = new java.util.HashMap<>();
+            for (JsonElement t : p.has("test_paper_list") && p.get("test_paper_list").isJsonArray() ? p.getAsJsonArray("test_paper_list") : new JsonArray()) {
+                for (JsonElement q : listOrEmpty(t.getAsJsonObject().get("question_list"))) {
+                    answers.put(Store.str(q.getAsJsonObject().get("question_id")), Store.str(q.getAsJsonObject().get("question_answer_id")));
+                }
+            }
+            for (JsonElement t : b.data.getAsJsonObject("onboarding").getAsJsonArray("test_paper_list")) {
+                for (JsonElement q : listOrEmpty(t.getAsJsonObject().get("question_list"))) {
+                    if (!"1".equals(Store.str(q.getAsJsonObject().get("question_type_id")))) continue;
+                    boolean right = false;
+                    for (JsonElement a : listOrEmpty(q.getAsJsonObject().get("answer_list"))) {
+                        right |= "1".equals(Store.str(a.getAsJsonObject().get("is_right")))
+                                && Store.str(a.getAsJsonObject().get("answer_id")).equals(answers.get(Store.str(q.getAsJsonObject().get("question_id"))));
+                    }
+                    if (!right) return Result.error(Backend.ERROR, "请完成考试");
+                }
+            }
+            staff.addProperty("onboarding_status", 1);
+            staff.addProperty("onboarding_time", Backend.now());
+            staff.add("onboarding_answers", listOrEmpty(p.get("test_paper_list")).deepCopy());
+            return Result.ok(null, "入职成功");
+        }
+        if (row.path.endsWith("resetOnBoarding")) {
+            staff.remove("_signs");
+            staff.addProperty("onboarding_status", 2);
+            return Result.ok(null, "操作成功");
+        }
         JsonObject cfg = b.data.getAsJsonObject("onboarding").deepCopy();
-        JsonObject saved = store.find("settings", "_key", "onboarding@" + co());
-        cfg.addProperty("onboarding_status", saved == null ? 0 : (int) number(saved.get("onboarding_status")));
+        for (JsonElement d : cfg.getAsJsonArray("file_list")) {
+            JsonObject sign = signs.getAsJsonObject(Store.str(d.getAsJsonObject().get("file_id")));
+            d.getAsJsonObject().addProperty("staff_is_sign", sign == null ? 0 : 1);
+            if (sign != null) {
+                d.getAsJsonObject().add("sign_image", sign.get("sign_image"));
+                d.getAsJsonObject().add("file_path", sign.get("sign_file"));
+            }
+        }
+        cfg.addProperty("onboarding_status", "1".equals(Store.str(staff.get("onboarding_status"))) ? 1 : 2);
         return Result.ok(cfg);
+    }
+
+    private static JsonArray listOrEmpty(JsonElement e) {
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
     private JsonObject storeUpload(CargoServer.Request.Upload u) {
@@ -2061,6 +2253,8 @@ final class Ops {
             list.addAll(outside);
         }
         if (has("truck_no")) list.removeIf(t -> !String.valueOf(Store.str(t.get("truck_no"))).contains(s("truck_no")));
+        // 数据中心车辆明细: select_type 4 the trucks on an order in transit, 3 the others.
+        if ("3".equals(s("select_type")) || "4".equals(s("select_type"))) list.removeIf(t -> "4".equals(s("select_type")) != (number(spreadView(t).get("is_working")) == 1));
         if (has("sg_class")) {
             List<String> want = listOf(p.get("sg_class"));
             list.removeIf(t -> java.util.Collections.disjoint(want, listOf(t.get("sg_class"))));
@@ -2190,6 +2384,8 @@ final class Ops {
 
     private Result staffList() {
         defaultDept();
+        // dept_id 0 is no department: the whole company's staff (the order configuration's lists).
+        if ("0".equals(s("dept_id"))) p.remove("dept_id");
         List<JsonObject> staff = filtered("staff");
         JsonArray list = new JsonArray();
         int pageNo = Math.max(1, intParam("page", 1)), size = intParam("limit", 1000);
@@ -2207,9 +2403,15 @@ final class Ops {
         JsonObject staff = store.where("staff", mine()).stream().filter(x -> s("phone").equals(Store.str(x.get("phone")))).findFirst().orElse(null);
         JsonObject o = new JsonObject();
         o.addProperty("is_own_company_staff", staff != null ? 1 : 0);
-        JsonObject card = staff == null ? null : store.find("bank_accounts", "_uid", Store.str(staff.get("user_id")));
+        // The phone's holder: the staff member's user, else any user of the platform (an outside driver).
+        JsonObject holder = staff != null ? store.find("users", "user_id", Store.str(staff.get("user_id"))) : store.find("users", "phone", s("phone"));
+        String uid = holder == null ? null : Store.str(holder.get("user_id"));
+        JsonObject card = uid == null ? null : store.find("bank_accounts", "_uid", uid);
         o.addProperty("is_bind", card != null ? 1 : 0);
         o.addProperty("is_bind_bankCard", card != null ? 1 : 0);
+        JsonObject wallet = uid == null ? null : store.find("wallets", "_uid", uid);
+        if (card != null) o.add("card_num", card.get("card_num"));
+        if (wallet != null) o.add("virlAcctNo", wallet.get("user_acct_virlAcctNo"));
         if (staff != null) {
             o.add("staff_id", staff.get("staff_id"));
             o.add("staff_name", staff.get("staff_name"));
@@ -2236,7 +2438,7 @@ final class Ops {
         JsonArray list = new JsonArray();
         for (JsonObject s : filtered("staff")) {
             JsonObject v = view("staff", s);
-            if (number(s.get(flag)) == 1 || !has("only_flagged")) list.add(v);
+            if (number(s.get(flag)) == 1) list.add(v);
         }
         return Result.ok(pagination(list.size(), list));
     }
@@ -2560,7 +2762,38 @@ final class Ops {
         return Result.ok(o);
     }
 
-    /** Reads the pasted text of a cargo order: phone numbers, weight and the names before them. */
+    /**
+     * The first two places (a city or district of the area tree) named in a cargo's text, as loading
+     * and unloading area ({"id": "prov-city[-town]", "name": "省 市[ 区]"}); a side not named stays empty.
+     */
+    private JsonArray placesIn(String text) {
+        java.util.TreeMap<Integer, JsonObject> found = new java.util.TreeMap<>();
+        for (JsonElement pe : b.data.getAsJsonArray("areas")) {
+            JsonObject prov = pe.getAsJsonObject();
+            for (JsonElement ce : prov.getAsJsonArray("city")) {
+                JsonObject city = ce.getAsJsonObject();
+                List<JsonObject> nodes = new ArrayList<>();
+                nodes.add(city);
+                for (JsonElement te : city.getAsJsonArray("town")) nodes.add(te.getAsJsonObject());
+                for (JsonObject n : nodes) {
+                    String name = Store.str(n.get("name"));
+                    int at = text.indexOf(name.length() > 2 ? name.substring(0, name.length() - 1) : name);
+                    if (at < 0 || found.containsKey(at) && n == city) continue;
+                    JsonObject a = new JsonObject();
+                    boolean town = n != city;
+                    a.addProperty("id", Store.str(prov.get("id")) + "-" + Store.str(city.get("id")) + (town ? "-" + Store.str(n.get("id")) : ""));
+                    a.addProperty("name", Store.str(prov.get("name")) + " " + Store.str(city.get("name")) + (town ? " " + name : ""));
+                    found.put(at, a);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject a : found.values()) if (out.size() < 2) out.add(a);
+        while (out.size() < 2) out.add(new JsonObject());
+        return out;
+    }
+
+    /** Reads the pasted text of a cargo order: phone numbers, weight, the places and the names before them. */
     private Result discernSg() {
         String text = s("sgData");
         java.util.regex.Matcher phone = java.util.regex.Pattern.compile("1\\d{10}").matcher(text);
@@ -2573,9 +2806,10 @@ final class Ops {
         }
         JsonArray info = new JsonArray();
         java.util.regex.Matcher w = java.util.regex.Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*吨").matcher(text);
-        while (w.find()) {
+        for (int from = 0; w.find(); from = w.end()) {
             JsonObject i = new JsonObject();
             i.addProperty("heft", w.group(1));
+            i.add("area_data", placesIn(text.substring(from, w.end())));
             info.add(i);
         }
         o.add("info", info);
@@ -2656,7 +2890,39 @@ final class Ops {
         StringBuilder ids = new StringBuilder();
         for (JsonObject r : made) ids.append(ids.length() == 0 ? "" : ",").append(Store.str(r.get("order_id")));
         o.addProperty("order_id_str", ids.toString());
+        rememberPlaces(base);
         return Result.ok(o, "派单成功");
+    }
+
+    /** An order's loading (type 1) and unloading (type 2) places join the company's history addresses, once each. */
+    private void rememberPlaces(JsonObject order) {
+        rememberPlace(1, order, "from_");
+        if (order.has("to") && order.get("to").isJsonArray()) {
+            for (JsonElement t : order.getAsJsonArray("to")) if (t.isJsonObject()) rememberPlace(2, t.getAsJsonObject(), "to_");
+        }
+    }
+
+    private void rememberPlace(int type, JsonObject o, String pre) {
+        String areaId = Store.str(o.get(pre + "id"));
+        if (areaId == null || !areaId.matches("\\d+(,\\d+)*")) return;
+        JsonObject h = new JsonObject();
+        h.addProperty("type", type);
+        String[][] keys = {{"load_id", "load_id"}, {"company", "load_co_name"}, {"contact", "load_contact"}, {"phone", "load_phone"}, {"area_info", "info"}};
+        for (String[] k : keys) if (o.has(pre + k[1]) && !o.get(pre + k[1]).isJsonNull()) h.add(k[0], o.get(pre + k[1]).deepCopy());
+        h.addProperty("area_id", areaId);
+        String[] ids = areaId.split(",");
+        JsonObject[] path = areaPath(ids[ids.length - 1]);
+        if (path == null) return;
+        StringBuilder name = new StringBuilder();
+        for (JsonObject a : path) if (a != null) name.append(name.length() == 0 ? "" : ",").append(Store.str(a.get("name")));
+        h.addProperty("area_name", name.toString());
+        for (JsonObject x : store.where("history_loads", mine())) {
+            boolean same = true;
+            for (String k : new String[]{"type", "company", "contact", "phone", "area_id", "area_info"}) same &= java.util.Objects.equals(Store.str(x.get(k)), Store.str(h.get(k)));
+            if (same) return;
+        }
+        stamp(h, true);
+        store.add("history_loads", h, "id");
     }
 
     private JsonObject handleRecord(String desc) {
@@ -2864,6 +3130,8 @@ final class Ops {
                 return Result.ok(null, "删除成功");
             case 2010:
                 if (st != 10 && st != 15) return notAllowed();
+                // Setting out with the supercargo the driver picked or entered (录入押运员) at the start.
+                if (has("supercargo_staff_id")) r.add("supercargo_staff_id", p.get("supercargo_staff_id"));
                 setStatus(r, 20);
                 r.addProperty("depart_time", Backend.now());
                 record = "出车";
@@ -2963,6 +3231,8 @@ final class Ops {
         }
         if (pd.has("receipt_unload_weight")) pd.add("unload_weight", pd.get("receipt_unload_weight"));
         if (pd.has("receipt_truck_no")) pd.add("truck_no", pd.get("receipt_truck_no"));
+        // On contract orders the pounds are the receipt: the order's receipt is the latest pound's photo.
+        if (pd.has("receipt") && pd.get("receipt").isJsonPrimitive()) order.add("receipt", pd.get("receipt"));
         stamp(pd, true);
         store.add("pounds", pd, "id");
     }
@@ -3000,6 +3270,24 @@ final class Ops {
         o.add("freight", order.get("freight"));
         o.addProperty("unload_weight_sum", new java.math.BigDecimal(String.valueOf(weight)).stripTrailingZeros().toPlainString());
         return Result.ok(o);
+    }
+
+    /** updateOrderPoundList: the order's loading (load_list) and unloading (list) pounds replaced by the corrected ones. */
+    private Result poundEdit() {
+        JsonObject order = named("orders");
+        if (order == null) return notFound();
+        for (String[] part : new String[][]{{"load_list", "1"}, {"list", "2"}}) {
+            if (!p.has(part[0]) || !p.get(part[0]).isJsonArray()) continue;
+            for (JsonObject old : store.where("pounds", x -> Store.str(order.get("order_id")).equals(Store.str(x.get("order_id"))) && part[1].equals(Store.str(x.get("type"))))) store.remove("pounds", old);
+            for (JsonElement e : p.getAsJsonArray(part[0])) {
+                JsonObject sent = new JsonObject();
+                sent.add("receipt", e.getAsJsonObject().get("receipt"));
+                sent.add("receipt_gross_weight", e.getAsJsonObject().get("gross_weight"));
+                sent.add("receipt_tare_weight", e.getAsJsonObject().get("tare_weight"));
+                addPound(order, sent, part[1]);
+            }
+        }
+        return Result.ok(null, "修改成功");
     }
 
     /** getElecReceipt (sign: the order id): the order's receipt, an image (receipt_type 2) once one was uploaded. */
@@ -3074,7 +3362,9 @@ final class Ops {
      * approves first; the total is the sum of the cost rows.
      */
     private Result apply() {
-        JsonObject type = store.find("approval_types", "type_id", s("type_id"));
+        // Without a type (the own capacity's costs sent with its unloading pound): the company's latest type, as getApprovalTypeDetail gives it.
+        List<JsonObject> types = b.sortedNewestFirst(store.where("approval_types", mine()));
+        JsonObject type = has("type_id") ? store.find("approval_types", "type_id", s("type_id")) : types.isEmpty() ? null : types.get(0);
         if (type == null || !mine().test(type)) return Result.error(Backend.ERROR, "请选择报销类型");
         JsonObject a = fields();
         JsonArray costs = new JsonArray();
@@ -3306,6 +3596,45 @@ final class Ops {
         return Result.ok(o);
     }
 
+    /**
+     * 车检数据: the day's inspections of the company's trucks (check_driving_status 1 normal, 2 abnormal)
+     * and, as 3 (未提交), each truck (trailers aside) with none that day; 0 lists all. A keyword
+     * matches the truck number or the driver's name.
+     */
+    private Result checkLogs() {
+        String day = has("check_driving_date") ? s("check_driving_date") : Backend.today();
+        List<JsonObject> logs = store.where("check_logs", x -> mine().test(x) && String.valueOf(Store.str(x.get("create_time"))).startsWith(day));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject l : logs) all.add(Backend.publicCopy(l));
+        for (JsonObject t : store.where("trucks", mine())) {
+            if ("143".equals(Store.str(t.get("truck_class"))) || logs.stream().anyMatch(l -> String.valueOf(Store.str(t.get("tid"))).equals(Store.str(l.get("tid"))))) continue;
+            JsonObject r = new JsonObject();
+            r.add("tid", t.get("tid"));
+            r.add("truck_no", t.get("truck_no"));
+            JsonObject driver = store.find("staff", "staff_id", Store.str(t.get("_driver_staff_id")));
+            if (driver != null) r.add("staff_name", driver.get("staff_name"));
+            r.addProperty("check_driving_status", 3);
+            all.add(r);
+        }
+        String status = has("check_driving_status") ? s("check_driving_status") : "0", kw = has("keyword") ? s("keyword") : "";
+        JsonArray rows = new JsonArray();
+        for (JsonObject r : all) {
+            if (("0".equals(status) || status.equals(Store.str(r.get("check_driving_status"))))
+                    && (Store.str(r.get("truck_no")) + "|" + Store.str(r.get("staff_name"))).contains(kw)) rows.add(r);
+        }
+        return Result.ok(pagination(rows.size(), rows));
+    }
+
+    /** A training plan as a company sees it: its staff, none finished yet (papers are answered on the web), and its dates. */
+    private void planView(JsonObject o) {
+        o.addProperty("plan_staff_count", store.where("staff", mine()).size());
+        o.addProperty("plan_finish_staff_count", 0);
+        o.addProperty("plan_finish_proportion", 0);
+        o.addProperty("finish_proportion", 0);
+        o.add("plan_start_time", o.get("plan_start_date"));
+        o.add("plan_end_time", o.get("plan_end_date"));
+    }
+
     /** Statistics screens: counts and sums over the company's orders, trucks, staff and approvals. */
     private Result statistics() {
         List<JsonObject> orders = store.where("orders", mine());
@@ -3352,13 +3681,38 @@ final class Ops {
             return Result.ok(page);
         }
         if (path.endsWith("everyDayIncomeExpend")) {
+            // One row a day of the range (start_time..end_time, labelled "MM-dd"): the income and the
+            // expense booked that day (finished orders, passed approvals), and the range's totals.
             JsonObject o = new JsonObject();
+            JsonArray listIn = new JsonArray(), listOut = new JsonArray();
+            double sumIn = 0, sumOut = 0;
+            java.time.LocalDate end = java.time.LocalDate.parse(has("end_time") ? s("end_time") : Backend.today());
+            for (java.time.LocalDate day = java.time.LocalDate.parse(has("start_time") ? s("start_time") : end.toString()); !day.isAfter(end); day = day.plusDays(1)) {
+                String date = day.toString();
+                double in = 0, out = 0;
+                for (JsonObject x : orders) {
+                    if (!"60".equals(Store.str(x.get("order_status"))) || !String.valueOf(Store.str(x.get("update_time"))).startsWith(date)) continue;
+                    if ("2".equals(Store.str(x.get("current_user_type")))) out += number(x.get("freight"));
+                    else in += number(x.get("freight"));
+                }
+                for (JsonObject a : approvals) {
+                    if ("3".equals(Store.str(a.get("approval_status_id"))) && String.valueOf(Store.str(a.get("update_time"))).startsWith(date)) out += number(a.get("total_amount"));
+                }
+                sumIn += in;
+                sumOut += out;
+                for (Object[] x : new Object[][]{{listIn, in}, {listOut, out}}) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("date", date.substring(5));
+                    e.addProperty("value", money((Double) x[1]));
+                    ((JsonArray) x[0]).add(e);
+                }
+            }
             JsonObject count = new JsonObject();
-            count.addProperty("total_expend_amount", money(orderExpend + approvalExpend));
-            count.addProperty("total_income_amount", money(income));
+            count.addProperty("total_expend_amount", money(sumOut));
+            count.addProperty("total_income_amount", money(sumIn));
             o.add("count", count);
-            o.add("list_expend", new JsonArray());
-            o.add("list_income", new JsonArray());
+            o.add("list_expend", listOut);
+            o.add("list_income", listIn);
             return Result.ok(o);
         }
         if (path.endsWith("dataTable")) {
@@ -3384,9 +3738,11 @@ final class Ops {
             List<JsonObject> logs = store.where("check_logs", mine());
             o.addProperty("normal_check_driving_count", (int) logs.stream().filter(x -> "1".equals(Store.str(x.get("check_driving_status")))).count());
             o.addProperty("abnormal_check_driving_count", (int) logs.stream().filter(x -> !"1".equals(Store.str(x.get("check_driving_status")))).count());
-            o.addProperty("not_submitted_truck_count", Math.max(0, trucks.size() - logs.size()));
+            // Trucks (trailers aside) with no inspection today, as 车检数据 lists them under 未提交.
+            o.addProperty("not_submitted_truck_count", (int) trucks.stream().filter(t -> !"143".equals(Store.str(t.get("truck_class"))) && logs.stream().noneMatch(l ->
+                    String.valueOf(Store.str(l.get("create_time"))).startsWith(Backend.today()) && String.valueOf(Store.str(t.get("tid"))).equals(Store.str(l.get("tid"))))).count());
             JsonArray plans = new JsonArray();
-            for (JsonObject pl : store.where("plans", mine())) plans.add(Backend.publicCopy(pl));
+            for (JsonObject pl : store.where("plans", mine())) plans.add(view("plans", pl));
             o.add("plan_list", pagination(plans.size(), plans));
             return Result.ok(o);
         }
@@ -3518,10 +3874,12 @@ final class Ops {
     /** A wallet as acctList shows it: its balances computed from its payments. */
     private void walletView(JsonObject o) {
         String bal = money(walletBalance());
-        o.addProperty("user_account_balance", bal);
+        double froze = 0;
+        for (JsonObject pmt : store.where("payments", x -> mine().test(x) && x.has("_froze"))) froze += number(pmt.get("payment_amount"));
+        o.addProperty("user_account_balance", money(walletBalance() + froze));
         o.addProperty("user_account_avi_balance", bal);
         o.addProperty("user_account_withdraw_balance", bal);
-        o.addProperty("user_account_froze_balance", "0.00");
+        o.addProperty("user_account_froze_balance", money(froze));
     }
 
     /** The cards a wallet pays from (the holder's bound cards), as the cashier desk lists them. */
@@ -3680,21 +4038,33 @@ final class Ops {
         JsonObject r = fields();
         boolean withdraw = path.endsWith("Withdraw") || path.endsWith("withdraw");
         if (withdraw && amount > walletBalance()) return Result.error(Backend.NO_MONEY, "余额不足");
+        // 交易短信: the password is taken and the code texted to the wallet's phone; the trade is made by the request that brings the code.
+        JsonObject wallet = store.find("wallets", "user_account_no", s("user_account_no"));
+        if (path.endsWith("acctTradeMsg")) {
+            if (wallet != null) b.issueSmsCode(Store.str(wallet.get("reg_phone")));
+            JsonObject t = new JsonObject();
+            t.addProperty("txn_seqno", "T" + store.nextId());
+            t.addProperty("user_account_no", s("user_account_no"));
+            t.addProperty("amount", money(amount));
+            t.addProperty("token", "T" + store.nextId());
+            return Result.ok(t, "验证码已发送");
+        }
+        if (has("verify_code") && (wallet == null || !b.checkSmsCode(Store.str(wallet.get("reg_phone")), s("verify_code")))) return Result.error(Backend.ERROR, "验证码错误或已过期");
         if (path.endsWith("orderBatchPay") || path.endsWith("approvalBatchHandle")) {
             for (String id : (has("order_id") ? s("order_id") : "").replace("[", "").replace("]", "").split(",")) {
                 JsonObject ord = store.find("orders", "order_id", id.trim());
                 if (ord != null && mine().test(ord)) {
                     ord.addProperty("is_paid", 1);
-                    if ("50".equals(Store.str(ord.get("order_status")))) {
-                        ord.addProperty("order_status", 60);
-                        ord.addProperty("order_status_name", "已完成");
-                    }
+                    // Pounds confirmed (is_receipt 2) and now paid: the order is done.
+                    if ("40".equals(Store.str(ord.get("order_status"))) && number(ord.get("is_receipt")) == 2) complete(ord);
                 }
             }
         }
         r.addProperty("_delta", path.endsWith("acctRecharge") ? amount : -amount);
         r.addProperty("recharge_type", path.endsWith("acctRecharge") ? 1 : 2);
-        r.addProperty("status_name", "成功");
+        r.addProperty("status_name", withdraw ? "处理中" : "成功");
+        // A withdrawal is held (frozen) until the bank pays it out to the card.
+        if (withdraw) r.addProperty("_froze", true);
         r.addProperty("record_no", "P" + store.nextId());
         r.addProperty("detail_title", path.endsWith("acctRecharge") ? "充值" : withdraw ? "提现" : "支付");
         r.addProperty("payment_amount", money(amount));

@@ -133,10 +133,6 @@ public class CustomerTest {
         static void pickPhoto(Host host, String name) {
             android.app.Activity picker = host.current();
             assertTrue(String.valueOf(picker), picker instanceof com.luck.picture.lib.PictureSelectorActivity);
-            android.app.Activity requester = null;
-            for (int i = host.reached.lastIndexOf(picker) - 1; i >= 0 && requester == null; i--) {
-                if (!host.reached.get(i).isFinishing()) requester = host.reached.get(i);
-            }
             java.io.File file = new java.io.File(host.app.getCacheDir(), name);
             android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(0xFF3366CC);
@@ -153,8 +149,7 @@ public class CustomerTest {
             media.setMimeType("image/png");
             java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
             list.add(media);
-            org.robolectric.Shadows.shadowOf(requester).receiveResult(picker.getIntent(), android.app.Activity.RESULT_OK,
-                    com.luck.picture.lib.PictureSelector.putIntentResult(list));
+            picker.setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(list));
             picker.finish();
             host.settle();
         }

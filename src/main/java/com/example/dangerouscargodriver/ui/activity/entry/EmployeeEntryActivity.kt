@@ -67,8 +67,8 @@ class EmployeeEntryActivity:BaseAmazingActivity<ActivityEmployeeEntryBinding,Emp
 
             // Re-posting the stored signature goes through the same observer as a fresh signature,
             // which updates both the view model and the commitment row.
-            if (MMKVUtils.signatureFile.dlcIsNotEmpty()){
-                eventViewModel.signatureUrlEvent.value = MMKVUtils.signatureFile
+            if (MMKVUtils.getSignatureFile().dlcIsNotEmpty()){
+                eventViewModel.signatureUrlEvent.value = MMKVUtils.getSignatureFile()
             }
         }
 

@@ -93,6 +93,15 @@ public class RecruitmentTest {
         // not among the resumes (求职信息)
         String wanted = Steps.texts(inTab(host, 0, R.id.rv_list));
         assertTrue(wanted, !wanted.contains("8000-12000"));
+
+        // taken down from 我的招聘: it leaves the public list
+        host.start(new Intent(host.app, AJobPostingActivity.class));
+        Steps.clickText(host, "下架");
+        assertEquals("下架成功", host.lastToast());
+        assertEquals("2", host.server.records("recruits").get(0).get("status").getAsString());
+        host.start(new Intent(host.app, RecruitmentActivity.class));
+        listed = Steps.texts(inTab(host, 1, R.id.rv_list));
+        assertTrue(listed, !listed.contains("8000-12000"));
     }
 
     /** Posts a resume from the 求职信息 tab, sees it as job wanted (its details) and edits it there. */

@@ -12,19 +12,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.example.dangerouscargodriver.BaseApplication;
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.ui.activity.data.ApprovalDataDetailsActivity;
 import com.example.dangerouscargodriver.ui.activity.data.ApprovalDataFragment;
 import com.example.dangerouscargodriver.ui.activity.data.DataCenterActivity;
 import com.example.dangerouscargodriver.ui.activity.data.DataDetailsActivity;
+import com.example.dangerouscargodriver.bean.AddAppointSgBean;
 import com.example.dangerouscargodriver.ui.activity.data.ExaminationPlanActivity;
+import com.example.dangerouscargodriver.ui.activity.data.OperatingStatementFragment;
 import com.example.dangerouscargodriver.ui.activity.data.TotalExpensesDetailedActivity;
 import com.example.dangerouscargodriver.ui.activity.data.VehicleInspectionActivity;
+import com.example.dangerouscargodriver.viewmodel.AddAppointSgModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
+import com.example.dangerouscargodriver.viewmodel.OrderDetailViewModel;
+import com.example.dangerouscargodriver.viewmodel.UploadReceiptNewViewModel;
 import com.example.dangerouscargodriver.viewmodel.PaymentOfflineViewModel;
 import com.example.dangerouscargodriver.viewmodel.StaffDetailsViewModel;
 import com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -53,7 +60,7 @@ public class DataCenterTest {
         assertEquals("0.00", ((TextView) host.view(R.id.tv_total_revenue)).getText().toString());
         assertTrue(host.click(R.id.ll_total_expenses) instanceof TotalExpensesDetailedActivity);
         RecyclerView expenses = host.view(R.id.rv_list);
-        Steps.layout(expenses);
+        Host.phoneLayout(expenses);
         assertTrue(Steps.screen(host), Steps.text(expenses).contains("320.50"));
         host.current().finish();
         host.settle();
@@ -71,13 +78,13 @@ public class DataCenterTest {
         ViewPager2 pages = host.view(R.id.vp_date);
         pages.setCurrentItem(3, false);
         host.settle();
-        Steps.layout(pages);
+        Host.phoneLayout(pages);
         View tab = null;
         for (Fragment f : Steps.all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
             if (f instanceof ApprovalDataFragment && f.getView() != null) tab = f.requireView();
         }
         RecyclerView rows = tab.findViewById(R.id.rv_list);
-        Steps.layout(rows);
+        Host.phoneLayout(rows);
         String row = Steps.text(rows);
         assertTrue(row, row.contains("13900220032|") && row.contains("1|320.50|"));
         assertTrue(Steps.clickItem(host, rows, 0) instanceof ApprovalDataDetailsActivity);
@@ -164,6 +171,97 @@ public class DataCenterTest {
         host.settle();
         assertTrue(Steps.click(host, R.id.ll_car) instanceof DataDetailsActivity);
         assertEquals("共0条数据", ((TextView) host.view(R.id.tv_quantity)).getText().toString());
+    }
+
+    /**
+     * 经营报表: the month's orders the company dispatched (我发布的: count, freight, the bar of the
+     * month's days they fall in) and those its own driver carries (我承运的: the dispatcher's ranking).
+     */
+    @Test
+    public void operatingStatementFromOrders() {
+        Host host = new Host("data-statement");
+        host.server.reset();
+        host.signIn("13900220037");
+        new AddPersonalInformationViewModel().addStaff(34, "王师傅", "370102198001010038", "13900220038", null);
+        host.settle();
+        int driver = host.server.records("staff").get(1).get("staff_id").getAsInt();
+        dispatch(host, driver, "1000");
+        dispatch(host, driver, "500.5");
+        Steps.openTool(host, 5);
+        View published = statement(host, 1);
+        assertEquals("共支出2单，合计|¥1500.50", ((TextView) published.findViewById(R.id.tvAllExpenditure)).getText() + "|" + ((TextView) published.findViewById(R.id.tv_amount_of_money)).getText());
+        assertTrue(Steps.text(published), Steps.text(published.findViewById(R.id.recycler1)).contains("1500.50|总支出|"));
+        int week = (java.time.LocalDate.now().getDayOfMonth() - 1) / 7;
+        BarChart bars = published.findViewById(R.id.mBarChart);
+        assertEquals(1500.5f, bars.getData().getDataSetByIndex(0).getEntryForIndex(Math.min(4, week)).getY(), 0.001);
+        View carried = statement(host, 2);
+        assertEquals("共收入2单，合计", ((TextView) carried.findViewById(R.id.tvAllExpenditure)).getText().toString());
+        String ranking = Steps.text(carried.findViewById(R.id.recyclerView));
+        assertEquals("13900220037|1500.50|张调度|1|", ranking);
+    }
+
+    /** 收入明细、订单明细: a row a day of the week, with the freight of the order finished today and the orders made today. */
+    @Test
+    public void incomeAndOrderDetailsPerDay() {
+        Host host = new Host("data-income");
+        host.server.reset();
+        host.signIn("13900220039");
+        new AddPersonalInformationViewModel().addStaff(34, "王师傅", "370102198001010040", "13900220040", null);
+        host.settle();
+        int driver = host.server.records("staff").get(1).get("staff_id").getAsInt();
+        int id = dispatch(host, driver, "1000");
+        dispatch(host, driver, "500.5");
+        for (int step : new int[]{2010, 2020, 2030}) {
+            new OrderDetailViewModel().updateOrderStatus(id, 1, step);
+            host.settle();
+        }
+        new UploadReceiptNewViewModel().updateOrderStatus(id, 1, 2040, "/upload/receipt.png");
+        host.settle();
+        new OrderDetailViewModel().updateOrderStatus(id, 3, 1030);
+        host.settle();
+        Steps.openTool(host, 5);
+        assertEquals("1000.00", ((TextView) Steps.view(host, R.id.tv_total_revenue)).getText().toString());
+        String today = java.time.LocalDate.now().toString();
+        assertTrue(host.click(R.id.ll_total_revenue) instanceof DataDetailsActivity);
+        assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|1000.00|" + today + "|"));
+        host.current().finish();
+        host.settle();
+        assertTrue(Steps.click(host, R.id.ll_order) instanceof DataDetailsActivity);
+        assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|2|" + today + "|"));
+    }
+
+    /** The data center's page (1 我发布的, 2 我承运的) shown, as its tab shows it. */
+    static View statement(Host host, int page) {
+        ViewPager2 pages = host.view(R.id.vp_date);
+        pages.setCurrentItem(page, false);
+        host.settle();
+        Host.phoneLayout(pages);
+        for (Fragment f : Steps.all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
+            if (f instanceof OperatingStatementFragment && f.getView() != null && f.isResumed()) return f.requireView();
+        }
+        throw new AssertionError("no statement page " + page);
+    }
+
+    /** An own-truck order dispatched with its freight, as the dispatch screens fill the shared bean and submit it. */
+    static int dispatch(Host host, int driver, String freight) {
+        BaseApplication.appViewModelInstance.setMAddAppointSgBean(new AddAppointSgBean());
+        AddAppointSgBean b = BaseApplication.appViewModelInstance.getMAddAppointSgBean();
+        b.setFrom_load_co_name("北京燃气");
+        b.setFrom_id("110105");
+        b.setFrom_info("朝阳路1号");
+        b.setSg_name("汽油");
+        b.setSg_class_id(3);
+        b.setSg_weight("20");
+        b.setLoad_start_time("2026-12-20 08:00");
+        b.setOrder_type("1");
+        b.setCreator_contact("张调度");
+        b.setDriver_staff_id(driver);
+        b.setFreight(freight);
+        b.setSettlement_method(4);
+        AddAppointSgModel model = new AddAppointSgModel();
+        model.addAppointSg();
+        host.settle();
+        return model.getMAddAppointSgBarkOrderIdLiveDate().getValue().getOrder_id();
     }
 
     /** A reimbursement applied for and paid offline by the admin, through the app's own view models. */

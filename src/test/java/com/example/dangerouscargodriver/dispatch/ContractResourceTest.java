@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.wallet.WalletTest;
 import com.example.dangerouscargodriver.ui.activity.resource.CargoPackingActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.contract.ContractResourceActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.contract.ContractResourceChooseActivity;
@@ -25,6 +25,7 @@ import com.example.dangerouscargodriver.ui.activity.resource.dispatch.AddressFor
 import com.example.dangerouscargodriver.viewmodel.AddCarrierViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddTransportCapacityViewModel;
+import com.example.dangerouscargodriver.viewmodel.OrderConfigurationViewModel;
 
 import com.google.gson.JsonObject;
 
@@ -56,9 +57,9 @@ public class ContractResourceTest {
         assertEquals("请选择运力", host.lastToast());
         RecyclerView rows = view(host, R.id.rv_dsl);
         assertTrue(host.click(rows.getChildAt(rows.getChildCount() - 1)) instanceof OwnCapacityActivity);
-        clickText(host, "一号运力");
+        host.clickText("一号运力");
         assertTrue(click(host, R.id.tv_confirm) instanceof ContractResourceHaveActivity);
-        assertTrue(scrollTo(root(host), "一号运力") != null);
+        assertTrue(Host.scrollTo(host.root(), "一号运力") != null);
         Activity done = click(host, R.id.tv_confirm);
         assertTrue(done + " " + host.lastToast(), done instanceof ContractResourceSuccessActivity);
         assertEquals(1, host.server.records("orders").size());
@@ -80,7 +81,7 @@ public class ContractResourceTest {
         new AddPersonalInformationViewModel().addStaff(34, "吴师傅", "370102198001010052", "13900160006", null);
         host.settle();
         host.signIn(OUTSIDE);
-        bindCard(host, OUTSIDE, "周师傅");
+        WalletTest.Steps.bindCard(host, OUTSIDE, "周师傅");
         host.signIn(ADMIN);
         for (String phone : new String[]{OUTSIDE, "13900160006"}) new AddCarrierViewModel().addCarrier(null, null, Integer.valueOf(staffId(host, phone)));
         host.settle();
@@ -91,13 +92,13 @@ public class ContractResourceTest {
         assertEquals("请选择承运商", host.lastToast());
         RecyclerView rows = view(host, R.id.rv_list);
         assertTrue(host.click(((ViewGroup) rows.getChildAt(0)).getChildAt(0)) instanceof SelectCarrierListActivity);
-        clickText(host, "吴师傅");
+        host.clickText("吴师傅");
         View popup = Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView();
-        assertTrue(find(popup, "吴师傅未绑定银行卡，请联系对方添加或移除该承运商后再试") != null);
+        assertTrue(Host.find(popup, "吴师傅未绑定银行卡，请联系对方添加或移除该承运商后再试") != null);
         host.click(popup.findViewById(R.id.tv_confirm));
-        clickText(host, "周师傅");
+        host.clickText("周师傅");
         assertTrue(click(host, R.id.tv_add) instanceof ExternalContractorActivity);
-        assertTrue(find(root(host), "周师傅") != null && find(root(host), "吴师傅") == null);
+        assertTrue(Host.find(host.root(), "周师傅") != null && Host.find(host.root(), "吴师傅") == null);
         click(host, R.id.tv_confirm);
         assertEquals("请输入周师傅运费金额", host.lastToast());
         type(host, R.id.et_freight, "3000");
@@ -111,28 +112,43 @@ public class ContractResourceTest {
                 str(order, "capacity_carrier_phone"), str(order, "contact"), str(order, "sg_name")));
     }
 
+    /** 确认派单: a driver whose role may appoint (订单配置 分配者) dispatches the order straight to the one capacity he drives. */
+    @Test
+    public void driverAppointsHimself() {
+        Host host = company("contract-self");
+        new AddPersonalInformationViewModel().addStaff(34, "赵师傅", "370102198001010063", "13900160006", null);
+        host.settle();
+        for (String phone : new String[]{DRIVER, "13900160006"}) {
+            AddTransportCapacityViewModel capacity = new AddTransportCapacityViewModel();
+            capacity.setDriverId(staffId(host, phone));
+            capacity.saveCapacity(DRIVER.equals(phone) ? "一号运力" : "二号运力", null, false);
+            host.settle();
+        }
+        new OrderConfigurationViewModel().setOrderAppointPermission("34");
+        host.settle();
+        host.signIn(DRIVER);
+        fillContractOrder(host);
+        assertEquals("确认派单", text(host, R.id.tv_next));
+        Activity done = click(host, R.id.tv_next);
+        assertTrue(done + " " + host.lastToast(), done instanceof ContractResourceSuccessActivity);
+        assertEquals(1, host.server.records("orders").size());
+        JsonObject order = host.server.records("orders").get(0);
+        String mine = host.server.records("capacity").stream().filter(c -> staffId(host, DRIVER).equals(str(c, "driver_staff_id"))).findFirst().get().get("capacity_id").getAsString();
+        assertEquals("4|4|" + mine + "|" + staffId(host, DRIVER) + "|" + DRIVER + "|汽油", String.join("|", str(order, "order_type"), str(order, "settlement_method"),
+                str(order, "carrier_id"), str(order, "driver_staff_id"), str(order, "creator_phone"), str(order, "sg_name")));
+    }
+
     /** From the work tab: 合同派单, the two addresses (their areas only: the distance is looked up by them), 25 t of 汽油 and tomorrow 08:00. */
     static void fillContractOrder(Host host) {
-        assertTrue(host.current() + " " + host.lastToast(), clickText(host, "合同派单") instanceof ContractResourceActivity);
+        assertTrue(host.current() + " " + host.lastToast(), host.clickText("合同派单") instanceof ContractResourceActivity);
         assertTrue(click(host, R.id.ll_place_of_loading) instanceof AddressFormActivity);
         address(host, "北京燃气", "13900160009", "江苏省", "南京市", "玄武区", "");
         assertTrue(click(host, R.id.ll_place_of_discharge) instanceof AddressFormActivity);
         address(host, "南京化工", "13900160008", "山东省", "青岛市", "市南区", "");
         assertTrue(click(host, R.id.tv_goods) instanceof CargoPackingActivity);
-        layout(root(host));
-        host.click(R.id.tv_add);
-        View sheet = host.dialog("CargoNameBottomDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText("汽油");
-        host.settle();
-        clickIn(host, sheet, "汽油");
-        clickText(host, "第3类 易燃液体");
-        type(host, R.id.et_weight, "25");
-        Activity form = click(host, R.id.tv_confirm);
+        Activity form = petrol(host);
         assertTrue(form + " " + host.lastToast(), form instanceof ContractResourceActivity);
         click(host, R.id.tv_time);
-        View d = host.dialog("TimePickerWithinBottomDialog").requireView();
-        host.click(d.findViewById(R.id.rb_tomorrow));
-        clickIn(host, d, "上午 08:00");
-        host.click(d.findViewById(R.id.tv_determine));
+        host.pickTomorrow("上午 08:00");
     }
 }

@@ -949,6 +949,12 @@ final class Ops {
         JsonObject existing = named(coll);
         String key = idKey(coll);
         if (existing == null && has(key) && !"0".equals(s(key))) return notFound();
+        // A posting's or resume's 下架/上架/删除 (update_status 1/2/3) sets its status: 1 listed, 2 taken down, 3 deleted.
+        String status = existing != null && coll.equals("recruits") && has("update_status") ? Map.of("1", "2", "2", "1", "3", "3").get(s("update_status")) : null;
+        if (status != null) {
+            existing.addProperty("status", status);
+            return Result.ok(view(coll, existing), "保存成功");
+        }
         if (existing != null) return edit(coll);
         JsonObject r = fields();
         r.remove(key);
@@ -1143,6 +1149,11 @@ final class Ops {
         if (coll.equals("sg") && has("sg_status")) {
             String st = s("sg_status");
             list.removeIf(r -> !st.equals(Store.str(r.get("sg_status"))));
+        }
+        // Capacities narrowed to those whose driver has the given phone (self-dispatch by an appointing driver).
+        if (coll.equals("capacity") && has("driver_phone") && !s("driver_phone").isEmpty()) {
+            String dp = s("driver_phone");
+            list.removeIf(r -> !dp.equals(Store.str(view("capacity", r).get("driver_staff_phone"))));
         }
         // The platform's goods and packing lists are searched by (part of) their Chinese name.
         for (String k : new String[]{"hazardous_goods_cn_name", "packing_cn_name"}) {
@@ -3644,7 +3655,7 @@ final class Ops {
         double income = 0, orderExpend = 0, approvalExpend = 0;
         int inTransit = 0;
         for (JsonObject o : orders) {
-            if ("60".equals(Store.str(o.get("order_status")))) {
+            if ("50".equals(Store.str(o.get("order_status")))) {
                 if ("2".equals(Store.str(o.get("current_user_type")))) orderExpend += number(o.get("freight"));
                 else income += number(o.get("freight"));
             }
@@ -3672,9 +3683,37 @@ final class Ops {
         d.addProperty("date", Backend.today());
         String path = row.path;
         if (path.endsWith("totalIncome") || path.endsWith("totalExpend") || path.endsWith("orderCount") || path.endsWith("approvalPassCount")) {
+            // One row a day of the range (start_time..end_time): the orders made, the approvals passed
+            // and the income and expense booked that day (finished orders, passed approvals).
             JsonArray list = new JsonArray();
-            list.add(d);
-            JsonObject page = pagination(1, list);
+            java.time.LocalDate end = java.time.LocalDate.parse(has("end_time") ? s("end_time") : Backend.today());
+            for (java.time.LocalDate day = java.time.LocalDate.parse(has("start_time") ? s("start_time") : end.toString()); !day.isAfter(end); day = day.plusDays(1)) {
+                String date = day.toString();
+                double in = 0, out = 0, paid = 0;
+                int made = 0, passed = 0;
+                for (JsonObject x : orders) {
+                    if (String.valueOf(Store.str(x.get("create_time"))).startsWith(date)) made++;
+                    if (!"50".equals(Store.str(x.get("order_status"))) || !String.valueOf(Store.str(x.get("update_time"))).startsWith(date)) continue;
+                    if ("2".equals(Store.str(x.get("current_user_type")))) out += number(x.get("freight"));
+                    else in += number(x.get("freight"));
+                }
+                for (JsonObject a : approvals) {
+                    if (!"3".equals(Store.str(a.get("approval_status_id"))) || !String.valueOf(Store.str(a.get("update_time"))).startsWith(date)) continue;
+                    passed++;
+                    paid += number(a.get("total_amount"));
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("date", date);
+                r.addProperty("order_count", String.valueOf(made));
+                r.addProperty("approval_count", String.valueOf(passed));
+                r.addProperty("income_amount", money(in));
+                r.addProperty("total_income_amount", money(in));
+                r.addProperty("order_expend_amount", money(out));
+                r.addProperty("approval_expend_amount", money(paid));
+                r.addProperty("total_expend_amount", money(out + paid));
+                list.add(r);
+            }
+            JsonObject page = pagination(list.size(), list);
             page.addProperty("amount", path.endsWith("totalIncome") ? money(income) : money(orderExpend + approvalExpend));
             page.addProperty("income", money(income));
             page.addProperty("disburse", money(orderExpend + approvalExpend));
@@ -3691,7 +3730,7 @@ final class Ops {
                 String date = day.toString();
                 double in = 0, out = 0;
                 for (JsonObject x : orders) {
-                    if (!"60".equals(Store.str(x.get("order_status"))) || !String.valueOf(Store.str(x.get("update_time"))).startsWith(date)) continue;
+                    if (!"50".equals(Store.str(x.get("order_status"))) || !String.valueOf(Store.str(x.get("update_time"))).startsWith(date)) continue;
                     if ("2".equals(Store.str(x.get("current_user_type")))) out += number(x.get("freight"));
                     else in += number(x.get("freight"));
                 }
@@ -3716,19 +3755,76 @@ final class Ops {
             return Result.ok(o);
         }
         if (path.endsWith("dataTable")) {
-            JsonObject o = new JsonObject();
-            JsonArray amount = new JsonArray();
-            for (String[] a : new String[][]{{"收入", money(income)}, {"支出", money(orderExpend + approvalExpend)}}) {
-                JsonObject x = new JsonObject();
-                x.addProperty("title", a[0]);
-                x.addProperty("sum", a[1]);
-                amount.add(x);
+            // 经营报表 of a month (data_date yyyy-MM): data_type 1 (我发布的) the orders the company
+            // dispatched, ranked by driver; otherwise (我承运的) the orders its own drivers carry, ranked
+            // by who dispatched them. Cancelled and ended orders (60+) aside; freight is the amount.
+            boolean published = !"2".equals(s("data_type"));
+            String month = has("data_date") ? s("data_date") : Backend.today().substring(0, 7);
+            Set<String> ours = new HashSet<>();
+            for (JsonObject x : staff) ours.add(Store.str(x.get("staff_id")));
+            List<JsonObject> list = store.where("orders", x -> (published ? mine().test(x) : ours.contains(Store.str(x.get("driver_staff_id"))))
+                    && String.valueOf(Store.str(x.get("create_time"))).startsWith(month) && number(x.get("order_status")) < 60);
+            double sum = 0, done = 0;
+            int doneCount = 0;
+            double[] weeks = new double[5];
+            Map<String, double[]> rank = new LinkedHashMap<>();
+            Map<String, String[]> who = new LinkedHashMap<>();
+            for (JsonObject x : list) {
+                double f = number(x.get("freight"));
+                sum += f;
+                if ("50".equals(Store.str(x.get("order_status")))) {
+                    done += f;
+                    doneCount++;
+                }
+                weeks[Math.min(4, (Integer.parseInt(Store.str(x.get("create_time")).substring(8, 10)) - 1) / 7)] += f;
+                JsonObject driver = store.find("staff", "staff_id", Store.str(x.get("driver_staff_id")));
+                String[] p = published ? new String[]{driver == null ? "" : Store.str(driver.get("staff_name")), driver == null ? "" : Store.str(driver.get("phone"))}
+                        : new String[]{Store.str(x.get("creator_contact")), Store.str(x.get("creator_phone"))};
+                String k = p[0] + "|" + p[1];
+                who.put(k, p);
+                double[] r = rank.computeIfAbsent(k, z -> new double[2]);
+                r[0] += f;
+                r[1]++;
             }
+            JsonObject o = new JsonObject();
+            JsonArray amount = new JsonArray(), count = new JsonArray(), bars = new JsonArray(), ranking = new JsonArray();
+            String what = published ? "支出" : "收入";
+            Object[][] cells = {{amount, "总" + what, money(sum), 1}, {amount, "已完成", money(done), 0}, {amount, "未完成", money(sum - done), 0},
+                    {count, "订单数", String.valueOf(list.size()), 1}, {count, "已完成", String.valueOf(doneCount), 0}, {count, "未完成", String.valueOf(list.size() - doneCount), 0}};
+            for (Object[] c : cells) {
+                JsonObject x = new JsonObject();
+                x.addProperty("title", (String) c[1]);
+                x.addProperty("sum", (String) c[2]);
+                x.addProperty("width", (Integer) c[3]);
+                x.addProperty("tips", c[1] + "：" + month + "月订单运费合计");
+                ((JsonArray) c[0]).add(x);
+            }
+            String[] names = {"1-7日", "8-14日", "15-21日", "22-28日", "29日后"};
+            for (int i = 0; i < 5; i++) {
+                JsonObject x = new JsonObject();
+                x.addProperty("axis_name", names[i]);
+                x.addProperty("axis_value", money(weeks[i]));
+                x.addProperty("axis_price", money(weeks[i]));
+                bars.add(x);
+            }
+            List<String> keys = new ArrayList<>(rank.keySet());
+            keys.sort((a, c) -> Double.compare(rank.get(c)[0], rank.get(a)[0]));
+            for (String k : keys) {
+                JsonObject x = new JsonObject();
+                x.addProperty("name", who.get(k)[0]);
+                x.addProperty("phone", who.get(k)[1]);
+                x.addProperty("price", money(rank.get(k)[0]));
+                x.addProperty("value", String.valueOf((int) rank.get(k)[1]));
+                ranking.add(x);
+            }
+            JsonObject total = new JsonObject();
+            total.addProperty("sum_count", String.valueOf(list.size()));
+            total.addProperty("sum_price", money(sum));
             o.add("amount", amount);
-            o.add("count", amount.deepCopy());
-            o.add("bar_chart", new JsonArray());
-            o.add("ranking", new JsonArray());
-            o.add("total", new JsonObject());
+            o.add("count", count);
+            o.add("bar_chart", bars);
+            o.add("ranking", ranking);
+            o.add("total", total);
             return Result.ok(o);
         }
         if (path.endsWith("internalControlData")) {

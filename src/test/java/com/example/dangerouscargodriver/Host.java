@@ -278,6 +278,137 @@ public final class Host {
         return file;
     }
 
+    // ------------------------------------------------------------------ screen steps shared by the areas' tests
+
+    public View root() {
+        return current.getWindow().getDecorView();
+    }
+
+    /** Lays the window out at its size, so lists bind the items that show. */
+    public static void layout(View v) {
+        View root = v.getRootView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+    }
+
+    /** Lays the window out at a phone's 1080 x 1920 px, whatever its own size. */
+    public static void phoneLayout(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Touches the text shown on the current screen: its list item, or the nearest clickable view. */
+    public Activity clickText(String text) {
+        return clickIn(root(), text);
+    }
+
+    /** Touches the text under root: its list item, or the nearest view that listens for clicks. */
+    public Activity clickIn(View root, String text) {
+        TextView t = scrollTo(root, text);
+        if (t == null) throw new AssertionError("no text '" + text + "' on " + current);
+        for (View x = t; ; x = (View) x.getParent()) {
+            android.view.ViewParent p = x.getParent();
+            if (x.isClickable() || x.hasOnClickListeners() || p instanceof androidx.recyclerview.widget.RecyclerView) return click(x);
+            if (!(p instanceof View)) return click(t);
+        }
+    }
+
+    /** The text view showing the text under root, scrolling the lists under it until it shows. */
+    public static TextView scrollTo(View root, String text) {
+        layout(root);
+        TextView t = find(root, text);
+        // Lists inside list items show only once their item is on screen: look again after each round.
+        for (int round = 0; t == null && round < 3; round++) {
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            lists(root, lists);
+            for (androidx.recyclerview.widget.RecyclerView rv : lists) {
+                for (int i = 0; t == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                    rv.scrollToPosition(i);
+                    layout(root);
+                    t = find(root, text);
+                }
+            }
+        }
+        return t;
+    }
+
+    /** The visible text view (not an edit box) showing exactly the text under v. */
+    public static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Opens the AddressSelectorDialog from the view and picks province, city and district from its pages. */
+    public void pickArea(View opener, String... names) {
+        click(opener);
+        View sheet = dialog("AsDialog").requireView();
+        for (String n : names) {
+            layout(sheet);
+            androidx.viewpager.widget.ViewPager pager = sheet.findViewById(R.id.vp_container);
+            clickIn(pager.getChildAt(pager.getChildCount() - 1), n);
+        }
+        click(sheet.findViewById(R.id.tv_confirm));
+    }
+
+    /** In the open AddressSelectorDialog: types the keyword and picks the first district found. */
+    public void searchArea(String keyword) {
+        View sheet = dialog("AsDialog").requireView();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText(keyword);
+        settle();
+        androidx.recyclerview.widget.RecyclerView hits = sheet.findViewById(R.id.rv_search);
+        phoneLayout(hits);
+        click(hits.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** In the TimePickerWithinBottomDialog the opener showed: tomorrow at the time, then 确定. */
+    public void pickTomorrow(String time) {
+        View d = dialog("TimePickerWithinBottomDialog").requireView();
+        click(d.findViewById(R.id.rb_tomorrow));
+        clickIn(d, time);
+        click(d.findViewById(R.id.tv_determine));
+    }
+
+    /**
+     * The gallery's part: the picture selector (picker) that the requester opened hands back a new
+     * picture file of the name, as the phone's album does.
+     */
+    public void answerGallery(Activity picker, String name) {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        media.setMimeType("image/png");
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        picker.setResult(Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        picker.finish();
+        settle();
+    }
+
     private static void forceLayout(View v) {
         v.forceLayout();
         if (v instanceof ViewGroup) {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -34,12 +32,7 @@ public class AddressTest {
         host.click(R.id.tv_save);
         assertEquals("请选择省市区", host.lastToast());
         host.click(R.id.tv_district);
-        View sheet = host.dialog("AsDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText("江宁");
-        host.settle();
-        RecyclerView hits = sheet.findViewById(R.id.rv_search);
-        Steps.layout(hits);
-        host.click(hits.findViewHolderForAdapterPosition(0).itemView);
+        host.searchArea("江宁");
         host.type(R.id.et_address, "科学园88号");
         host.type(R.id.et_contact, "王五");
         host.type(R.id.et_contact_phone, "13900130012");

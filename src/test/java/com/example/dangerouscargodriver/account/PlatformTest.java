@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +69,7 @@ public class PlatformTest {
         host.type(R.id.etCorporateName, "江宁危运物流");
         host.type(R.id.etPhone, "13900130102");
         host.click(R.id.tvCorporateAddress);
-        pickArea(host, "江宁");
+        host.searchArea("江宁");
         host.type(R.id.etDetailedAddress, "科学园88号");
         assertTrue(host.click(R.id.btnSubmitReview) + " " + host.lastToast(), host.current() instanceof EnterPlatformPersonalSuccessActivity);
         JsonObject settled = host.server.records("settled").get(0);
@@ -92,7 +91,7 @@ public class PlatformTest {
         host.type(R.id.etConscientiousName, "李四");
         host.type(R.id.etConscientiousPhone, "13900130112");
         host.click(R.id.tvBusinessAddress);
-        pickArea(host, "江宁");
+        host.searchArea("江宁");
         host.type(R.id.etDetailedAddress, "科学园88号");
         host.click(R.id.tvOperationCategory);
         choose(host, "businessClassDialog", "第3类 易燃液体");
@@ -132,7 +131,7 @@ public class PlatformTest {
         host.click(R.id.tv_join);
         assertEquals("请选择常驻地址", host.lastToast());
         host.click(R.id.tv_address);
-        pickArea(host, "江宁");
+        host.searchArea("江宁");
         host.click(R.id.tv_scope_of_operation);
         choose(host, "truckClassSelectDialog", "第3类 易燃液体", "第8类 腐蚀性物质");
         host.type(R.id.et_introduction, "专营危化品运输");
@@ -157,7 +156,7 @@ public class PlatformTest {
         host.type(R.id.et_contact_person, "李四");
         host.type(R.id.et_contact_person_phone, "13900130132");
         host.click(row(host, 1, R.id.tv_address));
-        pickArea(host, "江宁");
+        host.searchArea("江宁");
         host.type(R.id.et_detailed_address, "科学园88号");
         host.click(R.id.tv_next);
         assertEquals("请选择处置类别", host.lastToast());
@@ -191,18 +190,8 @@ public class PlatformTest {
     static View row(Host host, int position, int id) {
         RecyclerView rv = host.view(R.id.rv_dsl);
         rv.scrollToPosition(position);
-        Steps.layout(rv);
+        Host.phoneLayout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** In the open address selector: types the keyword and picks the first district found. */
-    static void pickArea(Host host, String keyword) {
-        View sheet = host.dialog("AsDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText(keyword);
-        host.settle();
-        RecyclerView hits = sheet.findViewById(R.id.rv_search);
-        Steps.layout(hits);
-        host.click(hits.findViewHolderForAdapterPosition(0).itemView);
     }
 
     /** Taps the photo frame and picks a picture from the album (stood in). */
@@ -217,7 +206,7 @@ public class PlatformTest {
     static Activity popupTap(Host host, String text) {
         PopupWindow w = shadowOf(host.app).getLatestPopupWindow();
         assertTrue("no popup", w != null && w.isShowing());
-        Steps.layout(w.getContentView());
+        Host.phoneLayout(w.getContentView());
         return Steps.clickIn(host, w.getContentView(), text);
     }
 
@@ -226,7 +215,7 @@ public class PlatformTest {
         PopupWindow w = shadowOf(host.app).getLatestPopupWindow();
         assertTrue("no popup", w != null && w.isShowing());
         View root = w.getContentView();
-        Steps.layout(root);
+        Host.phoneLayout(root);
         for (String o : options) Steps.clickIn(host, root, o);
         if (w.isShowing()) Steps.clickIn(host, root, "确定");
     }

@@ -97,7 +97,7 @@ public class SignInTest {
         /** Whether a text view on the current screen (laid out) shows the text. */
         static boolean shows(Host host, String text) {
             View root = host.current().getWindow().getDecorView();
-            layout(root);
+            Host.phoneLayout(root);
             return find(root, text) != null;
         }
 
@@ -112,18 +112,12 @@ public class SignInTest {
             return null;
         }
 
-        static void layout(View v) {
-            View root = v.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-        }
-
         /** Opens the mine tab on the main screen and returns its view. */
         static View mineTab(Host host) {
             host.click(R.id.rb_home);
             for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
                 if (f instanceof com.example.dangerouscargodriver.ui.fragment.mine.IndividualFragment) {
-                    layout(f.requireView());
+                    Host.phoneLayout(f.requireView());
                     return f.requireView();
                 }
             }
@@ -171,7 +165,7 @@ public class SignInTest {
         /** Clicks the text view showing the text on the current screen. */
         static android.app.Activity clickText(Host host, String text) {
             View root = host.current().getWindow().getDecorView();
-            layout(root);
+            Host.phoneLayout(root);
             TextView t = find(root, text);
             if (t == null) throw new AssertionError("no \"" + text + "\" on " + host.current());
             View v = t;

@@ -56,10 +56,8 @@ public class CargoHistoryTest {
     }
 
     static View root(Host host) {
-        View root = host.current().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
+        Host.phoneLayout(host.root());
+        return host.root();
     }
 
     static View find(View v, int id) {

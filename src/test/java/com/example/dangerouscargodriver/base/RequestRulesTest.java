@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -41,12 +40,7 @@ public class RequestRulesTest {
         host.start(new Intent(host.app, AddressManagementActivity.class));
         assertTrue(host.click(R.id.tv_add) instanceof AddEditAddressActivity);
         host.click(R.id.tv_district);
-        View sheet = host.dialog("AsDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText("江宁");
-        host.settle();
-        RecyclerView hits = sheet.findViewById(R.id.rv_search);
-        CargoHistoryTest.root(host);
-        host.click(hits.findViewHolderForAdapterPosition(0).itemView);
+        host.searchArea("江宁");
         host.type(R.id.et_address, "科学园88号");
         host.type(R.id.et_contact, "王五");
         host.type(R.id.et_contact_phone, "13900070003");

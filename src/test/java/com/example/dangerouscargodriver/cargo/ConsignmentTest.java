@@ -30,11 +30,11 @@ public class ConsignmentTest {
         Host host = new Host("cargo-consignment");
         host.server.reset();
         host.signIn("13900150021");
-        Steps.clickText(host, "发布货源");
-        Steps.clickText(host, "智能发货");
+        host.clickText("发布货源");
+        host.clickText("智能发货");
         Steps.type(host, R.id.et_intelligence, "玄武区到市南区 汽油 25吨，张三 13900150021");
         Steps.click(host, R.id.fl_identification);
-        assertNotNull(Steps.scrollTo(Steps.root(host), "待完善"));
+        assertNotNull(Host.scrollTo(host.root(), "待完善"));
         RecyclerView rows = Steps.view(host, R.id.rv_sg_list);
         assertTrue(host.click(rows.getChildAt(0).findViewById(R.id.iv_edit)) instanceof EditIntelligenceConsignmentActivity);
 
@@ -57,8 +57,8 @@ public class ConsignmentTest {
         Host host = new Host("cargo-consignment-rules");
         host.server.reset();
         host.signIn("13900150022");
-        Steps.clickText(host, "发布货源");
-        Steps.clickText(host, "智能发货");
+        host.clickText("发布货源");
+        host.clickText("智能发货");
         Steps.type(host, R.id.et_intelligence, "玄武区到市南区 0吨");
         Steps.click(host, R.id.fl_identification);
         RecyclerView rows = Steps.view(host, R.id.rv_sg_list);

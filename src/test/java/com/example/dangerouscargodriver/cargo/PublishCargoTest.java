@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,12 +42,12 @@ public class PublishCargoTest {
         Host host = new Host("cargo-publish");
         host.server.reset();
         host.signIn("13900150001");
-        assertTrue(Steps.clickText(host, "发布货源") instanceof PublishResourceStepOneNewActivity);
+        assertTrue(host.clickText("发布货源") instanceof PublishResourceStepOneNewActivity);
         Steps.fillStepOne(host, "汽油", "25");
         Steps.click(host, R.id.tv_next);
         Steps.type(host, R.id.etName, "张三");
         assertTrue(Steps.click(host, R.id.btnNextStep) instanceof ReleaseSuccessActivity);
-        assertNotNull(Steps.scrollTo(Steps.root(host), "您的货源信息已发布成功，请保持电话通畅"));
+        assertNotNull(Host.scrollTo(host.root(), "您的货源信息已发布成功，请保持电话通畅"));
 
         JsonObject sg = host.server.records("sg").get(0);
         Calendar tomorrow = Calendar.getInstance();
@@ -60,9 +58,9 @@ public class PublishCargoTest {
                 str(sg, "truck_class_id"), str(sg, "sg_contact"), str(sg, "payment_form")));
 
         assertTrue(Steps.click(host, R.id.ib_back) instanceof MainActivity);
-        assertTrue(Steps.clickText(host, "货源管理") instanceof MyResourceManagerNewActivity);
-        assertNotNull(Steps.scrollTo(Steps.root(host), "装货地点：玄武大道1号"));
-        assertNotNull(Steps.scrollTo(Steps.root(host), "上架中"));
+        assertTrue(host.clickText("货源管理") instanceof MyResourceManagerNewActivity);
+        assertNotNull(Host.scrollTo(host.root(), "装货地点：玄武大道1号"));
+        assertNotNull(Host.scrollTo(host.root(), "上架中"));
     }
 
     @Test
@@ -70,11 +68,11 @@ public class PublishCargoTest {
         Host host = new Host("cargo-publish-rules");
         host.server.reset();
         host.signIn("13900150002");
-        Steps.clickText(host, "发布货源");
+        host.clickText("发布货源");
         Steps.click(host, R.id.tv_next);
         assertEquals("请选择装货地省市区", host.lastToast());
-        Steps.pickArea(host, R.id.tv_start_city, "江苏省", "南京市", "玄武区");
-        Steps.pickArea(host, R.id.tv_end_city, "山东省", "青岛市", "市南区");
+        host.pickArea(Steps.view(host, R.id.tv_start_city), "江苏省", "南京市", "玄武区");
+        host.pickArea(Steps.view(host, R.id.tv_end_city), "山东省", "青岛市", "市南区");
         Steps.type(host, R.id.et_sg_name, "gasoline");
         Steps.click(host, R.id.tv_next);
         assertEquals("货物名称输入错误", host.lastToast());
@@ -99,28 +97,14 @@ public class PublishCargoTest {
         Host host = new Host("cargo-manage");
         host.server.reset();
         host.signIn("13900150003");
-        HashMap<String, Object> cargo = new HashMap<>();
-        cargo.put("from_id", "320000,320100,320102");
-        cargo.put("from_info", "中山路5号");
-        cargo.put("to_id", "370000,370200,370202");
-        cargo.put("to_info", "");
-        cargo.put("sg_name", "柴油");
-        cargo.put("sg_class_id", "3");
-        cargo.put("sg_weight", "20");
-        cargo.put("truck_class_id", "102");
-        cargo.put("load_start_time", "2099-05-01 08:00");
-        cargo.put("payment_form", "2");
-        cargo.put("sg_contact", "李四");
-        cargo.put("sg_contact_phone", "13900150003");
-        new PublishResourceStepTwoViewModel().addSg(cargo);
-        host.settle();
+        Steps.diesel(host, "13900150003", "");
 
-        Steps.clickText(host, "货源管理");
-        Steps.clickText(host, "下架");
+        host.clickText("货源管理");
+        host.clickText("下架");
         assertEquals("下架成功", host.lastToast());
         assertEquals("40", str(host.server.records("sg").get(0), "sg_status"));
-        Steps.clickText(host, "已下架");
-        assertTrue(Steps.clickText(host, "编辑") instanceof PublishOneActivity);
+        host.clickText("已下架");
+        assertTrue(host.clickText("编辑") instanceof PublishOneActivity);
         Steps.type(host, R.id.et_sg_weight, "30");
         Activity two = Steps.click(host, R.id.tv_next);
         assertTrue(two + " " + host.lastToast(), two instanceof PublishResourceStepTwoActivity);
@@ -138,8 +122,8 @@ public class PublishCargoTest {
     static final class Steps {
         /** Step one of 发布货源: areas, name, class, weight, truck class and tomorrow 08:00. */
         static void fillStepOne(Host host, String name, String weight) {
-            pickArea(host, R.id.tv_start_city, "江苏省", "南京市", "玄武区");
-            pickArea(host, R.id.tv_end_city, "山东省", "青岛市", "市南区");
+            host.pickArea(view(host, R.id.tv_start_city), "江苏省", "南京市", "玄武区");
+            host.pickArea(view(host, R.id.tv_end_city), "山东省", "青岛市", "市南区");
             type(host, R.id.et_start_address, "玄武大道1号");
             type(host, R.id.et_end_address, "香港中路2号");
             type(host, R.id.et_sg_name, name);
@@ -147,47 +131,39 @@ public class PublishCargoTest {
             type(host, R.id.et_sg_weight, weight);
             pick(host, R.id.tv_car_class, "truckClassSelectDialog", "罐式货车");
             host.click(near(view(host, R.id.et_sg_name), R.id.tv_time));
-            View d = host.dialog("TimePickerWithinBottomDialog").requireView();
-            host.click(d.findViewById(R.id.rb_tomorrow));
-            clickIn(host, d, "上午 08:00");
-            host.click(d.findViewById(R.id.tv_determine));
+            host.pickTomorrow("上午 08:00");
+        }
+
+        /** 20 t of 柴油 from 南京 to 青岛 (to the place given), published as the publish step sends it, by 李四 at the phone. */
+        static void diesel(Host host, String phone, String toInfo) {
+            HashMap<String, Object> cargo = new HashMap<>();
+            cargo.put("from_id", "320000,320100,320102");
+            cargo.put("from_info", "中山路5号");
+            cargo.put("to_id", "370000,370200,370202");
+            cargo.put("to_info", toInfo);
+            cargo.put("sg_name", "柴油");
+            cargo.put("sg_class_id", "3");
+            cargo.put("sg_weight", "20");
+            cargo.put("truck_class_id", "102");
+            cargo.put("load_start_time", "2099-05-01 08:00");
+            cargo.put("payment_form", "2");
+            cargo.put("sg_contact", "李四");
+            cargo.put("sg_contact_phone", phone);
+            new PublishResourceStepTwoViewModel().addSg(cargo);
+            host.settle();
         }
 
         /** Opens a SelectDialog from the view (in the form item), picks the option and confirms. */
         static void pick(Host host, int opener, String tag, String option) {
             host.click(near(view(host, R.id.et_sg_name), opener));
             View d = host.dialog(tag).requireView();
-            clickIn(host, d, option);
+            host.clickIn(d, option);
             host.click(d.findViewById(R.id.tv_confirm));
-        }
-
-        /** Opens the AddressSelectorDialog from the view and picks province, city and district from its pages. */
-        static void pickArea(Host host, int opener, String... names) {
-            host.click(view(host, opener));
-            View sheet = host.dialog("AsDialog").requireView();
-            for (String n : names) {
-                layout(sheet);
-                androidx.viewpager.widget.ViewPager pager = sheet.findViewById(R.id.vp_container);
-                clickIn(host, pager.getChildAt(pager.getChildCount() - 1), n);
-            }
-            host.click(sheet.findViewById(R.id.tv_confirm));
-        }
-
-        static View root(Host host) {
-            return host.current().getWindow().getDecorView();
-        }
-
-        /** Lays the window out at its size, so lists bind the items that show. */
-        static void layout(View v) {
-            View root = v.getRootView();
-            int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, w, h);
         }
 
         /** The view of the id on the current screen, after a layout pass (lists rebind on change). */
         static <T extends View> T view(Host host, int id) {
-            layout(root(host));
+            Host.layout(host.root());
             return host.view(id);
         }
 
@@ -205,58 +181,6 @@ public class PublishCargoTest {
             View x = anchor;
             while (x.getParent() instanceof View && !(x.getParent() instanceof RecyclerView)) x = (View) x.getParent();
             return x.findViewById(id);
-        }
-
-        /** Touches the text shown on the current screen: its list item, or the nearest clickable view. */
-        static Activity clickText(Host host, String text) {
-            return clickIn(host, root(host), text);
-        }
-
-        static Activity clickIn(Host host, View root, String text) {
-            TextView t = scrollTo(root, text);
-            if (t == null) throw new AssertionError("no text '" + text + "' on " + host.current());
-            for (View x = t; ; x = (View) x.getParent()) {
-                ViewParent p = x.getParent();
-                if (x.isClickable() || x.hasOnClickListeners() || p instanceof RecyclerView) return host.click(x);
-                if (!(p instanceof View)) return host.click(t);
-            }
-        }
-
-        /** The text view showing the text under root, scrolling the lists under it until it shows. */
-        static TextView scrollTo(View root, String text) {
-            layout(root);
-            TextView t = find(root, text);
-            // Lists inside list items show only once their item is on screen: look again after each round.
-            for (int round = 0; t == null && round < 3; round++) {
-                java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
-                lists(root, lists);
-                for (RecyclerView rv : lists) {
-                    for (int i = 0; t == null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-                        rv.scrollToPosition(i);
-                        layout(root);
-                        t = find(root, text);
-                    }
-                }
-            }
-            return t;
-        }
-
-        private static TextView find(View v, String text) {
-            if (v.getVisibility() != View.VISIBLE) return null;
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                    if (t != null) return t;
-                }
-            }
-            return null;
-        }
-
-        private static void lists(View v, java.util.List<RecyclerView> out) {
-            if (v.getVisibility() != View.VISIBLE) return;
-            if (v instanceof RecyclerView) out.add((RecyclerView) v);
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }

@@ -12,14 +12,12 @@ import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.cargo.PublishCargoTest.Steps;
 import com.example.dangerouscargodriver.ui.activity.map.MapTransitActivity;
 import com.example.dangerouscargodriver.ui.activity.order_now.ResourceDetailActivity;
-import com.example.dangerouscargodriver.viewmodel.PublishResourceStepTwoViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.List;
 
 /** The loading and unloading places of a published cargo, shown on the map from its detail. */
@@ -32,24 +30,10 @@ public class RouteMapTest {
         Host host = new Host("cargo-map");
         host.server.reset();
         host.signIn("13900150031");
-        HashMap<String, Object> cargo = new HashMap<>();
-        cargo.put("from_id", "320000,320100,320102");
-        cargo.put("from_info", "中山路5号");
-        cargo.put("to_id", "370000,370200,370202");
-        cargo.put("to_info", "香港中路2号");
-        cargo.put("sg_name", "柴油");
-        cargo.put("sg_class_id", "3");
-        cargo.put("sg_weight", "20");
-        cargo.put("truck_class_id", "102");
-        cargo.put("load_start_time", "2099-05-01 08:00");
-        cargo.put("payment_form", "2");
-        cargo.put("sg_contact", "李四");
-        cargo.put("sg_contact_phone", "13900150031");
-        new PublishResourceStepTwoViewModel().addSg(cargo);
-        host.settle();
+        Steps.diesel(host, "13900150031", "香港中路2号");
 
-        Steps.clickText(host, "货源管理");
-        assertTrue(Steps.clickText(host, "柴油") instanceof ResourceDetailActivity);
+        host.clickText("货源管理");
+        assertTrue(host.clickText("柴油") instanceof ResourceDetailActivity);
         assertTrue(Steps.click(host, R.id.iv_loading) instanceof MapTransitActivity);
         assertEquals("装货地|32.05,118.8|17.0", shown(host));
         assertTrue(Steps.click(host, R.id.ib_back) instanceof ResourceDetailActivity);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.dangerouscargodriver.BaseAppKt;
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.cargo.PublishCargoTest.Steps;
+import com.example.dangerouscargodriver.wallet.WalletTest;
 import com.example.dangerouscargodriver.ui.activity.resource.CargoPackingActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.AddressFormActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.DispatchShipmentsActivity;
@@ -20,16 +20,7 @@ import com.example.dangerouscargodriver.ui.activity.resource.template.EditTempla
 import com.example.dangerouscargodriver.ui.activity.resource.template.TemplateListActivity;
 import com.example.dangerouscargodriver.ui.activity.platform.chemical.ChemicalTransferModel;
 import com.example.dangerouscargodriver.viewmodel.ChemicalTowViewModel;
-import com.blankj.utilcode.util.GsonUtils;
-import com.example.dangerouscargodriver.net.Api;
-import com.example.dangerouscargodriver.viewmodel.BindingPersonalNewCardViewModel;
-import com.example.dangerouscargodriver.viewmodel.PrivateBindBankAccountModel;
 import com.google.gson.JsonObject;
-
-import java.util.HashMap;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +38,7 @@ public class TemplateTest {
         host.server.reset();
         host.signIn("13900150011");
         settleCompany(host, "13900150011");
-        assertTrue(Steps.clickText(host, "派单发货") instanceof DispatchShipmentsActivity);
+        assertTrue(host.clickText("派单发货") instanceof DispatchShipmentsActivity);
         assertTrue(Steps.click(host, R.id.linStartStation) instanceof AddressFormActivity);
         address(host, "北京燃气", "13900150019", "江苏省", "南京市", "玄武区", "玄武大道1号");
         RecyclerView rows = Steps.view(host, R.id.rvList);
@@ -64,7 +55,7 @@ public class TemplateTest {
                 + PublishCargoTest.str(saved, "from_id") + "|" + PublishCargoTest.str(saved, "sg_weight"));
 
         assertTrue(Steps.click(host, R.id.ll_template) instanceof TemplateListActivity);
-        assertNotNull(Steps.scrollTo(Steps.root(host), "南京青岛汽油"));
+        assertNotNull(Host.scrollTo(host.root(), "南京青岛汽油"));
         RecyclerView list = Steps.view(host, R.id.rv_list);
         assertTrue(host.click(list.getChildAt(0).findViewById(R.id.tv_edit)) instanceof EditTemplateActivity);
         assertEquals("汽油，第3类 易燃液体，25吨", ((TextView) Steps.view(host, R.id.tvResourceName)).getText().toString());
@@ -73,10 +64,10 @@ public class TemplateTest {
         assertEquals("编辑 模板成功", host.lastToast());
         assertEquals(1, host.server.records("templates").size());
 
-        assertTrue(Steps.clickText(host, "宁青汽油") instanceof DispatchShipmentsActivity);
+        assertTrue(host.clickText("宁青汽油") instanceof DispatchShipmentsActivity);
         assertEquals("宁青汽油", ((TextView) Steps.view(host, R.id.tv_template_name)).getText().toString());
         assertEquals("江苏省 南京市 玄武区", ((TextView) Steps.view(host, R.id.edStartStation)).getText().toString().replaceAll(" +", " "));
-        assertNotNull(Steps.scrollTo(Steps.root(host), "香港中路2号"));
+        assertNotNull(Host.scrollTo(host.root(), "香港中路2号"));
         assertEquals("汽油，第3类 易燃液体，25吨", ((TextView) Steps.view(host, R.id.tvResourceName)).getText().toString());
     }
 
@@ -87,33 +78,7 @@ public class TemplateTest {
         company.setCompany_name("江宁危运物流有限公司");
         company.setCompany_type(1);
         new ChemicalTowViewModel().companySettled(company);
-        HashMap<String, Object> certify = new HashMap<>();
-        certify.put("name", "张三");
-        certify.put("id_card_number", "320102199001011234");
-        certify.put("id_card_front", "/upload/front.png");
-        certify.put("id_card_back", "/upload/back.png");
-        try {
-            Api.getApiService().addCertify(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(certify))).execute();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        BindingPersonalNewCardViewModel vm = new BindingPersonalNewCardViewModel();
-        vm.getSmsCode(phone, 10);
-        host.settle();
-        PrivateBindBankAccountModel card = vm.getMPrivateBindBankAccountModel();
-        card.setId_card_name("张三");
-        card.setId_card_number("320102199001011234");
-        card.setId_card_front("/upload/front.png");
-        card.setId_card_back("/upload/back.png");
-        card.setBank_card_number("6222020200112345678");
-        card.setBank_name("工商银行");
-        card.setBank_subbranch_name("中国工商银行南京玄武支行");
-        card.setMobile_phone(phone);
-        card.setSms_code(host.server.lastSmsCode(phone));
-        vm.bindPersonalBankCard();
-        host.settle();
-        BaseAppKt.getAppViewModel().getUserInfo();
-        host.settle();
+        WalletTest.Steps.bindCard(host, phone);
     }
 
     /** On the address form: company, contact phone, area and detail address; then 确定. */
@@ -121,7 +86,7 @@ public class TemplateTest {
         Steps.type(host, R.id.etEnterpriseName, company);
         Steps.type(host, R.id.etConscientiousName, "联系人");
         Steps.type(host, R.id.etConscientiousPhone, phone);
-        Steps.pickArea(host, R.id.tvBusinessAddress, area[0], area[1], area[2]);
+        host.pickArea(Steps.view(host, R.id.tvBusinessAddress), area[0], area[1], area[2]);
         Steps.type(host, R.id.etDetailedAddress, area[3]);
         Steps.click(host, R.id.btnNextStep);
         assertTrue(host.current() + " " + host.lastToast(), host.current() instanceof DispatchShipmentsActivity || host.current() instanceof EditTemplateActivity);
@@ -133,8 +98,8 @@ public class TemplateTest {
         View sheet = host.dialog("CargoNameBottomDialog").requireView();
         ((TextView) sheet.findViewById(R.id.et_search)).setText(name);
         host.settle();
-        Steps.clickIn(host, sheet.findViewById(R.id.rv_dsl), name);
-        Steps.clickText(host, "第3类 易燃液体");
+        host.clickIn(sheet.findViewById(R.id.rv_dsl), name);
+        host.clickText("第3类 易燃液体");
         Steps.type(host, R.id.et_weight, weight);
         Steps.click(host, R.id.tv_confirm);
         assertTrue(host.current() + " " + host.lastToast(), !(host.current() instanceof CargoPackingActivity));

@@ -44,11 +44,11 @@ public class AddressFormTest {
         new AddEditAddressViewModel().saveCoLoad(place);
         host.settle();
 
-        assertTrue(clickText(host, "派单发货") instanceof DispatchShipmentsActivity);
+        assertTrue(host.clickText("派单发货") instanceof DispatchShipmentsActivity);
         // the loading place: a row of the history (the earlier order's)
         assertTrue(click(host, R.id.linStartStation) instanceof AddressFormActivity);
         assertEquals("历史装货地址", text(host, R.id.tv_history_title));
-        assertTrue(clickText(host, "北京燃气") instanceof DispatchShipmentsActivity);
+        assertTrue(host.clickText("北京燃气") instanceof DispatchShipmentsActivity);
         assertEquals("江苏省 南京市 玄武区|玄武大道1号", text(host, R.id.edStartStation) + "|" + text(host, R.id.edStartSetailAddress));
         // the unloading place: the history row removed, then the address book's place
         RecyclerView rows = view(host, R.id.rvList);
@@ -58,7 +58,7 @@ public class AddressFormTest {
         assertEquals(0, history.getAdapter().getItemCount());
         assertEquals("1", String.join(",", host.server.records("history_loads").stream().map(h -> str(h, "type")).toArray(String[]::new)));
         assertTrue(click(host, R.id.tv_address_book) instanceof SelectPeopleAddressActivity);
-        assertTrue(clickText(host, "青岛化工") instanceof AddressFormActivity);
+        assertTrue(host.clickText("青岛化工") instanceof AddressFormActivity);
         assertEquals("青岛化工|钱主任|13900160007|香港中路2号", text(host, R.id.etEnterpriseName) + "|" + text(host, R.id.etConscientiousName) + "|"
                 + text(host, R.id.etConscientiousPhone) + "|" + text(host, R.id.etDetailedAddress));
         assertTrue(click(host, R.id.btnNextStep) instanceof DispatchShipmentsActivity);

@@ -40,11 +40,7 @@ public class CargoHallTest {
 
     @Test
     public void browseFilterOpenAndContact() {
-        Host host = new Host("cargo-hall");
-        host.server.reset();
-        host.signIn(SHIPPER);
-        publishCargo(host, "320102", "370202", "汽油", "3", "25", "2030-05-01 08:00", "张三");
-        publishCargo(host, "110105", "320508", "液氨", "2", "8", "2030-06-01 08:00", "李四");
+        Host host = twoCargos("cargo-hall");
         host.signIn(VIEWER);
         host.click(R.id.rb_main_home);
         RecyclerView list = hallList(host, 0);
@@ -191,6 +187,16 @@ public class CargoHallTest {
     }
 
     // ---------------------------------------------------------------- steps shared by the home tests
+
+    /** A new run in which the shipper published 25 t of 汽油 (南京 to 青岛) and 8 t of 液氨 (北京 to 苏州). */
+    static Host twoCargos(String run) {
+        Host host = new Host(run);
+        host.server.reset();
+        host.signIn(SHIPPER);
+        publishCargo(host, "320102", "370202", "汽油", "3", "25", "2030-05-01 08:00", "张三");
+        publishCargo(host, "110105", "320508", "液氨", "2", "8", "2030-06-01 08:00", "李四");
+        return host;
+    }
 
     /** Publishes cargo as the signed-in user, with the fields the app's publish step sends (PublishResourceStepTwoFragment.helpNet). */
     static void publishCargo(Host host, String from, String to, String name, String cls, String weight, String loadTime, String contact) {

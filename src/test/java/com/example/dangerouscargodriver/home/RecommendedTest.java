@@ -1,6 +1,6 @@
 package com.example.dangerouscargodriver.home;
 
-import static com.example.dangerouscargodriver.home.CargoHallTest.publishCargo;
+import static com.example.dangerouscargodriver.home.CargoHallTest.twoCargos;
 import static com.example.dangerouscargodriver.home.CargoHallTest.texts;
 import static com.example.dangerouscargodriver.home.TruckHallTest.publishTruckSource;
 import static org.junit.Assert.assertEquals;
@@ -40,11 +40,7 @@ public class RecommendedTest {
 
     @Test
     public void nearbyCargoAndTrucksFromTheLocation() {
-        Host host = new Host("recommended");
-        host.server.reset();
-        host.signIn(CargoHallTest.SHIPPER);
-        publishCargo(host, "320102", "370202", "汽油", "3", "25", "2030-05-01 08:00", "张三");
-        publishCargo(host, "110105", "320508", "液氨", "2", "8", "2030-06-01 08:00", "李四");
+        Host host = twoCargos("recommended");
         host.signIn(TruckHallTest.CARRIER);
         publishTruckSource(host, "苏A12345", "101", "3,8", "320000,320100,0", Arrays.asList("370000,370200,0"), 0, "王五");
         publishTruckSource(host, "鲁B54321", "201", "1", "370000,370200,0", Arrays.asList("320000,0,0"), 0, "赵六");

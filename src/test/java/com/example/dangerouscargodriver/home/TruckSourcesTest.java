@@ -1,7 +1,7 @@
 package com.example.dangerouscargodriver.home;
 
 import static com.example.dangerouscargodriver.home.CargoHallTest.item;
-import static com.example.dangerouscargodriver.home.CargoHallTest.publishCargo;
+import static com.example.dangerouscargodriver.home.CargoHallTest.twoCargos;
 import static com.example.dangerouscargodriver.home.CargoHallTest.texts;
 import static com.example.dangerouscargodriver.home.TruckHallTest.publishTruckSource;
 import static org.junit.Assert.assertEquals;
@@ -34,11 +34,7 @@ public class TruckSourcesTest {
 
     @Test
     public void manageAndMatch() {
-        Host host = new Host("truck-sources");
-        host.server.reset();
-        host.signIn(SHIPPER);
-        publishCargo(host, "320102", "370202", "汽油", "3", "25", "2030-05-01 08:00", "张三");
-        publishCargo(host, "110105", "320508", "液氨", "2", "8", "2030-06-01 08:00", "李四");
+        Host host = twoCargos("truck-sources");
         host.signIn(CARRIER);
         publishTruckSource(host, "苏A12345", "101", "3,8", "320000,320100,0", Arrays.asList("370000,370200,0", "110000,0,0"), 0, "王五");
 

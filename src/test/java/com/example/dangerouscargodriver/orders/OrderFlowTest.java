@@ -3,10 +3,8 @@ package com.example.dangerouscargodriver.orders;
 import static com.example.dangerouscargodriver.orders.OrderListTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.example.dangerouscargodriver.Host;
@@ -14,8 +12,6 @@ import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.MyNewOrderDetailInfoActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.view.UploadReceiptNewActivity;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** An order's steps on its detail screen: the driver sets out, loads, unloads and uploads the receipt; the dispatcher accepts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,26 +94,7 @@ public class OrderFlowTest {
     static String pickPhoto(Host host, String name) {
         Activity picker = host.current();
         assertTrue(String.valueOf(picker), picker instanceof com.luck.picture.lib.PictureSelectorActivity);
-        Activity requester = host.reached.get(host.reached.lastIndexOf(picker) - 1);
-        File file = new File(host.app.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(requester).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        picker.finish();
-        host.settle();
-        return file.getPath();
+        host.answerGallery(picker, name);
+        return new File(host.app.getCacheDir(), name).getPath();
     }
 }

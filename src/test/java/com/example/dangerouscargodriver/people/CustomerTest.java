@@ -133,25 +133,7 @@ public class CustomerTest {
         static void pickPhoto(Host host, String name) {
             android.app.Activity picker = host.current();
             assertTrue(String.valueOf(picker), picker instanceof com.luck.picture.lib.PictureSelectorActivity);
-            java.io.File file = new java.io.File(host.app.getCacheDir(), name);
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF3366CC);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setCompressPath(file.getPath());
-            media.setCompressed(true);
-            media.setMimeType("image/png");
-            java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
-            list.add(media);
-            picker.setResult(android.app.Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(list));
-            picker.finish();
-            host.settle();
+            host.answerGallery(picker, name);
         }
 
         /** Types into the view with the id on the current screen, lists laid out first. */

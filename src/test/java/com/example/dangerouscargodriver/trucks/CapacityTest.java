@@ -19,15 +19,12 @@ import com.example.dangerouscargodriver.ui.activity.truck.TruckControlActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.add.SaveTruckModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.viewmodel.TrailerEditViewModel;
-import com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** Transport capacity: a truck, its driver and a trailer put together, listed and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +35,7 @@ public class CapacityTest {
         host.server.reset();
         host.signIn(admin);
         new AddPersonalInformationViewModel().addStaff(34, "王师傅", "370102198001010011", "13900180091", null);
-        Map<String, Object> truck = new HashMap<>();
-        truck.put("truck_class", 142);
-        truck.put("truck_no", "苏A55555");
-        truck.put("source", "1");
-        truck.put("weight", "30");
-        truck.put("length", "12");
-        truck.put("truck_type", "201");
-        truck.put("sg_class", "3");
-        truck.put("truck_no_color", 1);
-        new TruckAddThreeViewModel().saveTruck(truck);
+        TruckAddTest.tanker("苏A55555");
         TrailerEditViewModel trailer = new TrailerEditViewModel();
         SaveTruckModel m = trailer.getSaveTruckModel();
         m.setTruck_class(143);

@@ -23,15 +23,9 @@ import com.example.dangerouscargodriver.ui.activity.truck.TruckAddTwoActivity;
 import com.contrarywind.view.WheelView;
 import com.example.dangerouscargodriver.ui.activity.truck.VehiclesActivity;
 
-import android.graphics.Bitmap;
 
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -116,6 +110,20 @@ public class TruckAddTest {
         pickPhoto(host, "permit.png");
     }
 
+    /** A 30 t, 12 m tank truck for class 3 with the plate, saved as the add screens (TruckAddThreeViewModel) save it. */
+    public static void tanker(String plate) {
+        java.util.Map<String, Object> truck = new java.util.HashMap<>();
+        truck.put("truck_class", 142);
+        truck.put("truck_no", plate);
+        truck.put("source", "1");
+        truck.put("weight", "30");
+        truck.put("length", "12");
+        truck.put("truck_type", "201");
+        truck.put("sg_class", "3");
+        truck.put("truck_no_color", 1);
+        new com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel().saveTruck(truck);
+    }
+
     /** Adds a truck through the vehicle list's three steps (no insurance); ends on the success screen. */
     static void addTruck(Host host, String plate) {
         host.start(new Intent(host.app, VehiclesActivity.class));
@@ -138,34 +146,7 @@ public class TruckAddTest {
     static void pickPhoto(Host host, String name) {
         Activity picker = host.current();
         assertTrue(String.valueOf(picker), picker instanceof PictureSelectorActivity);
-        Activity requester = below(host, picker);
-        File file = new File(host.app.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        shadowOf(requester).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(list));
-        picker.finish();
-        host.settle();
-    }
-
-    /** The activity under the top one: the last one reached before it that is still open. */
-    static Activity below(Host host, Activity top) {
-        for (int i = host.reached.lastIndexOf(top) - 1; i >= 0; i--) {
-            if (!host.reached.get(i).isFinishing()) return host.reached.get(i);
-        }
-        throw new AssertionError("nothing under " + top);
+        host.answerGallery(picker, name);
     }
 
     static String text(View v) {
@@ -206,10 +187,8 @@ public class TruckAddTest {
     /** Taps a row of a picker the app started for a result; the result goes back to the screen below, as Android hands it on. */
     static Activity pick(Host host, View list, String text) {
         Activity picker = host.current();
-        Activity requester = below(host, picker);
         row(list, text).performClick();
         assertTrue(picker + " did not return", picker.isFinishing());
-        shadowOf(requester).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return host.settle();
     }
 

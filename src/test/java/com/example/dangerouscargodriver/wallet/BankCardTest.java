@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -62,10 +61,7 @@ public class BankCardTest {
         assertTrue(Steps.click(host, R.id.tv_bank_name) instanceof SelectBankActivity);
         Steps.clickText(host, "中国工商银行");
         Steps.click(host, R.id.tv_bank_address);
-        View sheet = host.dialog("AsDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText("南京");
-        host.settle();
-        Steps.clickItem(host, sheet.findViewById(R.id.rv_search), 0);
+        host.searchArea("南京");
         assertTrue(Steps.click(host, R.id.tv_sub_branch_name) instanceof SelectSubBranchActivity);
         Steps.clickText(host, "中国工商银行南京江宁支行");
         Steps.type(host, R.id.et_phone, PHONE);
@@ -103,10 +99,7 @@ public class BankCardTest {
         assertTrue(banks, banks.contains("中国建设银行") && !banks.contains("中国工商银行") && !banks.contains("交通银行"));
         assertTrue(Steps.clickText(host, "中国建设银行") instanceof BindingPersonalNewCardActivity);
         Steps.click(host, R.id.tv_bank_address);
-        View sheet = host.dialog("AsDialog").requireView();
-        ((TextView) sheet.findViewById(R.id.et_search)).setText("苏州");
-        host.settle();
-        Steps.clickItem(host, sheet.findViewById(R.id.rv_search), 0);
+        host.searchArea("苏州");
         assertTrue(Steps.click(host, R.id.tv_sub_branch_name) instanceof SelectSubBranchActivity);
         String branches = Steps.text(host.view(R.id.rv_bank));
         assertTrue(branches, branches.contains("中国建设银行苏州吴中支行") && !branches.contains("北京东城"));

@@ -88,7 +88,7 @@ public class CostTest {
         ViewPager2 pages = host.view(R.id.vp_main);
         pages.setCurrentItem(index, false);
         host.settle();
-        Steps.layout(pages);
+        Host.phoneLayout(pages);
         for (Fragment f : Steps.all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
             if (f instanceof FuelConsumptionManagementFragment && f.getView() != null && f.requireArguments().getInt("type") == index + 1) {
                 return f.requireView();

@@ -106,7 +106,7 @@ public class ReimbursementTest {
         assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
         RecyclerView todo = examineList(host, 1);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) todo.getAdapter()).getData().size());
-        Steps.layout(todo);
+        Host.phoneLayout(todo);
         assertTrue(host.click(todo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree)) instanceof OpinionActivity);
         host.type(R.id.et_remarks, "同意报销");
         host.click(R.id.tv_confirm);
@@ -291,13 +291,13 @@ public class ReimbursementTest {
         ViewPager2 pages = host.view(R.id.view_pager);
         pages.setCurrentItem(type, false);
         host.settle();
-        Steps.layout(pages);
+        Host.phoneLayout(pages);
         for (Fragment f : Steps.all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
             if (f instanceof ExamineListFragment && f.getView() != null && f.requireArguments().getInt("type") == type) {
                 ((ExamineListFragment) f).getMViewModel().getApprovalList(type, true);
                 host.settle();
                 RecyclerView rv = f.requireView().findViewById(R.id.rv_list);
-                Steps.layout(rv);
+                Host.phoneLayout(rv);
                 return rv;
             }
         }

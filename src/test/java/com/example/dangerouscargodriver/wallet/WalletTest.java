@@ -98,12 +98,7 @@ public class WalletTest {
     /** 充值: the amount's rules, then the cashier desk with the wallet's card; paying opens the secure keyboard (PassGuard), whose native library the JVM cannot load. */
     @Test
     public void topUpReachesCashierDesk() {
-        Host host = new Host("wallet-topup");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        Steps.openWallet(host);
+        Host host = openedWallet("wallet-topup", false);
         assertTrue(Steps.clickText(host, "充值") instanceof TopUpActivity);
         host.click(R.id.tv_next);
         assertEquals("请输入充值金额", host.lastToast());
@@ -124,12 +119,7 @@ public class WalletTest {
     /** 线下充值: the wallet's virtual account and name to transfer to, copied for the bank app. */
     @Test
     public void offlineTopUpShowsAccount() {
-        Host host = new Host("wallet-offline");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        Steps.openWallet(host);
+        Host host = openedWallet("wallet-offline", false);
         Steps.clickText(host, "充值");
         assertTrue(host.click(R.id.tv_offline) instanceof OfflineTopUpActivity);
         String account = host.server.records("wallets").get(0).get("user_acct_virlAcctNo").getAsString();
@@ -143,12 +133,7 @@ public class WalletTest {
     /** 提现: the card and the withdrawable balance computed by the server, and the amount's rules. */
     @Test
     public void withdrawChecksAmount() {
-        Host host = new Host("wallet-withdraw");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        Steps.openWallet(host);
+        Host host = openedWallet("wallet-withdraw", false);
         assertTrue(Steps.clickText(host, "提现") instanceof WithdrawDepositActivity);
         String shown = Steps.screen(host);
         assertTrue(shown, shown.contains("工商银行(5678)") && shown.contains("当前钱包可提现余额：0.00元"));
@@ -162,12 +147,7 @@ public class WalletTest {
     /** 消息、冻结资金、账单明细: the wallet's own records, reached from its panel with its account number. */
     @Test
     public void walletRecordsOpenForItsAccount() {
-        Host host = new Host("wallet-records");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        Steps.openWallet(host);
+        Host host = openedWallet("wallet-records", false);
         assertTrue(Steps.clickText(host, "添加钱包") instanceof PayWallerMessageActivity);
         String account = host.server.records("wallets").get(0).get("user_acct_virlAcctNo").getAsString();
         assertTrue(Steps.screen(host), Steps.screen(host).contains("添加钱包|") && Steps.screen(host).contains(account));
@@ -187,17 +167,8 @@ public class WalletTest {
      */
     @Test
     public void paidTopUpIsListedInMessages() {
-        Host host = new Host("wallet-messages");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        host.server.setPaid(true);
-        Steps.openWallet(host);
-        Steps.clickText(host, "充值");
-        host.type(R.id.et_money, "100");
-        host.click(R.id.tv_next);
-        host.click(R.id.tv_pay);
+        Host host = openedWallet("wallet-messages", true);
+        topUp(host, "100");
         Steps.type(host, Steps.dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
         assertTrue(host.current() instanceof VerificationCodeActivity);
         host.type(R.id.et_code, "000000");
@@ -216,17 +187,8 @@ public class WalletTest {
     /** 冻结资金: a withdrawal is held until the bank pays it out: the frozen sum and its record, the sum masked and shown again. */
     @Test
     public void withdrawalIsHeldInFrozenFunds() {
-        Host host = new Host("wallet-frozen");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        host.server.setPaid(true);
-        Steps.openWallet(host);
-        Steps.clickText(host, "充值");
-        host.type(R.id.et_money, "100");
-        host.click(R.id.tv_next);
-        host.click(R.id.tv_pay);
+        Host host = openedWallet("wallet-frozen", true);
+        topUp(host, "100");
         Steps.payWithKeyboard(host, PHONE);
         Steps.clickText(host, "提现");
         host.type(R.id.et_money, "30");
@@ -243,8 +205,28 @@ public class WalletTest {
         assertEquals("30.00", ((TextView) host.view(R.id.tv_sum)).getText().toString());
     }
 
-    /** Steps of this area's tests, shared by its test classes. */
-    static final class Steps {
+    /** A signed-in user whose verified card opened the wallet (billing paid or not), on the wallet's screen. */
+    private static Host openedWallet(String run, boolean paid) {
+        Host host = new Host(run);
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn(PHONE);
+        Steps.bindCard(host, PHONE);
+        if (paid) host.server.setPaid(true);
+        Steps.openWallet(host);
+        return host;
+    }
+
+    /** From the wallet's screen: 充值 the amount, 下一步, then 支付 at the cashier desk. */
+    private static void topUp(Host host, String money) {
+        Steps.clickText(host, "充值");
+        host.type(R.id.et_money, money);
+        host.click(R.id.tv_next);
+        host.click(R.id.tv_pay);
+    }
+
+    /** Steps of this area's tests, shared by its test classes (the card binding by the dispatch and cargo tests too). */
+    public static final class Steps {
         private Steps() {
         }
 
@@ -255,13 +237,13 @@ public class WalletTest {
             ViewPager2 pager = null;
             for (int i = 0; pager == null && i < work.getAdapter().getItemCount(); i++) {
                 work.scrollToPosition(i);
-                layout(work);
+                Host.phoneLayout(work);
                 pager = host.current().findViewById(R.id.vp_tools);
             }
             for (int page = 0; pager != null && page < pager.getAdapter().getItemCount(); page++) {
                 pager.setCurrentItem(page, false);
                 host.settle();
-                layout(pager);
+                Host.phoneLayout(pager);
                 host.settle();
                 for (Fragment f : all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
                     if (!(f instanceof ManagementToolsListFragment) || f.getView() == null) continue;
@@ -278,8 +260,12 @@ public class WalletTest {
 
         /** The signed-in user's real name 张三, sent as the certification screen sends it. */
         static void certify() {
+            certify("张三");
+        }
+
+        static void certify(String name) {
             HashMap<String, Object> certify = new HashMap<>();
-            certify.put("name", "张三");
+            certify.put("name", name);
             certify.put("id_card_number", "320102199001011234");
             certify.put("id_card_front", "/upload/front.png");
             certify.put("id_card_back", "/upload/back.png");
@@ -294,13 +280,18 @@ public class WalletTest {
          * The signed-in user's real name (as the certification screen sends it) and a personal card,
          * bound through the app's own view model with the SMS code sent to the card's phone.
          */
-        static void bindCard(Host host, String phone) {
-            certify();
+        public static void bindCard(Host host, String phone) {
+            bindCard(host, phone, "张三");
+        }
+
+        /** The same for the named user. */
+        public static void bindCard(Host host, String phone, String name) {
+            certify(name);
             BindingPersonalNewCardViewModel vm = new BindingPersonalNewCardViewModel();
             vm.getSmsCode(phone, 10);
             host.settle();
             PrivateBindBankAccountModel card = vm.getMPrivateBindBankAccountModel();
-            card.setId_card_name("张三");
+            card.setId_card_name(name);
             card.setId_card_number("320102199001011234");
             card.setId_card_front("/upload/front.png");
             card.setId_card_back("/upload/back.png");
@@ -362,7 +353,7 @@ public class WalletTest {
         /** On the main screen: the mine tab, then the wallet's balance panel. */
         static Activity openWallet(Host host) {
             host.click(R.id.rb_home);
-            layout(host.current().getWindow().getDecorView());
+            Host.phoneLayout(host.current().getWindow().getDecorView());
             return host.click(host.view(R.id.ll_balance));
         }
 
@@ -383,17 +374,11 @@ public class WalletTest {
             throw new AssertionError("no dialog " + tag + " on " + host.current());
         }
 
-        static void layout(View v) {
-            View root = v.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-        }
-
         /** Clicks the list's item at the position, as a finger does. */
         static Activity clickItem(Host host, RecyclerView rv, int position) {
-            layout(rv);
+            Host.phoneLayout(rv);
             rv.scrollToPosition(position);
-            layout(rv);
+            Host.phoneLayout(rv);
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
             if (h == null) throw new AssertionError("no item " + position + " of " + rv.getAdapter().getItemCount());
             return host.click(h.itemView);
@@ -411,7 +396,7 @@ public class WalletTest {
         /** Clicks the shown text (the topmost window first), or the clickable view holding it. */
         static Activity clickText(Host host, String text) {
             for (View root : roots(host)) {
-                layout(root);
+                Host.phoneLayout(root);
                 View v = find(root, text);
                 if (v == null) continue;
                 View target = v;
@@ -436,7 +421,7 @@ public class WalletTest {
         /** In the select dialog shown under the tag: picks the option and confirms. */
         static void select(Host host, String tag, String option) {
             View sheet = dialog(host, tag).requireView();
-            layout(sheet);
+            Host.phoneLayout(sheet);
             View v = find(sheet, option);
             if (v == null) throw new AssertionError("no option " + option + " in " + text(sheet));
             host.click(v);
@@ -469,7 +454,7 @@ public class WalletTest {
 
         /** The view with the id on the current screen, after a layout pass (lists bind the rows that fit). */
         static <T extends View> T view(Host host, int id) {
-            layout(host.current().getWindow().getDecorView());
+            Host.phoneLayout(host.current().getWindow().getDecorView());
             return host.view(id);
         }
 
@@ -490,7 +475,7 @@ public class WalletTest {
 
         /** The texts of the visible text views under the view, joined with '|'. */
         static String text(View v) {
-            layout(v);
+            Host.phoneLayout(v);
             StringBuilder sb = new StringBuilder();
             collect(v, sb);
             return sb.toString();

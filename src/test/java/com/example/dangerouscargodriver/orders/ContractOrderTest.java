@@ -80,6 +80,18 @@ public class ContractOrderTest {
         capacity.saveCapacity("一号运力", null, false);
         host.settle();
         String capacityId = host.server.records("capacity").get(0).get("capacity_id").getAsString();
+        ContractResourceModel m = sulphuricAcid();
+        m.setOrder_type("4");
+        m.setSettlement_method("4");
+        m.setCapacity_id(capacityId);
+        OwnCapacityViewModel model = new OwnCapacityViewModel();
+        model.appointContractOrder(m);
+        host.settle();
+        return Integer.parseInt(model.getAppointContractOrderLiveDate().getValue());
+    }
+
+    /** The contract order's cargo: 18 t of 硫酸 from 北京燃气 (朝阳) to 南京化工 (江宁), created by the dispatcher 张调度. */
+    static ContractResourceModel sulphuricAcid() {
         ContractResourceModel m = new ContractResourceModel();
         m.setFrom_load_co_name("北京燃气");
         m.setFrom_load_contact("赵经理");
@@ -101,13 +113,7 @@ public class ContractOrderTest {
         m.setLoad_start_time("2026-12-22 07:30");
         m.setCreator_contact("张调度");
         m.setCreator_phone(ADMIN);
-        m.setOrder_type("4");
-        m.setSettlement_method("4");
-        m.setCapacity_id(capacityId);
-        OwnCapacityViewModel model = new OwnCapacityViewModel();
-        model.appointContractOrder(m);
-        host.settle();
-        return Integer.parseInt(model.getAppointContractOrderLiveDate().getValue());
+        return m;
     }
 
     static android.view.View card(Fragment list) {

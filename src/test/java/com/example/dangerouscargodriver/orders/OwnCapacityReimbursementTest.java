@@ -14,22 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
-import com.example.dangerouscargodriver.bean.ApprovalLevel;
-import com.example.dangerouscargodriver.bean.CostModel;
-import com.example.dangerouscargodriver.bean.ProcessModel;
-import com.example.dangerouscargodriver.bean.Staff;
+import com.example.dangerouscargodriver.wallet.WalletTest;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.PoundOwnCapacityActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.PoundOwnCapacityReimbursementActivity;
-import com.example.dangerouscargodriver.viewmodel.ReimbursementFromSettingViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** 费用报销 of own capacity: the driver fills the costs on the unloading pound screen; they are sent with the pound. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +32,7 @@ public class OwnCapacityReimbursementTest {
     @Test
     public void theCostsAreSentWithTheUnloadingPound() {
         Host host = company("order-pound-reimbursement");
-        form(host, "过路费");
+        WalletTest.Steps.form(host, "运输费用", "过路费");
         int id = dispatchOwnCapacity(host);
         PoundEditTest.weighed(host);
 
@@ -64,23 +57,6 @@ public class OwnCapacityReimbursementTest {
         assertEquals("wang@example.cn", a.get("payee_account").getAsString());
         assertEquals("王师傅", a.get("submit_staff_name").getAsString());
         assertEquals("过路费", a.getAsJsonArray("cost_list").get(0).getAsJsonObject().get("title").getAsString());
-    }
-
-    /** The company's reimbursement form (报销单设置) with one cost field, approved by the admin, saved through its view model. */
-    static void form(Host host, String field) {
-        Staff admin = new Staff();
-        admin.setStaff_id(host.server.records("staff").get(0).get("staff_id").getAsInt());
-        ApprovalLevel level = new ApprovalLevel();
-        level.setApproval_staff(new ArrayList<>(Collections.singletonList(admin)));
-        ProcessModel process = new ProcessModel();
-        process.setApproval_level(new ArrayList<>(Collections.singletonList(level)));
-        ReimbursementFromSettingViewModel vm = new ReimbursementFromSettingViewModel();
-        vm.setProcessModelTypeDetail(process);
-        CostModel cost = new CostModel();
-        cost.setTitle(field);
-        cost.setTip("请填写" + field);
-        vm.addApprovalType("运输费用", Collections.singletonList(cost));
-        host.settle();
     }
 
     /** In the form's select dialog shown under the tag: the option, then 确定. */

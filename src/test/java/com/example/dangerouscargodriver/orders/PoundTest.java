@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
-import com.example.dangerouscargodriver.bean.PlaceOfLoading;
 import com.example.dangerouscargodriver.ui.activity.resource.contract.model.Carrier;
 import com.example.dangerouscargodriver.ui.activity.resource.contract.model.ContractResourceModel;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.PoundListActivity;
@@ -87,27 +86,7 @@ public class PoundTest {
 
     /** A contract dispatch to an outside owner-driver (capacity_carrier_type 3, the driver's phone), freight per ton, paid online. */
     static int dispatchToOwner(Host host, String freight) {
-        ContractResourceModel m = new ContractResourceModel();
-        m.setFrom_load_co_name("北京燃气");
-        m.setFrom_load_contact("赵经理");
-        m.setFrom_load_phone("13900170009");
-        m.setFrom_id("110105");
-        m.setFrom_info("朝阳路1号");
-        PlaceOfLoading to = new PlaceOfLoading();
-        to.setTo_id("320115");
-        to.setTo_info("江宁路8号");
-        to.setTo_load_co_name("南京化工");
-        to.setTo_load_contact("钱主任");
-        to.setTo_load_phone("13900170008");
-        ArrayList<PlaceOfLoading> tos = new ArrayList<>();
-        tos.add(to);
-        m.setTo(tos);
-        m.setSg_name("硫酸");
-        m.setSg_class_id("8");
-        m.setSg_weight("18");
-        m.setLoad_start_time("2026-12-22 07:30");
-        m.setCreator_contact("张调度");
-        m.setCreator_phone(ADMIN);
+        ContractResourceModel m = ContractOrderTest.sulphuricAcid();
         m.setOrder_type("5");
         m.setSettlement_method("2");
         Carrier c = new Carrier();

@@ -334,7 +334,7 @@ public class WalletTest {
         }
 
         /** A reimbursement form made through the app's own view model, approved by the signed-in admin. */
-        static void form(Host host, String name, String field) {
+        public static void form(Host host, String name, String field) {
             Staff admin = new Staff();
             admin.setStaff_id(host.server.records("staff").get(0).get("staff_id").getAsInt());
             ApprovalLevel level = new ApprovalLevel();

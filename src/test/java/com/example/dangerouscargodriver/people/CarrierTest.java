@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -15,6 +17,8 @@ import com.example.dangerouscargodriver.ui.activity.carrier.CarrierAdministratio
 import com.example.dangerouscargodriver.ui.activity.carrier.CarrierAdministrationDeActivity;
 import com.example.dangerouscargodriver.ui.activity.carrier.CarrierListActivity;
 import com.example.dangerouscargodriver.ui.activity.carrier.PersonnelDetailsActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.convoy.TruckTeamSettledParams;
+import com.example.dangerouscargodriver.viewmodel.ConvoyEnterViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.viewmodel.StaffDetailsViewModel;
 import com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel;
@@ -89,6 +93,39 @@ public class CarrierTest {
         assertTrue(host.current() instanceof CarrierListActivity);
         assertEquals(0, host.server.records("carriers").size());
         assertTrue(!Steps.texts(host.view(R.id.rv_list)).contains("周师傅"));
+    }
+
+    /** Finds another company's truck team by name on the add screen's 车队 tab, takes it on as a carrier and sees it listed. */
+    @Test
+    public void addAMotorcadeCarrier() {
+        Host host = new Host("carrier-team");
+        host.server.reset();
+        host.signIn("13900190431");
+        TruckTeamSettledParams team = new TruckTeamSettledParams();
+        team.setTeam_name("顺风车队");
+        team.setArea_id("320000,320100,320115");
+        team.setAddress("科学园路2号");
+        team.setSg_class("3");
+        new ConvoyEnterViewModel().truckTeamSettled(team);
+        host.settle();
+        host.signIn("13900190432");
+        host.start(new Intent(host.app, CarrierListActivity.class));
+        assertTrue(host.click(R.id.tv_add) instanceof AddCarrierActivity);
+        host.click(R.id.rb_motorcade);
+        TextView box = host.view(R.id.et_name);
+        box.setText("顺风");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        String row = Steps.text(Steps.shown(host, R.id.rv_list), 0);
+        assertTrue(row, row.contains("车队|顺风车队|") && row.contains("13900190431"));
+        host.click(Steps.shown(host, R.id.rv_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+        popupClick(host, R.id.tv_confirm);
+        assertEquals("添加成功", host.lastToast());
+        JsonObject carrier = host.server.records("carriers").get(host.server.records("carriers").size() - 1);
+        assertEquals(host.server.records("teams").get(0).get("team_id").getAsString(), carrier.get("team_id").getAsString());
+        host.click(R.id.ib_back);
+        row = Steps.text(Steps.shown(host, R.id.rv_list), 0);
+        assertTrue(row, row.contains("车队|顺风车队|"));
     }
 
     /** Picks the names in the area popup shown last, page by page, and confirms. */

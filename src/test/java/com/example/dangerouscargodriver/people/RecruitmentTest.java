@@ -50,7 +50,7 @@ public class RecruitmentTest {
         Steps.inDialog(host, "selectDialog", R.id.tv_confirm);
     }
 
-    /** Posts a job from the recruitment screen's 招聘信息 tab, then sees it among the company's postings and in the public list. */
+    /** Posts a full-time job from the recruitment screen's 招聘信息 tab, then sees it among the company's postings and in the public list. */
     @Test
     public void postAJobAndSeeIt() {
         Host host = new Host("recruit-post");
@@ -66,6 +66,7 @@ public class RecruitmentTest {
         assertEquals("请输入招聘人数", host.lastToast());
         assertTrue(host.server.records("recruits").isEmpty());
         Steps.type(host, R.id.tv_job_people, "3");
+        host.click(R.id.rb_full_time);
         pick(host, R.id.tv_monthly_salary, "8000-12000");
         host.click(R.id.tv_workplace);
         View area = Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView();
@@ -83,10 +84,11 @@ public class RecruitmentTest {
         JsonObject job = host.server.records("recruits").get(0);
         assertEquals("1", job.get("position").getAsString());
         assertEquals("13900190502", job.get("contact_phone").getAsString());
+        assertEquals("67", job.get("recruit_type").getAsString());
 
         assertTrue(Steps.clickText(host, "我的招聘") instanceof AJobPostingActivity);
         String mine = Steps.texts(host.view(R.id.rv_dsl));
-        assertTrue(mine, mine.contains("招聘 驾驶员 兼职 3年以上") && mine.contains("8000-12000"));
+        assertTrue(mine, mine.contains("招聘 驾驶员 全职 3年以上") && mine.contains("8000-12000"));
         host.start(new Intent(host.app, RecruitmentActivity.class));
         String listed = Steps.texts(inTab(host, 1, R.id.rv_list));
         assertTrue(listed, listed.contains("驾驶员") && listed.contains("8000-12000") && listed.contains("南京市"));

@@ -149,7 +149,7 @@ final class Backend {
             "v4/truckTeamSettled SETTLE settled set=settled_type:team",
             "v4/truckSettled SETTLE settled set=settled_type:truck",
             "v4/getSettledInfo SETTLEDINFO settled",
-            "v4/getCompanySettled GET settled key=audit_id",
+            "v4/getCompanySettled GET settled key=audit_id shape=settled",
             "v4/getTruckSettled GET settled key=audit_id",
             "v4/cancelSettled DEL settled key=audit_id",
             "v4/checkSettled CHECKSETTLED trucks need=truck_no",

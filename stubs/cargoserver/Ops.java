@@ -417,11 +417,14 @@ final class Ops {
             case "truck_sources": tsView(o, r); break;
             case "carriers": carrierView(o, r); break;
             case "plans": planView(o); break;
+            case "settled": if (shape.equals("settled")) settledView(o); break;
             default: break;
         }
         if (shape.equals("truckinfo")) truckInfoView(o, r);
         if (coll.equals("orders")) return orderView(o, r);
         if (coll.equals("sg")) o.addProperty("is_self", user != null && co().equals(Store.str(r.get("_co"))) ? 1 : 0);
+        // A signed-in viewer may order (立即下单) another company's cargo while it is on the shelf (上架中).
+        if (coll.equals("sg")) o.addProperty("place_order_auth", user != null && o.get("is_self").getAsInt() == 0 && "30".equals(Store.str(r.get("sg_status"))) ? 1 : 0);
         if (coll.equals("sg") && (shape.equals("sg") || shape.equals(""))) return sgView(o);
         return o;
     }
@@ -576,6 +579,13 @@ final class Ops {
             }
         }
         o.add("routes", routes);
+        // The list's route tag: the client's route as "province,city,town" names at each end.
+        JsonObject route = store.find("routes", "route_id", routeId);
+        if (route != null) {
+            for (String side : new String[]{"from", "to"}) {
+                o.addProperty(side + "_area_name", Store.str(route.get(side + "_province_name")) + "," + Store.str(route.get(side + "_city_name")) + "," + Store.str(route.get(side + "_town_name")));
+            }
+        }
         o.addProperty("think_count", contracts.size());
     }
 
@@ -765,6 +775,11 @@ final class Ops {
         if (o.has("area_name")) o.add("area_ext", o.get("area_name"));
         String sex = Store.str(r.get("sex"));
         if (sex != null) o.addProperty("sex_ext", "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "");
+        // A resume keeps the birthday (yyyy-MM-dd); its age is the full years from then to today.
+        String birthday = Store.str(r.get("birthday"));
+        if (birthday != null && birthday.matches("\\d{4}-\\d{2}-\\d{2}.*") && !o.has("age")) {
+            o.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(birthday.substring(0, 10)), java.time.LocalDate.now()).getYears());
+        }
         o.addProperty("is_mine", user != null && Store.str(user.get("user_id")).equals(Store.str(r.get("_uid"))) ? 1 : 0);
         if (!o.has("status")) o.addProperty("status", 1);
         boolean detail = !row.op.equals("PAGE") && !row.op.equals("LIST");
@@ -784,6 +799,28 @@ final class Ops {
             }
             if (o.has("area_id") && !o.get("area_id").isJsonPrimitive()) o.remove("area_id");
             o.remove("area_list");
+        }
+    }
+
+    /**
+     * A company's settlement as its edit reads it (CompanySettledBean): its type's name, and the district
+     * ("province,city,town" ids) and the classes picked (id lists) as lists of {id, name}.
+     */
+    private void settledView(JsonObject o) {
+        JsonElement typeName = attrName("company_class", o.get("company_type"));
+        if (!o.has("company_type_name")) o.add("company_type_name", typeName.isJsonNull() ? attrName("company_class@4", o.get("company_type")) : typeName);
+        String[][] lists = {{"district", null}, {"storage_scope", "warehouse_class"}, {"business_category", "sg_class"}, {"business_scope", "business_class"}, {"goods_class", "hazardous_class"}};
+        for (String[] l : lists) {
+            if (o.has(l[0]) && o.get(l[0]).isJsonArray()) continue;
+            JsonArray a = new JsonArray();
+            for (String id : listOf(o.get(l[0]))) {
+                JsonObject x = new JsonObject();
+                x.addProperty("id", id);
+                JsonObject area = l[1] == null ? areaNode(id) : null;
+                x.add("name", l[1] != null ? attrName(l[1], new JsonPrimitive(id)) : area == null ? JsonNull.INSTANCE : area.get("name"));
+                a.add(x);
+            }
+            o.add(l[0], a);
         }
     }
 
@@ -1587,8 +1624,11 @@ final class Ops {
         JsonObject o = new JsonObject();
         o.addProperty("approval_count", store.where("approvals", x -> co().equals(Store.str(x.get("_co"))) && "1".equals(Store.str(x.get("approval_status_id")))).size());
         o.addProperty("order_count", store.where("orders", x -> co().equals(Store.str(x.get("_co"))) && "10".equals(Store.str(x.get("order_status")))).size());
-        JsonObject onboarding = store.find("settings", "_key", "onboarding@" + co());
-        o.addProperty("onboarding_status", onboarding == null ? 0 : (int) number(onboarding.get("onboarding_status")));
+        // The staff member's entry (入职): 2 not done yet, 1 done, with the documents and exam it asks for.
+        Result entry = onboarding();
+        if (entry.status == Backend.OK) {
+            for (String k : new String[]{"onboarding_status", "file_list", "test_paper_list"}) o.add(k, ((JsonObject) entry.data).get(k));
+        }
         return Result.ok(o);
     }
 
@@ -3241,6 +3281,7 @@ final class Ops {
             pd.addProperty("net_weight", new java.math.BigDecimal(String.valueOf(gross)).subtract(new java.math.BigDecimal(String.valueOf(tare))).stripTrailingZeros().toPlainString());
         }
         if (pd.has("receipt_unload_weight")) pd.add("unload_weight", pd.get("receipt_unload_weight"));
+        else if (type.equals("2") && pd.has("net_weight")) pd.add("unload_weight", pd.get("net_weight"));
         if (pd.has("receipt_truck_no")) pd.add("truck_no", pd.get("receipt_truck_no"));
         // On contract orders the pounds are the receipt: the order's receipt is the latest pound's photo.
         if (pd.has("receipt") && pd.get("receipt").isJsonPrimitive()) order.add("receipt", pd.get("receipt"));

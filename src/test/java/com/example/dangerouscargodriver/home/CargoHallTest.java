@@ -61,6 +61,9 @@ public class CargoHallTest {
         assertTrue(detail instanceof ResourceDetailActivity);
         assertEquals("汽油 25吨 张三 " + SHIPPER, text(detail, R.id.tv_sg_name) + " " + text(detail, R.id.tv_weight) + " " + text(detail, R.id.tv_name));
         assertEquals(View.GONE, detail.findViewById(R.id.linMy).getVisibility());
+        assertEquals("电议: no freight row", View.GONE, detail.findViewById(R.id.rlExpectedFreight).getVisibility());
+        assertTrue(detail.findViewById(R.id.btnOrderNow).isShown());
+        assertEquals("立即下单", text(detail, R.id.btnOrderNow));
         detail.findViewById(R.id.buContact).performClick();
         Intent dial = shadowOf(host.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:" + SHIPPER, dial.getAction() + " " + dial.getData());
@@ -69,6 +72,13 @@ public class CargoHallTest {
         assertTrue(text(map, R.id.tv_address), text(map, R.id.tv_address).contains("江苏省 南京市 玄武区 装货路1号"));
         Marker marker = ((com.amap.api.maps.MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers().get(0);
         assertEquals("装货地 32.05,118.8", marker.getTitle() + " " + marker.getPosition().latitude + "," + marker.getPosition().longitude);
+
+        // The shipper's own cargo offers no order.
+        host.signIn(SHIPPER);
+        host.click(R.id.rb_main_home);
+        Activity own = host.click(hallList(host, 0).getChildAt(0));
+        assertTrue(own.findViewById(R.id.linMy).isShown());
+        assertEquals(false, own.findViewById(R.id.btnOrderNow).isShown());
     }
 
     /** The hall's other filters: loading area picked by province and city, sort by loading time, loading day; and the reset. */

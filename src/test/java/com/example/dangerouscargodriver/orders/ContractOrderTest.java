@@ -60,6 +60,8 @@ public class ContractOrderTest {
         host.signIn(ADMIN);
         assertTrue(tap(host, card(contractOrders(host, "待回单")), "确认磅单") instanceof ConfigurationFreightActivity);
         assertEquals("17.8吨", text(R.id.tv_weight, host));
+        Host.phoneLayout(host.root());
+        assertTrue("the unloading pound's row", texts(host.view(R.id.rv_dsl)).contains("17.8吨"));
         ((TextView) host.view(R.id.et_money)).setText("0");
         host.click(R.id.tv_up);
         assertEquals("输入金额限制在0.01-10000000", host.lastToast());

@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.people.CustomerTest.Steps;
 import com.example.dangerouscargodriver.ui.activity.company.CompanyDetailsActivity;
 import com.example.dangerouscargodriver.ui.activity.company.CompanyNewDetailsActivity;
 import com.example.dangerouscargodriver.ui.activity.company.ContactEnterpriseActivity;
+import com.example.dangerouscargodriver.ui.activity.platform.company.EnterPlatformCompanyStepOneActivity;
 import com.example.dangerouscargodriver.viewmodel.ChemicalTowViewModel;
 import com.google.gson.JsonObject;
 
@@ -45,10 +46,13 @@ public class CompanyTest {
         int other = settle(host, "江宁危化储运有限公司");
         host.signIn("13900190081");
         settle(host, "南京化工物流有限公司");
-        host.start(new Intent(host.app, CompanyDetailsActivity.class));
+        assertTrue(Steps.tool(host, "企业管理", "企业信息") instanceof CompanyDetailsActivity);
         assertEquals("南京化工物流有限公司", ((TextView) host.view(R.id.tvCompanyName)).getText().toString());
         assertEquals("江苏省南京市江宁区科学园路1号", ((TextView) host.view(R.id.tvCompanyAddress)).getText().toString());
         assertTrue(host.view(R.id.linEdit).isShown());
+        // its edit opens the settle form filled with what was settled
+        assertTrue(host.click(R.id.btnEdit) instanceof EnterPlatformCompanyStepOneActivity);
+        assertEquals("南京化工物流有限公司|江苏省,南京市,江宁区", ((TextView) host.view(R.id.etEnterpriseName)).getText() + "|" + ((TextView) host.view(R.id.tvBusinessAddress)).getText());
 
         host.start(new Intent(host.app, CompanyNewDetailsActivity.class).putExtra("co_id", other));
         String shown = Steps.texts(host.view(R.id.rv_dsl));

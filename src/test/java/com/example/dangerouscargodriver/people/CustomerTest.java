@@ -3,7 +3,6 @@ package com.example.dangerouscargodriver.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,19 +18,27 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class CustomerTest {
 
+    /** Adds a customer on its route (工作 › 客户管理); the list shows it with the route's cities. */
     @Test
     public void addCustomerShowsInList() {
         Host host = new Host("customer-add");
         host.server.reset();
         host.signIn("13900190001");
-        host.start(new Intent(host.app, CustomerActivity.class));
-        assertTrue(host.click(R.id.tv_add) instanceof AddCustomerActivity);
+        assertTrue(Steps.tool(host, "企业管理", "客户管理") instanceof CustomerActivity);
+        host.click(ContractTest.tab(host, 1).findViewById(R.id.tv_add));
+        ContractTest.addRoute(host, "宁京线");
+        assertTrue(host.click(ContractTest.tab(host, 0).findViewById(R.id.tv_add)) instanceof AddCustomerActivity);
+        host.click(R.id.tv_route);
+        Steps.clickText(host, "宁京线");
+        host.click(R.id.tv_confirm);
         host.type(R.id.et_company_name, "江宁化工");
         host.type(R.id.et_unified_social_credit_identifier, "91320115MA1XXXXX0A");
         host.type(R.id.et_contact, "王五");
@@ -47,7 +54,7 @@ public class CustomerTest {
         RecyclerView list = Steps.shown(host, R.id.rv_list);
         assertEquals(1, list.getAdapter().getItemCount());
         String item = Steps.text(list, 0);
-        assertTrue(item, item.contains("江宁化工|") && item.contains("江苏省 南京市 江宁区 科学园88号|"));
+        assertTrue(item, item.contains("江宁化工|") && item.contains("江苏省 南京市 江宁区 科学园88号|") && item.contains("|南京市-北京市|"));
         assertTrue(Steps.clickItem(host, list, 0) instanceof CustomerDetailsActivity);
         assertEquals("江苏省 南京市 江宁区", ((TextView) host.view(R.id.tv_area)).getText().toString());
         assertEquals("13900190002", ((TextView) host.view(R.id.tv_phone)).getText().toString());
@@ -55,6 +62,13 @@ public class CustomerTest {
 
     /** Steps of this area's tests, shared by its test classes. */
     static final class Steps {
+        /** From the main screen: the 工作 tab, the tool group's tab, then the tool. */
+        static android.app.Activity tool(Host host, String group, String title) {
+            host.click(R.id.rb_main_chat);
+            host.clickText(group);
+            return host.clickText(title);
+        }
+
         /** In the open AddressSelectorDialog: types a keyword and picks the first hit. */
         static void pickArea(Host host, String keyword) {
             View sheet = host.dialog("AsDialog").requireView();

@@ -45,7 +45,7 @@ public class DepartmentTest {
         Host host = new Host("dept-add");
         host.server.reset();
         host.signIn("13900190011");
-        host.start(new Intent(host.app, DepartmentActivity.class));
+        assertTrue(Steps.tool(host, "企业管理", "部门管理") instanceof DepartmentActivity);
         JsonObject dept = addDepartment(host, "运输部", "13900190011");
         JsonObject staff = host.server.records("staff").get(0);
         assertEquals(dept.get("dept_id").getAsInt(), staff.get("dept_id").getAsInt());

@@ -3,7 +3,6 @@ package com.example.dangerouscargodriver.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.SystemClock;
@@ -12,6 +11,7 @@ import android.view.View;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.ui.MainActivity;
 import com.example.dangerouscargodriver.people.CustomerTest.Steps;
 import com.example.dangerouscargodriver.ui.activity.entry.EmployeeEntryActivity;
 import com.example.dangerouscargodriver.ui.activity.entry.SignatureEntryActivity;
@@ -40,13 +40,20 @@ public class EntryTest {
         }
     }
 
-    /** Signs the documents on the handwriting board, answers the exam (a wrong answer refused first) and submits. */
+    /**
+     * The work tab's hint of a settled company's staff member opens the entry; signs the documents on the handwriting
+     * board, answers the exam (a wrong answer refused first) and submits; the hint is gone.
+     */
     @Test
     public void enterWithSignatureAndExam() {
         Host host = new Host("entry");
         host.server.reset();
         host.signIn("13900190301");
-        host.start(new Intent(host.app, EmployeeEntryActivity.class));
+        CompanyTest.settle(host, "南京化工物流有限公司");
+        host.signIn("13900190301");
+        host.click(R.id.rb_main_chat);
+        assertTrue(host.view(R.id.cl_hit).isShown());
+        assertTrue(host.click(R.id.tv_training) instanceof EmployeeEntryActivity);
         String shown = Steps.texts(host.view(R.id.rv_dsl));
         assertTrue(shown, shown.contains("安全生产承诺书|未签字|") && shown.contains("1.罐车卸货前应先做什么？"));
         // submitting unsigned is refused
@@ -79,7 +86,8 @@ public class EntryTest {
         Steps.clickText(host, "停车报警并疏散人员");
         host.click(R.id.tv_submit);
         assertEquals("入职成功", host.lastToast());
-        assertTrue(host.current().isFinishing() || !(host.current() instanceof EmployeeEntryActivity));
+        assertTrue(host.current() instanceof MainActivity);
+        assertEquals(false, host.view(R.id.cl_hit).isShown());
         JsonObject staff = host.server.records("staff").get(0);
         assertEquals(1, staff.get("onboarding_status").getAsInt());
         JsonObject sign = staff.getAsJsonObject("_signs").getAsJsonObject("1");

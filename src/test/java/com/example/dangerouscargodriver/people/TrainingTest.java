@@ -3,8 +3,6 @@ package com.example.dangerouscargodriver.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.people.CustomerTest.Steps;
@@ -25,7 +23,7 @@ public class TrainingTest {
         Host host = new Host("training");
         host.server.reset();
         host.signIn("13900190201");
-        host.start(new Intent(host.app, SafetyTrainingActivity.class));
+        assertTrue(Steps.tool(host, "企业管理", "安全培训") instanceof SafetyTrainingActivity);
         String shown = Steps.texts(host.view(R.id.rv_dsl));
         assertTrue(shown, shown.contains("12月01日-12月31日|危险品运输年度安全培训|") && shown.contains("没有更多啦～"));
         assertTrue(Steps.clickText(host, "危险品运输年度安全培训") instanceof SafetyTrainingDetailsActivity);

@@ -100,6 +100,14 @@ public class TruckHallTest {
         assertEquals("罐式半挂车", ((TextView) CargoHallTest.hallView(host, 1, R.id.tv_time)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list), texts(list).startsWith("第3类 易燃液体,第8类 腐蚀性物质|30吨|罐式半挂车|"));
+
+        // Confirmed with nothing picked: no type filter again.
+        host.click(CargoHallTest.hallView(host, 1, R.id.tv_time));
+        types = ((DialogFragment) CargoHallTest.hall(host, 1).getChildFragmentManager().findFragmentByTag("truckClassSelectDialog")).requireView();
+        host.click(CargoHallTest.withText(types, "罐式半挂车"));
+        host.click(types.findViewById(com.ralvefen.dlctreeselector.R.id.tv_confirm));
+        assertEquals("车辆类型", ((TextView) CargoHallTest.hallView(host, 1, R.id.tv_time)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     static DialogFragment side(Host host) {

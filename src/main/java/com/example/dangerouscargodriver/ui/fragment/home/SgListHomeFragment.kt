@@ -501,11 +501,10 @@ class SgListHomeFragment : BaseAmazingFragment<FragmentSgListHomeBinding, SgList
                                 setData(mViewModel.truckClass as List<DlcTree>?)
                                 setGetConfirm(SgListHomeFragmentOnClickClosure8x2)
                                 setBackchickList {
-                                    // This assumes at least one class was selected, since an empty
-                                    // list throws here. The label shows the first selection, and
-                                    // car_class holds all selected ids joined by commas, e.g.
-                                    // "3,7".
-                                    vb.tvTime.text = (it[0] as SgClass).class_name
+                                    // The label shows the first selection (the hall's label when
+                                    // nothing is picked), and car_class holds all selected ids
+                                    // joined by commas, e.g. "3,7"; empty means no type filter.
+                                    vb.tvTime.text = if (it.isEmpty()) "车辆类型" else (it[0] as SgClass).class_name
 
                                     val sb = StringBuilder()
                                     it.forEach {

@@ -1,11 +1,15 @@
 package com.example.dangerouscargodriver.trucks;
 
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.addTruck;
-import static com.example.dangerouscargodriver.trucks.TruckAddTest.find;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.popup;
+import static com.example.dangerouscargodriver.trucks.TruckAddTest.tapRow;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -28,8 +32,14 @@ public class TruckDetailTest {
         Host host = new Host("truck-detail");
         host.server.reset();
         host.signIn("13900180002");
+        TruckAddTest.tanker("鲁B11111");
         addTruck(host, "鲁B67890");
         assertTrue(host.click(R.id.btnView) instanceof TruckDeActivity);
+        // The vehicle list of two trucks: each row shows its own tags (the newer van first).
+        assertTrue(host.click(R.id.ib_back) instanceof VehiclesActivity);
+        assertEquals("30吨 3 厢式货车", tags(host, "鲁B11111"));
+        assertEquals("30吨 3 8 厢式货车", tags(host, "鲁B67890"));
+        assertTrue(tapRow(host, host.view(R.id.rv_list), "鲁B67890") instanceof TruckDeActivity);
         assertEquals("鲁B67890", text(host.view(R.id.tvTruckId)));
         assertEquals("30吨", text(host.view(R.id.tvWeight)));
         assertEquals("自有", text(host.view(R.id.tvTruckType)));
@@ -46,15 +56,24 @@ public class TruckDetailTest {
         // The edit opens a second detail screen over the first; the first one (below) holds the
         // legacy request listener of its class, so it shows the saved truck once back on top.
         assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckDeActivity);
-        assertEquals(1, host.server.records("trucks").size());
-        assertEquals("35", host.server.records("trucks").get(0).get("weight").getAsString());
+        assertEquals(2, host.server.records("trucks").size());
+        assertEquals("35", host.server.records("trucks").get(1).get("weight").getAsString());
         assertTrue(host.click(R.id.ib_back) instanceof TruckDeActivity);
         assertEquals("35吨", text(host.view(R.id.tvWeight)));
 
         host.click(R.id.btnPreviousStep);
         popup(host, "确定");
-        assertTrue(host.server.records("trucks").isEmpty());
+        assertEquals(1, host.server.records("trucks").size());
         assertTrue(host.current() instanceof VehiclesActivity);
-        assertEquals(null, find(host.view(R.id.rv_list), v -> v.getId() == R.id.tvTruckId));
+        assertEquals("30吨 3 厢式货车", tags(host, "鲁B11111"));
+        assertEquals(1, ((RecyclerView) host.view(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** The tags of the vehicle list's row of the plate. */
+    static String tags(Host host, String plate) {
+        ViewGroup flow = TruckAddTest.row(host.view(R.id.rv_list), plate).findViewById(R.id.idFlowlayout);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < flow.getChildCount(); i++) sb.append(i > 0 ? " " : "").append(text(flow.getChildAt(i)));
+        return sb.toString();
     }
 }

@@ -74,38 +74,40 @@ class TruckListAdapter : BaseQuickAdapter<TruckModelX,
                 else -> holder.setGone(R.id.tvTruckState, true)
             }
 
-            // Tags are rebuilt on every bind: setting the adapter replaces the tags a rebound
-            // holder showed for another truck.
-            val strings= arrayListOf<String>()
-            // The weight tag always comes first. Class tags and the type name follow it.
-            strings.add(0,"${item.weight}吨")
-            if (DlcTextUtils().isNotEmpty(item.sg_class)){
-                // Only the first three comma-separated classes are kept. For example,
-                // "2,3,4,5" gives the tags 2, 3 and 4, after the weight tag.
-                val tags = item.sg_class?.split(",")
-                // at most three class tags
-                for (index in 0 until (tags?.size ?: 0)){
-                    tags?.get(index)?.let { strings.add(it) }
-                    if (index==2){
-                        break
+            // Tags are built on every bind: after a refresh a position's holder serves another
+            // truck, and setting the adapter replaces the tags it showed.
+            run {
+                val strings= arrayListOf<String>()
+                // The weight tag always comes first. Class tags and the type name follow it.
+                strings.add(0,"${item.weight}吨")
+                if (DlcTextUtils().isNotEmpty(item.sg_class)){
+                    // Only the first three comma-separated classes are kept. For example,
+                    // "2,3,4,5" gives the tags 2, 3 and 4, after the weight tag.
+                    val tags = item.sg_class?.split(",")
+                    // at most three class tags
+                    for (index in 0 until (tags?.size ?: 0)){
+                        tags?.get(index)?.let { strings.add(it) }
+                        if (index==2){
+                            break
+                        }
                     }
+
                 }
+                if (DlcTextUtils().isNotEmpty(item.truck_type_name)){
+                    strings.add(item.truck_type_name!!)
+                }
+                holder.getView<TagFlowLayout>(R.id.idFlowlayout).run {
 
-            }
-            if (DlcTextUtils().isNotEmpty(item.truck_type_name)){
-                strings.add(item.truck_type_name!!)
-            }
-            holder.getView<TagFlowLayout>(R.id.idFlowlayout).run {
-
-                adapter=object : TagAdapter<String>(strings) {
-                    override fun getView(parent: FlowLayout, position: Int, t: String): View {
-                        val tv = LayoutInflater.from(this@TruckListAdapter.context).inflate(
-                            R.layout.item_type,
-                            holder.getView(R.id.idFlowlayout),
-                            false
-                        ) as TextView
-                        tv.text = t
-                        return tv
+                    adapter=object : TagAdapter<String>(strings) {
+                        override fun getView(parent: FlowLayout, position: Int, t: String): View {
+                            val tv = LayoutInflater.from(this@TruckListAdapter.context).inflate(
+                                R.layout.item_type,
+                                holder.getView(R.id.idFlowlayout),
+                                false
+                            ) as TextView
+                            tv.text = t
+                            return tv
+                        }
                     }
                 }
             }

@@ -61,6 +61,7 @@ public class CargoHallTest {
         assertTrue(detail instanceof ResourceDetailActivity);
         assertEquals("汽油 25吨 张三 " + SHIPPER, text(detail, R.id.tv_sg_name) + " " + text(detail, R.id.tv_weight) + " " + text(detail, R.id.tv_name));
         assertEquals(View.GONE, detail.findViewById(R.id.linMy).getVisibility());
+        assertEquals("another's cargo: no 删除", false, detail.findViewById(R.id.tvDelete).isShown());
         assertEquals("电议: no freight row", View.GONE, detail.findViewById(R.id.rlExpectedFreight).getVisibility());
         assertTrue(detail.findViewById(R.id.btnOrderNow).isShown());
         assertEquals("立即下单", text(detail, R.id.btnOrderNow));

@@ -292,9 +292,17 @@ public final class Host {
         root.layout(0, 0, w, h);
     }
 
-    /** Lays the window out at a phone's 1080 x 1920 px, whatever its own size. */
+    /**
+     * Lays the window out at a phone's 1080 x 1920 px, whatever its own size. The display takes that size, and the
+     * window's frame with it, so the window's own next frames lay it out the same (a pager scrolls to a picked page
+     * over several frames: laid out at another size meanwhile, it stops between pages).
+     */
     public static void phoneLayout(View v) {
         View root = v.getRootView();
+        org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+        display.setRealWidth(1080);
+        display.setRealHeight(1920);
+        if (root.isAttachedToWindow()) root.getContext().getSystemService(android.view.WindowManager.class).updateViewLayout(root, root.getLayoutParams());
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
     }

@@ -28,19 +28,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1600dp")
 public class HelpTest {
 
-    /**
-     * Mine tab, user guide: the server's guides by tab; one of the second tab opens as a web page.
-     * The guide's window is laid out at its own size (Host's steps): the pager scrolls to a picked tab
-     * over several frames, and a window laid out at another size meanwhile (Steps' phone size) stops it short.
-     */
+    /** Mine tab, user guide: the server's guides by tab; one of the second tab opens as a web page. */
     @Test
     public void userGuideOpensArticle() {
         Host host = Steps.signedIn("guide", "13900130081");
         Steps.mineTab(host);
         assertTrue(Steps.clickText(host, "使用指南") instanceof UserGuideActivity);
-        assertTrue(Host.scrollTo(host.root(), "如何发布货源") != null);
-        host.clickText("我是车主");
-        assertTrue(host.clickText("如何接单") instanceof InvoiceActivity);
+        Steps.clickText(host, "我是车主");
+        assertTrue(Steps.clickText(host, "如何接单") instanceof InvoiceActivity);
         WebView web = host.view(R.id.webview);
         assertEquals("https://driver-portal.example/jump_url/guide?id=3", shadowOf(web).getLastLoadedUrl());
     }

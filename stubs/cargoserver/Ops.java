@@ -804,20 +804,21 @@ final class Ops {
 
     /**
      * A company's settlement as its edit reads it (CompanySettledBean): its type's name, and the district
-     * ("province,city,town" ids) and the classes picked (id lists) as lists of {id, name}.
+     * and the classes picked (id lists) as lists of {id, name}, empty where none was picked.
      */
     private void settledView(JsonObject o) {
         JsonElement typeName = attrName("company_class", o.get("company_type"));
         if (!o.has("company_type_name")) o.add("company_type_name", typeName.isJsonNull() ? attrName("company_class@4", o.get("company_type")) : typeName);
-        String[][] lists = {{"district", null}, {"storage_scope", "warehouse_class"}, {"business_category", "sg_class"}, {"business_scope", "business_class"}, {"goods_class", "hazardous_class"}};
+        JsonArray district = districtList(o);
+        if (!o.has("district") || !o.get("district").isJsonArray()) o.add("district", district == null ? new JsonArray() : district);
+        String[][] lists = {{"storage_scope", "warehouse_class"}, {"business_category", "sg_class"}, {"business_scope", "business_class"}, {"goods_class", "hazardous_class"}};
         for (String[] l : lists) {
             if (o.has(l[0]) && o.get(l[0]).isJsonArray()) continue;
             JsonArray a = new JsonArray();
             for (String id : listOf(o.get(l[0]))) {
                 JsonObject x = new JsonObject();
                 x.addProperty("id", id);
-                JsonObject area = l[1] == null ? areaNode(id) : null;
-                x.add("name", l[1] != null ? attrName(l[1], new JsonPrimitive(id)) : area == null ? JsonNull.INSTANCE : area.get("name"));
+                x.add("name", attrName(l[1], new JsonPrimitive(id)));
                 a.add(x);
             }
             o.add(l[0], a);
@@ -1961,6 +1962,22 @@ final class Ops {
         return Result.ok(o);
     }
 
+    /** The district ids "province,city,town" as the bean's list of {id,name}; null where there are none. */
+    private JsonArray districtList(JsonObject o) {
+        String district = o.has("district") && !o.get("district").isJsonArray() ? Store.str(o.get("district")) : null;
+        JsonObject[] path = district == null ? null : areaPath(district.substring(district.lastIndexOf(',') + 1));
+        if (path == null) return null;
+        JsonArray d = new JsonArray();
+        for (JsonObject n : path) {
+            if (n == null) continue;
+            JsonObject x = new JsonObject();
+            x.add("id", n.get("id"));
+            x.add("name", n.get("name"));
+            d.add(x);
+        }
+        return d;
+    }
+
     private Result company() {
         // co_id 0 (or none) names the caller's own company.
         String coId = has("co_id") && !"0".equals(s("co_id")) ? s("co_id") : co();
@@ -1976,20 +1993,8 @@ final class Ops {
         count.addProperty("count_driver", store.where("staff", x -> coId.equals(Store.str(x.get("_co"))) && "34".equals(Store.str(x.get("role_id")))).size());
         count.addProperty("count_supercargo", store.where("staff", x -> coId.equals(Store.str(x.get("_co"))) && "33".equals(Store.str(x.get("role_id")))).size());
         o.add("count", count);
-        // The district ids "province,city,town" as the bean's list of {id,name}.
-        String district = o.has("district") && !o.get("district").isJsonArray() ? Store.str(o.get("district")) : null;
-        JsonObject[] path = district == null ? null : areaPath(district.substring(district.lastIndexOf(',') + 1));
-        if (path != null) {
-            JsonArray d = new JsonArray();
-            for (JsonObject n : path) {
-                if (n == null) continue;
-                JsonObject x = new JsonObject();
-                x.add("id", n.get("id"));
-                x.add("name", n.get("name"));
-                d.add(x);
-            }
-            o.add("district", d);
-        }
+        JsonArray d = districtList(o);
+        if (d != null) o.add("district", d);
         // Lists of {id,name} in the bean: a plain id list from the form is not carried over.
         for (String k : new String[]{"district", "business_category", "business_scope", "danger_class", "goods_class"}) {
             if (o.has(k) && !o.get(k).isJsonArray()) o.remove(k);

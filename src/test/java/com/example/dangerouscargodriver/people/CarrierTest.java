@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.trucks.MotorcadeTest;
 import com.example.dangerouscargodriver.people.CustomerTest.Steps;
 import com.example.dangerouscargodriver.ui.activity.carrier.AddCarrierActivity;
 import com.example.dangerouscargodriver.ui.activity.carrier.AddCarrierAdministrationActivity;
@@ -17,7 +18,6 @@ import com.example.dangerouscargodriver.ui.activity.carrier.CarrierAdministratio
 import com.example.dangerouscargodriver.ui.activity.carrier.CarrierAdministrationDeActivity;
 import com.example.dangerouscargodriver.ui.activity.carrier.CarrierListActivity;
 import com.example.dangerouscargodriver.ui.activity.carrier.PersonnelDetailsActivity;
-import com.example.dangerouscargodriver.ui.activity.platform.convoy.TruckTeamSettledParams;
 import com.example.dangerouscargodriver.viewmodel.ConvoyEnterViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.viewmodel.StaffDetailsViewModel;
@@ -101,12 +101,7 @@ public class CarrierTest {
         Host host = new Host("carrier-team");
         host.server.reset();
         host.signIn("13900190431");
-        TruckTeamSettledParams team = new TruckTeamSettledParams();
-        team.setTeam_name("顺风车队");
-        team.setArea_id("320000,320100,320115");
-        team.setAddress("科学园路2号");
-        team.setSg_class("3");
-        new ConvoyEnterViewModel().truckTeamSettled(team);
+        new ConvoyEnterViewModel().truckTeamSettled(MotorcadeTest.team("3"));
         host.settle();
         host.signIn("13900190432");
         host.start(new Intent(host.app, CarrierListActivity.class));

@@ -31,11 +31,7 @@ public class MotorcadeTest {
         Host host = new Host("motorcade");
         host.server.reset();
         host.signIn("13900180014");
-        TruckTeamSettledParams team = new TruckTeamSettledParams();
-        team.setTeam_name("顺风车队");
-        team.setArea_id("320000,320100,320115");
-        team.setAddress("科学园路2号");
-        team.setSg_class("3,8");
+        TruckTeamSettledParams team = team("3,8");
         team.setTeam_desc("常年承运易燃液体");
         new ConvoyEnterViewModel().truckTeamSettled(team);
         host.settle();
@@ -60,5 +56,15 @@ public class MotorcadeTest {
         popup(host, "确定");
         assertTrue(host.server.records("teams").isEmpty());
         assertTrue(host.current() + "", !(host.current() instanceof MotorcadeActivity));
+    }
+
+    /** The settle form of the truck team 顺风车队 (江宁区, 科学园路2号) carrying the classes. */
+    public static TruckTeamSettledParams team(String sgClass) {
+        TruckTeamSettledParams team = new TruckTeamSettledParams();
+        team.setTeam_name("顺风车队");
+        team.setArea_id("320000,320100,320115");
+        team.setAddress("科学园路2号");
+        team.setSg_class(sgClass);
+        return team;
     }
 }

@@ -1954,6 +1954,20 @@ final class Ops {
         cd.addProperty("co_number", store.where("companies", x -> number(x.get("is_settled")) == 1).size());
         cd.addProperty("ts_count", store.where("truck_sources", x -> true).size());
         cd.addProperty("sg_count", store.where("sg", x -> true).size());
+        // The company's city (of its settlement), and the settled companies of that city by their type
+        // (company_type 2 运输企业, 10 危险化学品企业, 11 危险废物经营企业).
+        JsonObject own = latest("settled", x -> co().equals(Store.str(x.get("_co"))) && !"truck".equals(Store.str(x.get("settled_type"))));
+        String city = own == null ? null : Store.str(own.get("city_id"));
+        cd.add("city_name", own == null ? null : own.get("city_name"));
+        Map<String, Integer> byType = new java.util.HashMap<>();
+        for (JsonObject c : store.where("companies", x -> number(x.get("is_settled")) == 1)) {
+            String id = Store.str(c.get("co_id"));
+            JsonObject st = latest("settled", x -> id.equals(Store.str(x.get("_co"))) && !"truck".equals(Store.str(x.get("settled_type"))));
+            if (city != null && st != null && city.equals(Store.str(st.get("city_id")))) byType.merge(Store.str(st.get("company_type")), 1, Integer::sum);
+        }
+        cd.addProperty("tran_co_count", byType.getOrDefault("2", 0));
+        cd.addProperty("chem_co_count", byType.getOrDefault("10", 0));
+        cd.addProperty("waste_co_count", byType.getOrDefault("11", 0));
         JsonObject o = new JsonObject();
         o.add("company_data", cd);
         JsonObject td = new JsonObject();
@@ -3875,8 +3889,7 @@ final class Ops {
         }
         if (path.endsWith("internalControlData")) {
             JsonObject o = new JsonObject();
-            JsonObject onboarding = store.find("settings", "_key", "onboarding@" + co());
-            o.addProperty("on_boarding_staff_count", onboarding == null ? 0 : staff.size());
+            o.addProperty("on_boarding_staff_count", (int) staff.stream().filter(x -> "1".equals(Store.str(x.get("onboarding_status")))).count());
             List<JsonObject> logs = store.where("check_logs", mine());
             o.addProperty("normal_check_driving_count", (int) logs.stream().filter(x -> "1".equals(Store.str(x.get("check_driving_status")))).count());
             o.addProperty("abnormal_check_driving_count", (int) logs.stream().filter(x -> !"1".equals(Store.str(x.get("check_driving_status")))).count());

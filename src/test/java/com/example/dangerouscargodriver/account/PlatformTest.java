@@ -79,13 +79,15 @@ public class PlatformTest {
         assertTrue(settled.get("driver_license").getAsString().startsWith("https://"));
     }
 
-    /** Work tab, enter as a company: its data, then its licences; the settlement passes and the company's success page shows. */
+    /** Work tab, enter as a transport company: its data, then its licences; the settlement passes and the company's success page shows its city's count. */
     @Test
     public void companyTwoSteps() throws Exception {
         Host host = Steps.signedIn("enter-company", "13900130111");
         shadowOf(host.app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", location(31.95, 118.84));
         Steps.clickText(host, "入驻平台");
         assertTrue(host.click(R.id.linEnterprise) instanceof EnterPlatformCompanyStepOneActivity);
+        host.click(R.id.tvEnterpriseType);
+        popup(host, "运输企业");
         host.type(R.id.etEnterpriseName, "江宁危运物流有限公司");
         host.type(R.id.etLegalPersonName, "张三");
         host.type(R.id.etConscientiousName, "李四");
@@ -109,6 +111,8 @@ public class PlatformTest {
         assertTrue(host.click(R.id.btnViewDetails) instanceof EnterSuccessfulActivity);
         assertEquals(EnterSuccessfulActivity.Companion.getCORPORATION(), host.current().getIntent().getStringExtra("type"));
         assertTrue(Steps.shows(host, "江宁危运物流有限公司"));
+        // the prompt: the company's city and its settled companies by type
+        assertTrue(Steps.shows(host, "您是第1家加入危司机的企业，南京市目前已入驻1家物流企业，0家化工企业，0家危废企业。"));
         assertTrue(host.server.records("settings").stream().anyMatch(x -> x.get("prompt_type").getAsInt() == 9));
         // Seen once: the work tab does not open it again.
         assertTrue(host.start(new android.content.Intent(host.app, MainActivity.class)) instanceof MainActivity);

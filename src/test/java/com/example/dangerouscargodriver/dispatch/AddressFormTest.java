@@ -66,6 +66,24 @@ public class AddressFormTest {
         assertEquals("山东省 青岛市 市南区|香港中路2号", textIn(row, R.id.edEndStation) + "|" + textIn(row, R.id.edEndDetailAddress));
     }
 
+    /** 清空 on the loading place's form (发货方信息) empties what was typed and picked. */
+    @Test
+    public void emptyClearsTheForm() {
+        Host host = company("address-empty");
+        assertTrue(host.clickText("派单发货") instanceof DispatchShipmentsActivity);
+        assertTrue(click(host, R.id.linStartStation) instanceof AddressFormActivity);
+        type(host, R.id.etEnterpriseName, "北京燃气");
+        type(host, R.id.etConscientiousName, "赵经理");
+        type(host, R.id.etConscientiousPhone, "13900160009");
+        click(host, R.id.tvBusinessAddress);
+        host.searchArea("玄武");
+        type(host, R.id.etDetailedAddress, "玄武大道1号");
+        assertTrue(text(host, R.id.tvBusinessAddress).contains("玄武区"));
+        assertTrue(click(host, R.id.tvEmpty) instanceof AddressFormActivity);
+        assertEquals("||||", text(host, R.id.etEnterpriseName) + "|" + text(host, R.id.etConscientiousName) + "|"
+                + text(host, R.id.etConscientiousPhone) + "|" + text(host, R.id.tvBusinessAddress) + "|" + text(host, R.id.etDetailedAddress));
+    }
+
     static String textIn(android.view.View in, int id) {
         return ((android.widget.TextView) in.findViewById(id)).getText().toString();
     }

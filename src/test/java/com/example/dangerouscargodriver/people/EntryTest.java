@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.ui.MainActivity;
 import com.example.dangerouscargodriver.people.CustomerTest.Steps;
+import com.example.dangerouscargodriver.ui.activity.data.DataCenterActivity;
 import com.example.dangerouscargodriver.ui.activity.entry.EmployeeEntryActivity;
 import com.example.dangerouscargodriver.ui.activity.entry.SignatureEntryActivity;
 import com.google.gson.JsonObject;
@@ -42,7 +43,7 @@ public class EntryTest {
 
     /**
      * The work tab's hint of a settled company's staff member opens the entry; signs the documents on the handwriting
-     * board, answers the exam (a wrong answer refused first) and submits; the hint is gone.
+     * board, answers the exam (a wrong answer refused first) and submits; the hint is gone, and the data center counts the entry.
      */
     @Test
     public void enterWithSignatureAndExam() {
@@ -92,5 +93,9 @@ public class EntryTest {
         assertEquals(1, staff.get("onboarding_status").getAsInt());
         JsonObject sign = staff.getAsJsonObject("_signs").getAsJsonObject("1");
         assertEquals(file.get("path").getAsString(), sign.get("sign_image").getAsString());
+        // 数据中心 › 数据总览 counts the staff member whose entry is done (入职司机总数)
+        assertTrue(Steps.tool(host, "财务与数据", "数据中心") instanceof DataCenterActivity);
+        Steps.layout(host.root());
+        assertEquals("1", ((android.widget.TextView) host.view(R.id.tv_have_signed)).getText().toString());
     }
 }

@@ -230,7 +230,7 @@ class AddressFormActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_empty -> {
+            R.id.tvEmpty -> {
                 empty()
             }
             R.id.tvShipperList -> {

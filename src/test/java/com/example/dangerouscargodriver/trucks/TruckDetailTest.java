@@ -5,11 +5,15 @@ import static com.example.dangerouscargodriver.trucks.TruckAddTest.popup;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.tapRow;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -18,6 +22,8 @@ import com.example.dangerouscargodriver.ui.activity.truck.TruckAddThreeActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.TruckAddTwoActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.TruckDeActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.VehiclesActivity;
+import com.example.dangerouscargodriver.ui.activity.truck.fragment.InsuranceInformationFragment;
+import com.example.dangerouscargodriver.ui.activity.truck.fragment.VehicleDataFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,12 @@ public class TruckDetailTest {
         assertEquals("审核中", text(host.view(R.id.tvTruckState)));
         assertEquals("厢式货车", text(host.view(R.id.tvTruckTypeName)));
         assertTrue(text(host.view(R.id.tvTruckClass)), text(host.view(R.id.tvTruckClass)).contains("第3类 易燃液体"));
+        // The tabs over the pager, picked by label: the insurance page shows in place of the vehicle data.
+        Host.phoneLayout(host.root());
+        host.clickIn(host.view(R.id.tab_layout), "保险信息");
+        assertEquals(2, ((ViewPager2) host.view(R.id.view_pager)).getCurrentItem());
+        assertTrue(shows(host, InsuranceInformationFragment.class));
+        assertFalse(shows(host, VehicleDataFragment.class));
 
         assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckAddOneActivity);
         assertEquals("编辑车辆", text(host.view(R.id.head_title)));
@@ -67,6 +79,14 @@ public class TruckDetailTest {
         assertTrue(host.current() instanceof VehiclesActivity);
         assertEquals("30吨 3 厢式货车", tags(host, "鲁B11111"));
         assertEquals(1, ((RecyclerView) host.view(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** Whether the detail's page of the class is resumed and shown. */
+    static boolean shows(Host host, Class<? extends Fragment> page) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.isResumed() && f.requireView().isShown()) return true;
+        }
+        return false;
     }
 
     /** The tags of the vehicle list's row of the plate. */

@@ -79,7 +79,7 @@ public class EntryTest {
         Steps.layout(host.view(R.id.rv_dsl));
         host.click(R.id.tv_enter);
         shown = Steps.texts(host.view(R.id.rv_dsl));
-        assertTrue(shown, shown.contains("安全生产承诺书|已签字||重新签名|"));
+        assertTrue(shown, shown.contains("安全生产承诺书|已签字|电子签名|重新签名|"));
         Steps.clickText(host, "直接打开阀门");
         assertEquals("请选择正确答案", host.lastToast());
         Steps.clickText(host, "连接静电接地");

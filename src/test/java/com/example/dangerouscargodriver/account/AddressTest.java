@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.example.dangerouscargodriver.Host;
@@ -12,12 +17,15 @@ import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.account.SignInTest.Steps;
 import com.example.dangerouscargodriver.ui.activity.address.AddEditAddressActivity;
 import com.example.dangerouscargodriver.ui.activity.address.AddressManagementActivity;
+import com.example.dangerouscargodriver.viewmodel.AddEditAddressViewModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -57,5 +65,44 @@ public class AddressTest {
         host.click(R.id.tv_confirm);
         assertEquals(0, host.server.records("loads").size());
         assertTrue(host.current() instanceof AddressManagementActivity);
+    }
+
+    /** 装卸地管理 with 12 loading places saved: the list shows the newest 10; scrolled to its end, it loads the other 2 (the first saved shows last). */
+    @Test
+    public void scrollingLoadsTheSecondPage() {
+        Host host = Steps.signedIn("address-pages", "13900130021");
+        for (int i = 1; i <= 12; i++) {
+            HashMap<String, Object> load = new HashMap<>();
+            load.put("type", 1);
+            load.put("co_name", String.format("装货点%02d", i));
+            load.put("contact", "王五");
+            load.put("contact_phone", "13900130012");
+            load.put("area_id", "320000,320100,320115");
+            new AddEditAddressViewModel().saveCoLoad(load);
+            host.settle();
+        }
+        assertEquals(12, host.server.records("loads").size());
+        host.click(R.id.rb_main_chat);
+        host.clickText("运输管理");
+        assertTrue(host.clickText("装卸地管理") instanceof AddressManagementActivity);
+        RecyclerView list = host.view(R.id.rv_list);
+        Host.phoneLayout(list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        swipeUp(host.view(R.id.smr_list));
+        host.settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        swipeUp(host.view(R.id.smr_list));
+        host.settle();
+        assertTrue(Steps.shows(host, "装货点01"));
+    }
+
+    /** A finger swiping the view's content up, from near its bottom to near its top. */
+    static void swipeUp(View v) {
+        Host.phoneLayout(v);
+        long t = SystemClock.uptimeMillis();
+        int h = v.getHeight();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, h - 50, 0));
+        for (int y = h - 70; y >= 50; y -= 20) v.dispatchTouchEvent(MotionEvent.obtain(t, t + h - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + h, MotionEvent.ACTION_UP, 100, 50, 0));
     }
 }

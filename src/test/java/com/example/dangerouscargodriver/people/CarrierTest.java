@@ -52,11 +52,6 @@ public class CarrierTest {
         host.settle();
     }
 
-    /** Clicks the view with the id in the popup window shown last. */
-    static void popupClick(Host host, int id) {
-        host.click(Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(id));
-    }
-
     /** Finds an outside driver's truck, takes them on as a carrier, sees them listed and in their details, and removes them there. */
     @Test
     public void addListSeeAndRemoveCarrier() {
@@ -72,7 +67,7 @@ public class CarrierTest {
         View add = Steps.shown(host, R.id.rv_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add);
         assertTrue(add.isShown());
         host.click(add);
-        popupClick(host, R.id.tv_confirm);
+        Steps.popup(host, "确定");
         assertEquals("添加成功", host.lastToast());
         JsonObject carrier = host.server.records("carriers").get(0);
         assertEquals(host.server.records("staff").stream().filter(s -> s.get("staff_name").getAsString().equals("周师傅")).findFirst().get().get("staff_id").getAsString(),
@@ -89,7 +84,7 @@ public class CarrierTest {
         assertTrue(details, details.contains("周师傅") && details.contains("13900190402"));
         assertEquals("删除承运商", Steps.texts(host.view(R.id.tv_chick)).replace("|", ""));
         host.click(R.id.tv_chick);
-        popupClick(host, R.id.tv_confirm);
+        Steps.popup(host, "确定");
         assertTrue(host.current() instanceof CarrierListActivity);
         assertEquals(0, host.server.records("carriers").size());
         assertTrue(!Steps.texts(host.view(R.id.rv_list)).contains("周师傅"));
@@ -114,7 +109,7 @@ public class CarrierTest {
         String row = Steps.text(Steps.shown(host, R.id.rv_list), 0);
         assertTrue(row, row.contains("车队|顺风车队|") && row.contains("13900190431"));
         host.click(Steps.shown(host, R.id.rv_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
-        popupClick(host, R.id.tv_confirm);
+        Steps.popup(host, "确定");
         assertEquals("添加成功", host.lastToast());
         JsonObject carrier = host.server.records("carriers").get(host.server.records("carriers").size() - 1);
         assertEquals(host.server.records("teams").get(0).get("team_id").getAsString(), carrier.get("team_id").getAsString());

@@ -18,6 +18,7 @@ import com.example.dangerouscargodriver.ui.activity.staff.AddStaffTwoActivity;
 import com.example.dangerouscargodriver.ui.activity.staff.CertificateInformationActivity;
 import com.example.dangerouscargodriver.ui.activity.staff.StaffDetailsActivity;
 import com.example.dangerouscargodriver.ui.activity.staff.StaffListActivity;
+import com.example.dangerouscargodriver.ui.activity.staff.fragment.OperationLogFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -96,6 +97,11 @@ public class StaffTest {
         Steps.clickText(host, "其他部门");
         assertTrue(Steps.clickText(host, "钱七") instanceof StaffDetailsActivity);
         assertTrue(Steps.texts(host.view(R.id.rv_dsl)).contains("钱七"));
+        // the detail's tabs (基本数据, 订单, 日志): 日志 picked by its label shows the operation log page
+        Steps.clickText(host, "日志");
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) host.view(R.id.view_pager)).getCurrentItem());
+        assertTrue(((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof OperationLogFragment && f.isResumed() && f.requireView().isShown()));
         assertTrue(host.click(R.id.tv_edit) instanceof AddPersonalInformationActivity);
         Steps.type(host, R.id.et_name, "钱八");
         assertTrue(host.click(R.id.tv_next) instanceof StaffListActivity);

@@ -99,6 +99,7 @@ public class StaffTest {
         assertTrue(Steps.texts(host.view(R.id.rv_dsl)).contains("钱七"));
         // the detail's tabs (基本数据, 订单, 日志): 日志 picked by its label shows the operation log page
         Steps.clickText(host, "日志");
+        Steps.layout(host.view(R.id.rv_dsl));
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) host.view(R.id.view_pager)).getCurrentItem());
         assertTrue(((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof OperationLogFragment && f.isResumed() && f.requireView().isShown()));

@@ -53,6 +53,7 @@ public class EntryTest {
         CompanyTest.settle(host, "南京化工物流有限公司");
         host.signIn("13900190301");
         host.click(R.id.rb_main_chat);
+        host.settle();
         assertTrue(host.view(R.id.cl_hit).isShown());
         assertTrue(host.click(R.id.tv_training) instanceof EmployeeEntryActivity);
         String shown = Steps.texts(host.view(R.id.rv_dsl));

@@ -174,9 +174,13 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper (and the clock) and waits for the app's requests; then follows each activity started meanwhile. */
+    /**
+     * Runs the main looper (and the clock) and waits for the app's requests; then follows each activity started meanwhile.
+     * Quiet means 12 rounds in a row with nothing to run and no request open: on a loaded machine a screen's next request
+     * (a new connection through the proxy) can take longer than 8 rounds to reach the server.
+     */
     public Activity settle() {
-        for (int quiet = 0; quiet < 8; ) {
+        for (int quiet = 0; quiet < 12; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();

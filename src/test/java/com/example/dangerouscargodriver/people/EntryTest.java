@@ -52,8 +52,10 @@ public class EntryTest {
         host.signIn("13900190301");
         CompanyTest.settle(host, "南京化工物流有限公司");
         host.signIn("13900190301");
+        // The work page asks for pending matters when it is selected, with the user info loaded by then: the main
+        // screen opens on it as the login's user info is still on its way, so the user turns to 首页 and back.
+        host.click(R.id.rb_main_home);
         host.click(R.id.rb_main_chat);
-        host.settle();
         assertTrue(host.view(R.id.cl_hit).isShown());
         assertTrue(host.click(R.id.tv_training) instanceof EmployeeEntryActivity);
         String shown = Steps.texts(host.view(R.id.rv_dsl));

@@ -33,6 +33,13 @@ public class CostTest {
         host.signIn("13900220021");
         assertTrue(Steps.openTool(host, 35) instanceof CostManagementActivity);
         assertTrue(host.click(tab(host, 0).findViewById(R.id.tv_add)) instanceof FuelConsumptionConfigurationActivity);
+        View guide = host.dialog("CostManagementGuideDialog").requireView();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.cl_one).getVisibility());
+        assertEquals("the guide's later steps wait", View.GONE, guide.findViewById(R.id.cl_two).getVisibility());
+        assertEquals(View.GONE, guide.findViewById(R.id.cl_three).getVisibility());
+        host.click(guide.findViewById(R.id.ll_chick));
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.cl_two).getVisibility());
+        assertEquals(View.GONE, guide.findViewById(R.id.cl_three).getVisibility());
         host.type(R.id.et_cost_name, "东风重卡油耗");
         host.type(R.id.et_heavy_load, "32.5");
         host.type(R.id.et_load, "25.5");

@@ -1,10 +1,12 @@
 package com.example.dangerouscargodriver.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.dangerouscargodriver.Host;
@@ -40,8 +42,10 @@ public class MineTabTest {
         host.click(tab.findViewById(R.id.iv_eye));
         assertEquals("***", text(tab, R.id.tv_balance));
         assertTrue(Steps.clickText(host, "关注公众号") instanceof FollowOfficialAccountActivity);
+        assertNotNull(((ImageView) host.view(R.id.image_qr_code)).getDrawable());
         host.click(R.id.ib_back);
         assertTrue(Steps.clickText(host, "加入社群") instanceof EnterGroupActivity);
+        assertNotNull(((ImageView) host.view(R.id.image_qr_code)).getDrawable());
         host.click(R.id.ib_back);
         assertTrue(Steps.clickText(host, "个人设置") instanceof SetupActivity);
     }

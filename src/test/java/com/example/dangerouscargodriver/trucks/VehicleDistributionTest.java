@@ -4,9 +4,12 @@ import static com.example.dangerouscargodriver.trucks.TruckAddTest.row;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.tapRow;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageButton;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -22,11 +25,13 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Vehicle distribution: the trucks counted and put on the map (stood in), found by plate, listed by state, shown with their capacity. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class VehicleDistributionTest {
 
     @Test
@@ -41,6 +46,10 @@ public class VehicleDistributionTest {
         host.settle();
 
         host.start(new Intent(host.app, VehicleDistributionActivity.class));
+        View card = host.view(R.id.cl_car);
+        Host.layout(card);
+        assertTrue(card.findViewById(R.id.tv_trailer).getTop() >= card.findViewById(R.id.tv_car_no).getBottom());
+        assertNotNull(((ImageButton) host.view(R.id.ib_back)).getDrawable());
         assertEquals("1", text(host.view(R.id.tv_total_vehicle)));
         assertEquals("0", text(host.view(R.id.tv_in_transit)));
         assertEquals("1", text(host.view(R.id.tv_idle)));

@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
@@ -164,9 +167,17 @@ public class PlatformTest {
         host.type(R.id.et_detailed_address, "科学园88号");
         host.click(R.id.tv_next);
         assertEquals("请选择处置类别", host.lastToast());
+        // the disposal classes stand in the closed drawer until the row opens it; 确定 closes it
+        DrawerLayout drawer = host.view(R.id.dl_root);
+        RecyclerView classes = host.view(R.id.rv_class);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END) || classes.isShown());
         host.click(row(host, 2, R.id.tv_scope_of_operation));
-        Steps.clickIn(host, host.view(R.id.rv_class), "危险废物");
+        frames(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END) && classes.isShown() && classes.getChildCount() > 0);
+        Steps.clickIn(host, classes, "危险废物");
         host.click(R.id.tv_determine);
+        frames(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
         assertTrue(host.click(R.id.tv_next) instanceof ChemicalTowActivity);
         Steps.clickText(host, "*营业执照");
         Steps.clickInDialog(host, "从相册选择");
@@ -196,6 +207,15 @@ public class PlatformTest {
         rv.scrollToPosition(position);
         Host.phoneLayout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Draws the screen frame by frame, as a drawer settles. */
+    static void frames(View v) {
+        View root = v.getRootView();
+        for (int frame = 0; frame < 3; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** Taps the photo frame and picks a picture from the album (stood in). */

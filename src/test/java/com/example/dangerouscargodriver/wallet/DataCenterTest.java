@@ -1,12 +1,17 @@
 package com.example.dangerouscargodriver.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +72,13 @@ public class DataCenterTest {
         assertTrue(Steps.click(host, R.id.ll_apply) instanceof DataDetailsActivity);
         RecyclerView rows = host.view(R.id.rv_list);
         assertTrue(Steps.text(rows), Steps.text(rows).contains("|1|"));
+        // 筛选 opens the drawer with the filter in it.
+        DrawerLayout drawer = host.view(R.id.dl_root);
+        View filter = host.view(R.id.BuQuery);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END) || filter.isShown());
+        host.click(R.id.tv_search);
+        drawn(host);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END) && filter.isShown());
     }
 
     /** 报销数据: the paid reimbursements per applicant, and one applicant's rows per cost. */
@@ -228,6 +240,13 @@ public class DataCenterTest {
         host.settle();
         assertTrue(Steps.click(host, R.id.ll_order) instanceof DataDetailsActivity);
         assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|2|" + today + "|"));
+    }
+
+    /** The screen drawn, as a phone's next frame: a drawer settles as it is drawn. */
+    static void drawn(Host host) {
+        View root = host.root();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        host.settle();
     }
 
     /** The data center's page (1 我发布的, 2 我承运的) shown, as its tab shows it. */

@@ -288,6 +288,15 @@ public final class Host {
         return current.getWindow().getDecorView();
     }
 
+    /** Draws the window frame by frame, as a phone does: a drawer settles as it is drawn. */
+    public static void frames(View v) {
+        View root = v.getRootView();
+        for (int frame = 0; frame < 3; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     /** Lays the window out at its size, so lists bind the items that show. */
     public static void layout(View v) {
         View root = v.getRootView();

@@ -172,11 +172,11 @@ public class PlatformTest {
         RecyclerView classes = host.view(R.id.rv_class);
         assertFalse(drawer.isDrawerOpen(GravityCompat.END) || classes.isShown());
         host.click(row(host, 2, R.id.tv_scope_of_operation));
-        frames(drawer);
+        Host.frames(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.END) && classes.isShown() && classes.getChildCount() > 0);
         Steps.clickIn(host, classes, "危险废物");
         host.click(R.id.tv_determine);
-        frames(drawer);
+        Host.frames(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.END));
         assertTrue(host.click(R.id.tv_next) instanceof ChemicalTowActivity);
         Steps.clickText(host, "*营业执照");
@@ -207,15 +207,6 @@ public class PlatformTest {
         rv.scrollToPosition(position);
         Host.phoneLayout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** Draws the screen frame by frame, as a drawer settles. */
-    static void frames(View v) {
-        View root = v.getRootView();
-        for (int frame = 0; frame < 3; frame++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
     }
 
     /** Taps the photo frame and picks a picture from the album (stood in). */

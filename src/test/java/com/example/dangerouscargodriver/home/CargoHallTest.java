@@ -182,11 +182,7 @@ public class CargoHallTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w - 2, y, 0));
         for (int x = w - 20; x >= w / 4; x -= 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + w - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + w - w / 4 + 10, android.view.MotionEvent.ACTION_UP, w / 4, y, 0));
-        // The drawer settles as the screen is drawn, frame by frame.
-        for (int frame = 0; frame < 3; frame++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            v.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w, v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
+        Host.frames(v);
     }
 
     /** A finger pulling the view's content down by 400 px. */

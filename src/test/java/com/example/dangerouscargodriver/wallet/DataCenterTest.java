@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -77,7 +75,7 @@ public class DataCenterTest {
         View filter = host.view(R.id.BuQuery);
         assertFalse(drawer.isDrawerOpen(GravityCompat.END) || filter.isShown());
         host.click(R.id.tv_search);
-        drawn(host);
+        Host.frames(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.END) && filter.isShown());
     }
 
@@ -240,13 +238,6 @@ public class DataCenterTest {
         host.settle();
         assertTrue(Steps.click(host, R.id.ll_order) instanceof DataDetailsActivity);
         assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|2|" + today + "|"));
-    }
-
-    /** The screen drawn, as a phone's next frame: a drawer settles as it is drawn. */
-    static void drawn(Host host) {
-        View root = host.root();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        host.settle();
     }
 
     /** The data center's page (1 我发布的, 2 我承运的) shown, as its tab shows it. */

@@ -217,10 +217,33 @@ public final class Host {
         return v;
     }
 
-    /** Clicks the view and lets the app react. */
+    /** Clicks the view as a finger does (see {@link #tappable}) and lets the app react. */
     public Activity click(View v) {
+        tappable(v);
         if (!v.performClick()) v.callOnClick();
         return settle();
+    }
+
+    /**
+     * A finger touches only a view that is shown and, its window laid out at a phone's 411 x 731 dp, has a width and
+     * a height; the window is put back at its own size after.
+     */
+    public static void tappable(View v) {
+        String name = v.getId() == View.NO_ID ? "noid" : v.getResources().getResourceEntryName(v.getId());
+        String what = v.getClass().getSimpleName() + " " + name + " on " + v.getContext();
+        if (!v.isShown()) throw new AssertionError("not shown: " + what);
+        View root = v.getRootView();
+        int w = root.getWidth(), h = root.getHeight();
+        float density = v.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(411 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.round(731 * density), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, Math.round(411 * density), Math.round(731 * density));
+        int vw = v.getWidth(), vh = v.getHeight();
+        if (w > 0 && h > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        if (vw <= 0 || vh <= 0) throw new AssertionError("no size (" + vw + "x" + vh + " px at 411x731dp): " + what);
     }
 
     public Activity click(int id) {

@@ -69,6 +69,7 @@ public class RequestRulesTest {
         host.server.holdAnswers(true);
         Dialog loading;
         try {
+            Host.tappable(button);
             button.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             loading = ShadowDialog.getLatestDialog();

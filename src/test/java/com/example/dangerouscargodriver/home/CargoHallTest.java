@@ -65,6 +65,7 @@ public class CargoHallTest {
         assertEquals("电议: no freight row", View.GONE, detail.findViewById(R.id.rlExpectedFreight).getVisibility());
         assertTrue(detail.findViewById(R.id.btnOrderNow).isShown());
         assertEquals("立即下单", text(detail, R.id.btnOrderNow));
+        Host.tappable(detail.findViewById(R.id.buContact));
         detail.findViewById(R.id.buContact).performClick();
         Intent dial = shadowOf(host.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:" + SHIPPER, dial.getAction() + " " + dial.getData());

@@ -57,6 +57,7 @@ public class TruckHallTest {
         assertTrue(detail instanceof TruckSourceDetailsActivity);
         String shown = rows(detail.findViewById(R.id.rv_dsl));
         assertTrue(shown, shown.contains("¥500.00/车") && shown.contains("南京市") && shown.contains("苏A12345") && shown.contains("罐式半挂车"));
+        Host.tappable(detail.findViewById(R.id.tv_right));
         detail.findViewById(R.id.tv_right).performClick();
         Intent dial = shadowOf(host.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:" + CARRIER, dial.getAction() + " " + dial.getData());

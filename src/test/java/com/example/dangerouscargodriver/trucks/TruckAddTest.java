@@ -187,7 +187,9 @@ public class TruckAddTest {
     /** Taps a row of a picker the app started for a result; the result goes back to the screen below, as Android hands it on. */
     static Activity pick(Host host, View list, String text) {
         Activity picker = host.current();
-        row(list, text).performClick();
+        View row = row(list, text);
+        Host.tappable(row);
+        row.performClick();
         assertTrue(picker + " did not return", picker.isFinishing());
         return host.settle();
     }

@@ -439,6 +439,7 @@ public class WalletTest {
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
+            Host.tappable(trigger);
             trigger.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent picker = shadowOf(host.app).getNextStartedActivity();

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,13 +68,9 @@ public class DataCenterTest {
         assertTrue(Steps.click(host, R.id.ll_apply) instanceof DataDetailsActivity);
         RecyclerView rows = host.view(R.id.rv_list);
         assertTrue(Steps.text(rows), Steps.text(rows).contains("|1|"));
-        // 筛选 opens the drawer with the filter in it.
-        DrawerLayout drawer = host.view(R.id.dl_root);
-        View filter = host.view(R.id.BuQuery);
-        assertFalse(drawer.isDrawerOpen(GravityCompat.END) || filter.isShown());
-        host.click(R.id.tv_search);
-        Host.frames(drawer);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.END) && filter.isShown());
+        // The date shows and can be touched; 筛选 (its role filter loads for 人员 alone) does not show.
+        Host.tappable(host.view(R.id.tv_time));
+        assertFalse(host.view(R.id.tv_search).isShown());
     }
 
     /** 报销数据: the paid reimbursements per applicant, and one applicant's rows per cost. */
@@ -172,6 +166,8 @@ public class DataCenterTest {
         assertTrue(rows, rows.contains("苏A22061|") && rows.contains("苏A22062|") && rows.contains("空闲中|"));
         assertEquals("共2条数据", ((TextView) host.view(R.id.tv_quantity)).getText().toString());
         TextView search = host.view(R.id.et_search);
+        Host.tappable(search);
+        assertFalse(host.view(R.id.tv_search).isShown() || host.view(R.id.tv_time).isShown());
         search.setText("22062");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle();
@@ -234,10 +230,14 @@ public class DataCenterTest {
         String today = java.time.LocalDate.now().toString();
         assertTrue(host.click(R.id.ll_total_revenue) instanceof DataDetailsActivity);
         assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|1000.00|" + today + "|"));
+        Host.tappable(host.view(R.id.tv_time));
+        assertFalse(host.view(R.id.tv_search).isShown());
         host.current().finish();
         host.settle();
         assertTrue(Steps.click(host, R.id.ll_order) instanceof DataDetailsActivity);
         assertTrue(Steps.text(host.view(R.id.rv_list)), Steps.text(host.view(R.id.rv_list)).contains("|2|" + today + "|"));
+        Host.tappable(host.view(R.id.tv_time));
+        assertFalse(host.view(R.id.tv_search).isShown());
     }
 
     /** The data center's page (1 我发布的, 2 我承运的) shown, as its tab shows it. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,9 @@ public class ConsignmentTest {
         host.signIn("13900150021");
         host.clickText("发布货源");
         host.clickText("智能发货");
+        Steps.type(host, R.id.et_intelligence, "玄武区");
+        Steps.click(host, R.id.fl_empty);
+        assertEquals("", ((TextView) Steps.view(host, R.id.et_intelligence)).getText().toString());
         Steps.type(host, R.id.et_intelligence, "玄武区到市南区 汽油 25吨，张三 13900150021");
         Steps.click(host, R.id.fl_identification);
         assertNotNull(Host.scrollTo(host.root(), "待完善"));

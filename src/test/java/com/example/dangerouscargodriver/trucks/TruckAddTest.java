@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.trucks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,16 @@ public class TruckAddTest {
         assertEquals("车辆归属:自有", text(listed.findViewById(R.id.tvTruckAscription)));
         assertEquals("审核中", text(listed.findViewById(R.id.tvTruckState)));
         assertNotNull(find(listed, v -> v instanceof TextView && "厢式货车".contentEquals(((TextView) v).getText())));
+
+        // The list's filters: a class the truck carries keeps it listed, a type it is not leaves the list empty.
+        host.click(R.id.fl_class);
+        tapText(host, latestDialog(), "第8类 腐蚀性物质");
+        host.click(latestDialog().findViewById(R.id.tv_confirm));
+        assertNotNull(find(host.view(R.id.rv_list), v -> v.getId() == R.id.tvTruckId));
+        host.click(R.id.fl_model);
+        tapText(host, latestDialog(), "罐式货车");
+        host.click(latestDialog().findViewById(R.id.tv_confirm));
+        assertNull(find(host.view(R.id.rv_list), v -> v.getId() == R.id.tvTruckId));
     }
 
     // ------------------------------------------------------------ steps shared by this area's tests

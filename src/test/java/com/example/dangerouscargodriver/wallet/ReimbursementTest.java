@@ -219,6 +219,10 @@ public class ReimbursementTest {
         View pay = Steps.dialog(host, "PaymentOnlineDialog").requireView();
         String shown = Steps.text(pay);
         assertTrue(shown, shown.contains("|150.5|") && shown.contains("张三 139****0005|") && shown.contains("可用余额 0.00"));
+        host.click(pay.findViewById(R.id.ll_payee));
+        View payees = Steps.dialog(host, "PayeeListDialog").requireView();
+        assertTrue(Steps.text(payees), Steps.text(payees).contains("¥ 100.00|张三|") && Steps.text(payees).contains("¥ 50.50|张三|"));
+        host.click(payees.findViewById(R.id.tv_class));
         host.click(pay.findViewById(R.id.tv_agree));
         Steps.type(host, Steps.dialog(host, "CipherKeyboardDialog").requireView(), R.id.et_password, "123456");
         assertTrue(host.lastToast(), host.current() instanceof ReimbursementBatchPayActivity);

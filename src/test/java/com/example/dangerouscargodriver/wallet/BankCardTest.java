@@ -48,6 +48,7 @@ public class BankCardTest {
         Steps.certify();
         host.start(new Intent(host.app, BankNewAccountActivity.class));
         host.click(R.id.fl_binding_bank);
+        host.click(Steps.dialog(host, "DialogOnlineError").requireView().findViewById(R.id.fl_customer_service));
         assertTrue(Steps.dialog(host, "DialogOnlineError").isVisible());
         host.current().finish();
         host.settle();

@@ -44,6 +44,17 @@ public class PoundTest {
         assertTrue(tap(host, card(list), "上传磅单") instanceof PoundListUploadActivity);
         assertEquals("上传卸货磅单", ContractOrderTest.text(R.id.head_title, host));
 
+        // 添加磅单 adds a pound's item; its minus takes it away again.
+        RecyclerView rows = host.view(R.id.rv_dsl);
+        rows.scrollToPosition(1);
+        Host.layout(rows);
+        host.click(rows.findViewById(R.id.fl_binding_bank));
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(1);
+        Host.layout(rows);
+        host.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_subtract));
+        assertEquals(2, rows.getAdapter().getItemCount());
+
         // Each pound needs its plate (seven characters), its photo and its weight, in this order.
         View item = ((RecyclerView) host.view(R.id.rv_dsl)).getChildAt(0);
         host.click(R.id.tv_up);

@@ -145,8 +145,8 @@ public class ContractTest {
         assertTrue(Steps.clickText(host, "江宁化工") instanceof AddressFormActivity);
         assertEquals("江宁化工", ((TextView) host.view(R.id.etEnterpriseName)).getText().toString());
         assertEquals("13900190062", ((TextView) host.view(R.id.etConscientiousPhone)).getText().toString());
-        // a cargo template asks for a contract
-        host.start(new Intent(host.app, EditTemplateActivity.class).putExtra("sg_template_type", 1));
+        // a contract template asks for a contract
+        host.start(new Intent(host.app, EditTemplateActivity.class).putExtra("sg_template_type", 2));
         Steps.layout(host.current().getWindow().getDecorView());
         assertTrue(host.click(R.id.tv_contract) instanceof SelectContractActivity);
         host.click(R.id.tv_confirm);

@@ -131,6 +131,8 @@ public class RecruitmentTest {
         assertTrue(Steps.clickText(host, "我的简历") instanceof JobWantedActivity);
         String shown = Steps.texts(host.view(R.id.rv_dsl));
         assertTrue(shown, shown.contains("孙师傅") && shown.contains("押运员") && shown.contains("离职") && shown.contains("1-3年  0岁"));
+        // a listed resume is taken down (下架) before it shows 编辑
+        host.click(R.id.tv_out);
         assertEquals("编辑", ((android.widget.TextView) host.view(R.id.tv_call_phone)).getText().toString());
         assertTrue(host.click(R.id.tv_call_phone) instanceof ModifyResumeActivity);
         Steps.type(host, R.id.et_name, "孙大伟");

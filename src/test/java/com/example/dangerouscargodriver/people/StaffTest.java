@@ -28,10 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
 
-    /** From the department list: opens the add-staff form the way the department's add button leads to it. */
-    static void openAddStaff(Host host) {
+    /** From the department list: opens the add-staff form the way a department's add button leads to it (其他部门 shows none). */
+    static void openAddStaff(Host host, String admin) {
         host.start(new Intent(host.app, DepartmentActivity.class));
-        assertTrue(Steps.clickText(host, "其他部门") instanceof DepartmentDetailsActivity);
+        DepartmentTest.addDepartment(host, "运输部", admin);
+        assertTrue(Steps.clickText(host, "运输部") instanceof DepartmentDetailsActivity);
         assertTrue(host.click(R.id.tv_add) instanceof PersonnelListActivity);
         assertTrue(host.click(R.id.tv_add) instanceof AddPersonalInformationActivity);
     }
@@ -41,7 +42,7 @@ public class StaffTest {
         Host host = new Host("staff-add");
         host.server.reset();
         host.signIn("13900190031");
-        openAddStaff(host);
+        openAddStaff(host, "13900190031");
         Steps.layout(host.view(R.id.rv_dsl));
         host.click(R.id.tv_role);
         Steps.inDialog(host, "roleChickSelectDialog", "押运员");
@@ -82,7 +83,7 @@ public class StaffTest {
         Host host = new Host("staff-edit");
         host.server.reset();
         host.signIn("13900190041");
-        openAddStaff(host);
+        openAddStaff(host, "13900190041");
         Steps.layout(host.view(R.id.rv_dsl));
         host.click(R.id.tv_role);
         Steps.inDialog(host, "roleChickSelectDialog", "安全员");

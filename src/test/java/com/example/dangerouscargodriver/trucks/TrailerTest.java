@@ -56,6 +56,7 @@ public class TrailerTest {
         host.click(keys.findViewById(R.id.tv_confirm_bottom));
         typeIn(host, R.id.et_weight, "40");
         host.click(R.id.tv_trailer_class);
+        Host.frames(host.view(R.id.dl_root));
         tapRow(host, host.view(R.id.rv_dsl_class), "罐式挂车");
         host.click(R.id.tv_confirm);
         assertEquals("罐式挂车", text(host.view(R.id.tv_trailer_class)));

@@ -246,7 +246,7 @@ public class WalletTest {
                 Host.phoneLayout(pager);
                 host.settle();
                 for (Fragment f : all(((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())) {
-                    if (!(f instanceof ManagementToolsListFragment) || f.getView() == null) continue;
+                    if (!(f instanceof ManagementToolsListFragment) || f.getView() == null || !f.getView().isShown()) continue;
                     List<ManageToolModel> tools = ((ManagementToolsListFragment) f).getMManageToolList();
                     for (int i = 0; tools != null && i < tools.size(); i++) {
                         if (tools.get(i).getId() != null && tools.get(i).getId() == toolId) {

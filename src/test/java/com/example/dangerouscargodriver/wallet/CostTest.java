@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -58,6 +59,9 @@ public class CostTest {
         host.signIn("13900220022");
         Steps.openTool(host, 35);
         assertTrue(host.click(tab(host, 1).findViewById(R.id.tv_add)) instanceof CommissionManagementActivity);
+        View guide = host.dialog("FuelConsumptionGuideDialog").requireView();
+        for (String word : new String[]{"下一步", "下一步", "知道了"}) host.clickIn(guide, word);
+        assertNull(host.dialog("FuelConsumptionGuideDialog"));
         host.type(R.id.et_name, "短途提成");
         host.type(R.id.et_money, "200");
         assertTrue(host.click(R.id.tv_save) instanceof CostManagementActivity);

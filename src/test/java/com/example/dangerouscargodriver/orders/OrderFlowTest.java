@@ -2,15 +2,27 @@ package com.example.dangerouscargodriver.orders;
 
 import static com.example.dangerouscargodriver.orders.OrderListTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.MyNewOrderDetailInfoActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.view.UploadReceiptNewActivity;
+import com.example.dangerouscargodriver.ui.fragment.control.OrderDeliveryGuideDialog;
+import com.example.dangerouscargodriver.ui.fragment.control.WorkFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -58,6 +70,42 @@ public class OrderFlowTest {
         assertTrue(order.get("_handle_record").toString(), order.get("_handle_record").toString().contains("王师傅 上传回单"));
     }
 
+    /** 出车 on the work page's order card: the first time the delivery guide shows and is read through by its words; then 出车 sets out. */
+    @Test
+    public void driverSetsOutFromTheWorkPageAfterTheGuide() {
+        Host host = company("order-guide");
+        int id = dispatch(host, 20);
+        host.signIn(DRIVER);
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.92);
+        here.setLongitude(116.46);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        host.click(R.id.rb_main_chat);
+        tap(host, shown("我知道了"), "我知道了");
+        host.clickText("出车");
+        DialogFragment guide = workDialog(host, "OrderDeliveryGuideDialog");
+        assertTrue(String.valueOf(guide), guide instanceof OrderDeliveryGuideDialog && guide.getDialog().isShowing());
+        find(guide.requireView(), "(1/5)");
+        for (String step : new String[]{"(2/5)", "(3/5)", "(4/5)"}) {
+            tap(host, guide.requireView(), "下一步");
+            find(guide.requireView(), step);
+        }
+        tap(host, guide.requireView(), "下一步");
+        tap(host, guide.requireView(), "知道了");
+        assertFalse(guide.isAdded());
+        assertEquals(10, order(host, id).get("order_status").getAsInt());
+
+        host.clickText("出车");
+        assertNull(workDialog(host, "OrderDeliveryGuideDialog"));
+        assertEquals("出车成功", host.lastToast());
+        assertEquals(20, order(host, id).get("order_status").getAsInt());
+        View card = host.view(R.id.cl_bg);
+        assertTrue(host.click(card) instanceof MyNewOrderDetailInfoActivity);
+        assertEquals("已出车", status(host));
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** Opens the first order of the list tab on the detail screen, as a tap on its card does. */
@@ -79,6 +127,14 @@ public class OrderFlowTest {
         StringBuilder sb = new StringBuilder();
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) sb.append(d).append(d.isShowing()).append(texts(d.getWindow().getDecorView()));
         throw new AssertionError("no dialog shows " + text + ": " + sb);
+    }
+
+    /** The dialog fragment that the work page (工作) shows under the tag, or null. */
+    static DialogFragment workDialog(Host host, String tag) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkFragment) return (DialogFragment) f.getChildFragmentManager().findFragmentByTag(tag);
+        }
+        throw new AssertionError("no work page on " + host.current());
     }
 
     static String status(Host host) {

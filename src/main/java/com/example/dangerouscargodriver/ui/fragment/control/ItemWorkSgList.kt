@@ -136,13 +136,13 @@ class ItemWorkSgList : DslAdapterItem {
                         }
                     }
                 }
-                // The order click goes through walletUpgrade first. mBaseOrderChick runs only
+                // The order click goes through walletUpgrade first. The order detail opens only
                 // through its success callback, and the other path dismisses the loading dialog.
                 clBg?.setOnClickListener {
                     appViewModel.walletUpgrade(
                         context,
                         fm,
-                        { data?.let { mBaseOrderChick.invoke("", it) } },
+                        ItemWorkSgListOnItemBindViewBindingSampleAdapterBindDataClosure1x1x1(this@ItemWorkSgList, data),
                         { _, _ -> mViewModel.loadingChange.dismissDialog.value = true },
                         false
                     )

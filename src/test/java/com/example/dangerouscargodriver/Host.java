@@ -267,6 +267,16 @@ public final class Host {
         return t == null ? null : t.toString();
     }
 
+    /** The phone's position (the host's part): location granted, and the position Android's LocationManager knows. */
+    public void locate(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+    }
+
     /** Signs in through the app's own phone-and-code screen, with the code the server sent. */
     public Activity signIn(String phone) {
         start(new Intent(app, com.example.dangerouscargodriver.ui.activity.log_in.PhoneLogInActivity.class));

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -31,12 +25,7 @@ public class PermissionsNoticeTest {
         Host host = new Host("permissions-notice");
         host.server.reset();
         assertTrue(host.signIn("13900070004") instanceof MainActivity);
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.93);
-        fix.setLongitude(118.84);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        host.locate(31.93, 118.84);
 
         host.click(R.id.rb_main_chat);
         DialogFragment notice = host.dialog("LimitsOfAuthorityDialog");

@@ -6,13 +6,8 @@ import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -78,12 +73,7 @@ public class AllianceTest {
         settledCompany(host, "13900180013", "江宁危化储运有限公司");
         host.signIn("13900180012");
         // The phone's position (the host's part): near 江宁区.
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.96);
-        here.setLongitude(118.83);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        host.locate(31.96, 118.83);
 
         host.start(new Intent(host.app, UnionMembersActivity.class));
         assertEquals("南京市", text(host.view(R.id.tv_address)));

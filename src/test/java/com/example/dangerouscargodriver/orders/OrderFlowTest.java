@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.orders;
 
+import static com.example.dangerouscargodriver.orders.ContractOrderTest.dispatchOwnCapacity;
 import static com.example.dangerouscargodriver.orders.OrderListTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +17,7 @@ import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.MyNewOrderDetailInfoActivity;
 import com.example.dangerouscargodriver.ui.activity.resource.dispatch.order.view.UploadReceiptNewActivity;
+import com.example.dangerouscargodriver.ui.fragment.control.ContractGuideDialog;
 import com.example.dangerouscargodriver.ui.fragment.control.OrderDeliveryGuideDialog;
 import com.example.dangerouscargodriver.ui.fragment.control.WorkFragment;
 import com.google.gson.JsonObject;
@@ -94,6 +96,28 @@ public class OrderFlowTest {
         View card = host.view(R.id.cl_bg);
         assertTrue(host.click(card) instanceof MyNewOrderDetailInfoActivity);
         assertEquals("已出车", status(host));
+    }
+
+    /** 出车 on the work page's 合同派单 card goes to the contract handler: the contract guide shows and is read through; then 出车 sets out. */
+    @Test
+    public void driverSetsOutOnAContractOrderFromTheWorkPageAfterTheGuide() {
+        Host host = company("order-contract-guide");
+        int id = dispatchOwnCapacity(host);
+        host.signIn(DRIVER);
+        host.locate(39.92, 116.46);
+        host.click(R.id.rb_main_chat);
+        tap(host, shown("我知道了"), "我知道了");
+        host.clickText("出车");
+        DialogFragment guide = workDialog(host, "ContractGuideDialog");
+        assertTrue(String.valueOf(guide), guide instanceof ContractGuideDialog && guide.getDialog().isShowing());
+        for (int i = 0; i < 5; i++) tap(host, guide.requireView(), "下一步");
+        tap(host, guide.requireView(), "知道了");
+        assertFalse(guide.isAdded());
+        assertEquals(10, order(host, id).get("order_status").getAsInt());
+
+        host.clickText("出车");
+        assertEquals("出车成功", host.lastToast());
+        assertEquals(20, order(host, id).get("order_status").getAsInt());
     }
 
     // ------------------------------------------------------------------ steps

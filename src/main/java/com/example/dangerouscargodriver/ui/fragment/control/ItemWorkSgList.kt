@@ -348,27 +348,25 @@ class ItemWorkSgList : DslAdapterItem {
                     })
                 }
 
-                // Button rows are built from sg_add_way. 1 and 3 share the goods handler but route
-                // clicks to different callbacks. All other values use the dispatch handler.
+                // Button rows are built from sg_add_way. 1 and 3 share the goods handler; 1 routes
+                // clicks to the goods callback, 3 to the contract one. All other values use the dispatch handler.
                 when (data.base_info?.sg_add_way) {
                     1 -> {
                         //发布货源
                         BaseGoodsOrderChick(
                             context, data,
-                            holder?.findViewById<LinearLayout>(R.id.ll_chick)!!
-                        ) { state, bean ->
-                            mBaseOrderChick.invoke(state, bean)
-                        }.onClickInit()
+                            holder?.findViewById<LinearLayout>(R.id.ll_chick)!!,
+                            ItemWorkSgListOnItemBindViewBindingSampleAdapterBindDataClosure1x4(this@ItemWorkSgList)
+                        ).onClickInit()
                     }
 
                     3 -> {
                         //合同派单
                         BaseGoodsOrderChick(
                             context, data,
-                            holder?.findViewById<LinearLayout>(R.id.ll_chick)!!
-                        ) { state, bean ->
-                            mGoodsOrderChick.invoke(state, bean)
-                        }.onClickInit()
+                            holder?.findViewById<LinearLayout>(R.id.ll_chick)!!,
+                            ItemWorkSgListOnItemBindViewBindingSampleAdapterBindDataClosure1x5(this@ItemWorkSgList)
+                        ).onClickInit()
                     }
 
                     else -> {

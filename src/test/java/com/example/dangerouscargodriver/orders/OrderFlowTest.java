@@ -110,6 +110,7 @@ public class OrderFlowTest {
         host.clickText("出车");
         DialogFragment guide = workDialog(host, "ContractGuideDialog");
         assertTrue(String.valueOf(guide), guide instanceof ContractGuideDialog && guide.getDialog().isShowing());
+        find(guide.requireView(), "(1/6)");
         for (int i = 0; i < 5; i++) tap(host, guide.requireView(), "下一步");
         tap(host, guide.requireView(), "知道了");
         assertFalse(guide.isAdded());

@@ -72,12 +72,7 @@ public class OrderFlowTest {
     public void driverSetsOutFromTheWorkPageAfterTheGuide() {
         Host host = company("order-guide");
         int id = dispatch(host, 20);
-        host.signIn(DRIVER);
-        host.locate(39.92, 116.46);
-        host.click(R.id.rb_main_chat);
-        tap(host, shown("我知道了"), "我知道了");
-        host.clickText("出车");
-        DialogFragment guide = workDialog(host, "OrderDeliveryGuideDialog");
+        DialogFragment guide = firstSetOut(host, "OrderDeliveryGuideDialog");
         assertTrue(String.valueOf(guide), guide instanceof OrderDeliveryGuideDialog && guide.getDialog().isShowing());
         find(guide.requireView(), "(1/5)");
         for (String step : new String[]{"(2/5)", "(3/5)", "(4/5)"}) {
@@ -103,12 +98,7 @@ public class OrderFlowTest {
     public void driverSetsOutOnAContractOrderFromTheWorkPageAfterTheGuide() {
         Host host = company("order-contract-guide");
         int id = dispatchOwnCapacity(host);
-        host.signIn(DRIVER);
-        host.locate(39.92, 116.46);
-        host.click(R.id.rb_main_chat);
-        tap(host, shown("我知道了"), "我知道了");
-        host.clickText("出车");
-        DialogFragment guide = workDialog(host, "ContractGuideDialog");
+        DialogFragment guide = firstSetOut(host, "ContractGuideDialog");
         assertTrue(String.valueOf(guide), guide instanceof ContractGuideDialog && guide.getDialog().isShowing());
         find(guide.requireView(), "(1/6)");
         for (int i = 0; i < 5; i++) tap(host, guide.requireView(), "下一步");
@@ -122,6 +112,16 @@ public class OrderFlowTest {
     }
 
     // ------------------------------------------------------------------ steps
+
+    /** The driver signs in where the phone stands, opens 工作, reads its notice and taps 出车 the first time: the guide under the tag, or null. */
+    static DialogFragment firstSetOut(Host host, String guideTag) {
+        host.signIn(DRIVER);
+        host.locate(39.92, 116.46);
+        host.click(R.id.rb_main_chat);
+        tap(host, shown("我知道了"), "我知道了");
+        host.clickText("出车");
+        return workDialog(host, guideTag);
+    }
 
     /** Opens the first order of the list tab on the detail screen, as a tap on its card does. */
     static Activity open(Host host, String tab) {

@@ -37,7 +37,7 @@ public class BaseApplication extends BaseApp {
         MultiDex.install(base);
         // This runs in attachBaseContext, before onCreate, so crashes thrown during the rest of
         // startup are collected too.
-        CrashHandler.getInstance().init(getApplicationContext()); //crash错误日志采集
+        CrashHandler.getInstance().init(base); //crash错误日志采集
 
 
     }

@@ -32,7 +32,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return INSTANCE;
     }
 
-    /** The context may still be null when this runs from Application.attachBaseContext; the log then goes through the application's context. */
+    /** Application.attachBaseContext hands in its base context; a null context makes the log go through the application's context. */
     public void init(Context context) {
         mContext = context;
         mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();

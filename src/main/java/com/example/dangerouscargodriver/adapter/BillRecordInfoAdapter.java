@@ -51,8 +51,10 @@ public class BillRecordInfoAdapter extends RecyclerView.Adapter<BillRecordInfoAd
         if (datasBeans != null) {
             int size = datasBeans.size();
         }
-        // This runs for the placeholder row too, where the fields are null; it only works while
-        // the list has items.
+        // The placeholder row has null fields, so it gets no listeners.
+        if (holder.getItemViewType() == VIEW_TYPE_EMPTY) {
+            return;
+        }
         holder.tvBillNoCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

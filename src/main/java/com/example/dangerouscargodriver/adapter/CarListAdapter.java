@@ -90,9 +90,10 @@ public class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.Myholder
                         notifyDataSetChanged();
                         mClick.onClick(v, position, false);
                     } else {
+                        mSelectedPositions.clear();
                         setItemChecked(position, true);
-                        // Checking one row moves the highlight, but the previous row's flag stays
-                        // true, so its next tap counts as an uncheck.
+                        // Checking one row moves the highlight and drops the previous row's flag,
+                        // so its next tap checks it again.
                         mposition = holder.getAdapterPosition();
                         holder.text.setBackgroundResource(R.drawable.rounded_button_5);
 

@@ -83,13 +83,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // mId is matched as a substring, so a name contained in a longer id entry also counts as
-        // checked. Binding only ever sets a flag to true, so a preselected item is checked again
-        // on each rebind.
-        if (mId.contains(mList.get(position).getName()) ) {
+        // checked. Preselection applies only while a position has no recorded flag, so a later
+        // choice is kept on rebind.
+        if (mSelectedPositions.indexOfKey(position) < 0 && mId.contains(mList.get(position).getName()) ) {
             //解决刷新时 选择状态的问题
             setItemChecked(position, true);
-            ((ListItemViewHolder) holder).text.setBackgroundResource(R.drawable.bg_log_rounded_yellow_5);
         }
+        ((ListItemViewHolder) holder).text.setBackgroundResource(isItemChecked(position) ? R.drawable.bg_log_rounded_yellow_5 : R.drawable.bg_log_rounded_f5f5f5_5);
 
         ListItemViewHolder itemHolder = (ListItemViewHolder) holder;
         itemHolder.text.setText(mList.get(position).getName());

@@ -82,6 +82,8 @@ public class CategoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         final ListItemViewHolder listHolder = (ListItemViewHolder) holder;
         listHolder.text.setText(mList.get(position).getName());
+        listHolder.text.setBackgroundResource(isItemChecked(position)
+                ? R.drawable.bg_log_rounded_yellow_5 : R.drawable.bg_log_rounded_f5f5f5_5);
 
         // The text view and the row both toggle selection; only the row click also calls
         // notifyItemChanged. The captured position is the one at bind time.
@@ -109,8 +111,8 @@ public class CategoryMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((ListItemViewHolder) holder).text.setBackgroundResource(R.drawable.bg_log_rounded_yellow_5);
                 }
 
-                // The rebind resets the row's text but does not reapply the background colour, so
-                // after recycling a row's colour can disagree with its stored selection.
+                // The rebind resets the row's text and reapplies the background colour from the
+                // stored selection.
                 notifyItemChanged(position);
             }
         });

@@ -51,9 +51,10 @@ public class ChooseAdapter extends RecyclerView.Adapter<ChooseAdapter.Myholder> 
         // must be non-null.
         if (datasBeans == null) return;
 
-        // Binding sets only the name, not the check icon, so a recycled row can show another
-        // item's icon until it is tapped.
+        // Binding sets the name and the check icon from the bean's checked flag.
         holder.tvName.setText(datasBeans.get(position).getName());
+        holder.ivCheck.setBackgroundResource(datasBeans.get(position).checked
+                ? R.mipmap.ic_cb_yes_settled : R.mipmap.ic_cb_no_settled);
 
         holder.itemChoose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ class ExamineListAdapter(var type : Int?) : BaseQuickAdapter<ExamineApproveModel
         holder.setText(R.id.tv_title,item.approval_type_name)
                 .setText(R.id.tv_money,"报销金额：" + NumberFormat.getInstance().apply {
                     isGroupingUsed = false //false代表不使用千位分隔符
-                }.format(item.total_amount?.toDoubleOrNull()) + "元")
+                }.let { f -> item.total_amount?.toDoubleOrNull()?.let { f.format(it) } ?: "" } + "元")
                 .setText(R.id.tv_payee_name,"收款人姓名："+item.submit_staff_name)
                 .setText(R.id.tv_submitter,"由"+item.submit_staff_name+"提交")
                 .setText(R.id.tv_time,item.create_time)
@@ -46,11 +46,12 @@ class ExamineListAdapter(var type : Int?) : BaseQuickAdapter<ExamineApproveModel
             holder.getView<View>(R.id.tv_certificate).gone()
         }
 
-        // The layout params are edited in place and reassigned so the view re-lays out. Rules
-        // added in one branch are never removed, so a recycled view can end up with rules from
-        // both branches.
+        // The layout params are edited in place and reassigned so the view re-lays out. Each
+        // branch removes the rules added by the other, since the view may be recycled.
         if((item.approval_power?:0) == 1 && item.approval_status_id == 1){
             var proLayout = (holder.getView<TextView>(R.id.tv_submitter).layoutParams as RelativeLayout.LayoutParams)
+            proLayout.removeRule(RelativeLayout.ALIGN_PARENT_START)
+            proLayout.removeRule(RelativeLayout.BELOW)
             proLayout.addRule(RelativeLayout.ALIGN_PARENT_END, R.id.tv_payee_name)
             proLayout.addRule(RelativeLayout.ALIGN_TOP, R.id.tv_payee_name)
             // With power 1 and status 1, the submitter sits on the payee row, 20dp from the end;
@@ -59,6 +60,8 @@ class ExamineListAdapter(var type : Int?) : BaseQuickAdapter<ExamineApproveModel
             holder.getView<TextView>(R.id.tv_submitter).layoutParams = proLayout
         }else{
             var proLayout = (holder.getView<TextView>(R.id.tv_submitter).layoutParams as RelativeLayout.LayoutParams)
+            proLayout.removeRule(RelativeLayout.ALIGN_PARENT_END)
+            proLayout.removeRule(RelativeLayout.ALIGN_TOP)
             proLayout.addRule(RelativeLayout.ALIGN_PARENT_START, R.id.tv_payee_name)
             proLayout.addRule(RelativeLayout.BELOW, R.id.tv_payee_name)
             proLayout.setMargins(0, SizeUtils.dp2px(10f), 0, 0)

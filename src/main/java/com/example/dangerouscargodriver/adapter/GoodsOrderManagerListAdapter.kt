@@ -203,7 +203,7 @@ class GoodsOrderManagerListAdapter(val onChick: (String, OrderListBean) -> Unit)
                 //按支付方式区分线上支付与电议
                 when (pay?.payment_form) {
                     1 -> {
-                        holder.setText(R.id.tv_pay_state, "线上支付")
+                        holder.setVisible(R.id.tv_pay_state, true).setText(R.id.tv_pay_state, "线上支付")
                             .setGone(R.id.tv_money, false)
                         // Same net-versus-final rule as the type 5 branch, applied to online-paid
                         // orders of other types.
@@ -213,7 +213,7 @@ class GoodsOrderManagerListAdapter(val onChick: (String, OrderListBean) -> Unit)
                             holder.setText(R.id.tv_money, "¥${pay?.freight_final}")
                         }
                     }
-                    else -> holder.setText(R.id.tv_pay_state, "电议").setGone(R.id.tv_money, true)
+                    else -> holder.setVisible(R.id.tv_pay_state, true).setText(R.id.tv_pay_state, "电议").setGone(R.id.tv_money, true)
                 }
         }
         //装卸货地点

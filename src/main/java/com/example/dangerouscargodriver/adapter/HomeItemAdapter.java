@@ -121,9 +121,9 @@ public class HomeItemAdapter extends RecyclerView.Adapter<HomeItemAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // A non-null but empty toBeans gives a count of 0, so homeBeans is never shown then, even
-        // though bind would fall back to it.
-        if (toBeans != null) return toBeans.size();
+        // An empty toBeans falls back to homeBeans, matching bind.
+        if (toBeans != null && toBeans.size() != 0) return toBeans.size();
+        if (toBeans != null && homeBeans == null) return 0;
         return homeBeans.size();
     }
 

@@ -58,6 +58,9 @@ public class MyAllianceAdapter extends RecyclerView.Adapter<MyAllianceAdapter.My
         if(datasBeans != null&& datasBeans.size()!=0){
             if(datasBeans.get(position).getLogo() !=null){
                 Glide.with(mContext).load(datasBeans.get(position).getLogo()).into(myholder.civUserCircle);
+            }else{
+                Glide.with(mContext).clear(myholder.civUserCircle);
+                myholder.civUserCircle.setImageDrawable(null);
             }
             if(datasBeans.get(position).getAlliance() !=null){
                // The alliance code "1" and "2" pick two badge variants, and any other non-null
@@ -69,14 +72,20 @@ public class MyAllianceAdapter extends RecyclerView.Adapter<MyAllianceAdapter.My
                }else{
                    myholder.ivCompanyType.setBackgroundResource(R.mipmap.ic_alliance);
                }
+            }else{
+                myholder.ivCompanyType.setBackgroundResource(0);
             }
             if(datasBeans.get(position).getCoName() !=null){
                 myholder.tvBankName.setText(datasBeans.get(position).getCoName());
+            }else{
+                myholder.tvBankName.setText("");
             }
             if(datasBeans.get(position).getAddress() !=null){
                 // Only a null address is checked; null province, city or town names print as
                 // "null" in the joined text.
                 myholder.tvAddress.setText(datasBeans.get(position).getProvinceName()+" "+datasBeans.get(position).getCityName()+" "+datasBeans.get(position).getTownName()+" "+datasBeans.get(position).getAddress());
+            }else{
+                myholder.tvAddress.setText("");
             }
             myholder.itemAliance.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -68,9 +68,8 @@ public class OrderApplyListAdapter extends RecyclerView.Adapter<OrderApplyListAd
        myholder.itemOrderInfo.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               // The checked state comes from the sparse array, but the drawn state comes from
-               // mposition, so after checking row 2 and then row 5, tapping 2 again reads true and
-               // unchecks it while row 5 stays drawn.
+               // The checked state comes from the sparse array and the drawn state from mposition;
+               // checking a row clears the entry of the row mposition pointed to, so both agree.
                if (isItemChecked(position)) {
                    setItemChecked(position, false);
                    // Clearing to -1 also clears the drawn check on whatever row mposition pointed
@@ -80,6 +79,7 @@ public class OrderApplyListAdapter extends RecyclerView.Adapter<OrderApplyListAd
                    notifyDataSetChanged();
                    mClick.onClick(v, position,false);
                } else {
+                   setItemChecked(mposition, false);
                    setItemChecked(position, true);
                    mposition = myholder.getAdapterPosition();
                    myholder.ivCheck.setBackgroundResource(R.mipmap.ic_cb_yes_settled);

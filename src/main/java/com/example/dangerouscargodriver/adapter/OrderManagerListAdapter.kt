@@ -270,7 +270,8 @@ class OrderManagerListAdapter(
             .into(holder.getView<ImageView>(R.id.iv_dangerous_level))
         val varea = holder.getView<LinearLayout>(R.id.ll_tags)
 
-        // Tags are only built once per view
+        // Tags are cleared and rebuilt on every bind
+        varea.removeAllViews()
         if (varea.childCount <= 0) {
 
 
@@ -393,9 +394,8 @@ class OrderManagerListAdapter(
     }
 
     /**
-     * Every position gets its own view type, so a holder is only reused for the same position. The
-     * once-only tag building in convert depends on this, because a holder never carries tags from
-     * another order.
+     * Every position gets its own view type, so a holder is only reused for the same position. Tags
+     * in convert are cleared and rebuilt on every bind, so a rebound holder shows the new order.
      */
     override fun getItemViewType(position: Int): Int {
 

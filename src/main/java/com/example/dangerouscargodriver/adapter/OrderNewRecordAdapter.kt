@@ -56,6 +56,8 @@ class OrderNewRecordAdapter : BaseQuickAdapter<HandleRecord, BaseViewHolder>(R.l
                 constraintSet.clone(cl_main)
                 constraintSet.clear(R.id.lin,ConstraintSet.BOTTOM)
                 constraintSet.connect(R.id.lin,ConstraintSet.BOTTOM,R.id.view_circle,ConstraintSet.BOTTOM)
+                constraintSet.clear(R.id.lin,ConstraintSet.TOP)
+                constraintSet.connect(R.id.lin,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP)
                 constraintSet.applyTo(cl_main)
             }
             else -> {
@@ -70,6 +72,8 @@ class OrderNewRecordAdapter : BaseQuickAdapter<HandleRecord, BaseViewHolder>(R.l
                 constraintSet.clone(cl_main)
                 constraintSet.clear(R.id.lin,ConstraintSet.BOTTOM)
                 constraintSet.connect(R.id.lin,ConstraintSet.BOTTOM,ConstraintSet.PARENT_ID,ConstraintSet.BOTTOM)
+                constraintSet.clear(R.id.lin,ConstraintSet.TOP)
+                constraintSet.connect(R.id.lin,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP)
                 constraintSet.applyTo(cl_main)
             }
         }

@@ -92,12 +92,13 @@ public class ReleaseTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        // Only sets the checked state; a row whose name is not in mId keeps any background left
-        // from an earlier bind.
-        if (mId.contains(mList.get(position).getName())) {
+        // A name in mId only sets the checked state on first bind; the background always follows
+        // the stored state.
+        if (mSelectedPositions.indexOfKey(position) < 0 && mId.contains(mList.get(position).getName())) {
             setItemChecked(position,true);
-            ((ListItemViewHolder) holder).text.setBackgroundResource(R.drawable.bg_log_rounded_yellow_5);
         }
+        ((ListItemViewHolder) holder).text.setBackgroundResource(isItemChecked(position)
+                ? R.drawable.bg_log_rounded_yellow_5 : R.drawable.rounded_button_se_5);
             ((ListItemViewHolder) holder).text.setText(mList.get(position).getName());
             ((ListItemViewHolder) holder).text.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -95,9 +95,9 @@ public class ResourceListAdapter extends RecyclerView.Adapter<ResourceListAdapte
         Logger.d("getSgStatusName   " + statusInfoDTO.getSgStatusName());
         holder.tvResourceState.setText(statusInfoDTO.getSgStatusName());
 
-        // Base info is dereferenced here before the null check further down, so a missing base
-        // info fails here first.
-        if (datasBeans.get(position).getBaseInfo().getIsSelf() == 1) {
+        // An entry without base info is treated as not the user's own.
+        if (datasBeans.get(position).getBaseInfo() != null
+                && datasBeans.get(position).getBaseInfo().getIsSelf() == 1) {
             holder.tvDelete.setVisibility(View.VISIBLE);
             holder.tvOperation.setVisibility(View.VISIBLE);
 

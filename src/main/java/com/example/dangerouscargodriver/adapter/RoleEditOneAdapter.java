@@ -43,15 +43,25 @@ public class RoleEditOneAdapter extends RecyclerView.Adapter<RoleEditOneAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Each bind replaces the row's children with three new, blank children. Any child check
-        // state is lost on rebinding. setChild0 runs inside the loop, but all three calls store
-        // the same list.
+        // A row without children gets three new, blank children; existing children and their
+        // check state are kept on rebinding. setChild0 runs inside the loop, but all three calls
+        // store the same list.
         List<RoleEditBean.Child0Bean> child0Beans = new ArrayList<>();
-        for (int i = 0; i < 3; i++){
-            child0Beans.add(new RoleEditBean.Child0Bean());
-            roleEditBeans.get(position).setChild0(child0Beans);
+        if (roleEditBeans.get(position).getChild0() == null || roleEditBeans.get(position).getChild0().isEmpty()) {
+            for (int i = 0; i < 3; i++){
+                child0Beans.add(new RoleEditBean.Child0Bean());
+                roleEditBeans.get(position).setChild0(child0Beans);
+            }
         }
         List<RoleEditBean.Child0Bean> child0Beans1 = roleEditBeans.get(position).getChild0();
+        holder.ivSelect.setBackgroundResource(roleEditBeans.get(position).checked ? R.mipmap.ic_true : R.mipmap.ic_false);
+        if (roleEditBeans.get(position).is_open) {
+            holder.ivTop.setBackgroundResource(R.mipmap.ic_button);
+            holder.rvList.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivTop.setBackgroundResource(R.mipmap.ic_top);
+            holder.rvList.setVisibility(View.GONE);
+        }
         holder.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         holder.rvList.setItemAnimator(new DefaultItemAnimator());
         // Children are shown by a nested adapter over the same list, so changes to child flags are
@@ -105,8 +115,8 @@ public class RoleEditOneAdapter extends RecyclerView.Adapter<RoleEditOneAdapter.
             }
         });
 
-        // Expands or collapses the nested list. The bound view is not reset from is_open, so a
-        // recycled row can show the previous row's state.
+        // Expands or collapses the nested list. The bound view is set from is_open above, so a
+        // recycled row shows its own state.
         holder.reversal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

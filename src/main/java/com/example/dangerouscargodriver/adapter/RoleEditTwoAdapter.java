@@ -41,32 +41,40 @@ public class RoleEditTwoAdapter extends RecyclerView.Adapter<RoleEditTwoAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Every bind replaces the row's child list with 8 fresh Child1Bean objects, so any child
-        // state set before this bind is lost and the grid always shows 8 items.
-        List<RoleEditBean.Child0Bean.Child1Bean> child1List = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
-            //往集合中添加8个对象
-            child1List.add(new RoleEditBean.Child0Bean.Child1Bean());
-            // Called on each pass of the loop, but it stores the same list each time, so the row
-            // ends up with one 8-element list.
-            child0Beans.get(position).setChild1(child1List);
+        // A row without children gets 8 fresh Child1Bean objects once; an existing child list is
+        // kept, so child state set before this bind survives.
+        final boolean fresh = child0Beans.get(position).getChild1() == null || child0Beans.get(position).getChild1().isEmpty();
+        if (fresh) {
+            List<RoleEditBean.Child0Bean.Child1Bean> child1List = new ArrayList<>();
+            for (int i = 0; i < 8; i++) {
+                //往集合中添加8个对象
+                child1List.add(new RoleEditBean.Child0Bean.Child1Bean());
+                // Called on each pass of the loop, but it stores the same list each time, so the row
+                // ends up with one 8-element list.
+                child0Beans.get(position).setChild1(child1List);
+            }
         }
         final List<RoleEditBean.Child0Bean.Child1Bean> child1Beans = child0Beans.get(position).getChild1();
-        // The row's checked flag is the source of truth here: all 8 children are forced to match
-        // it.
+        // The row's checked flag is pushed to the children only when it disagrees with them, as
+        // for new children or after the parent row was toggled; a partial selection is kept.
+        boolean allChecked = true;
+        for (RoleEditBean.Child0Bean.Child1Bean child : child1Beans) allChecked &= child.checked;
+        final boolean sync = allChecked != child0Beans.get(position).checked;
         if (child0Beans.get(position).checked){
             child0Beans.get(position).checked=true;
             holder.ivSelect.setBackgroundResource(R.mipmap.ic_true);
-            for (int i = 0; i < child1Beans.size(); i++) {
+            for (int i = 0; sync && i < child1Beans.size(); i++) {
                 child1Beans.get(i).checked=true;
             }
         } else {
             child0Beans.get(position).checked=false;
             holder.ivSelect.setBackgroundResource(R.mipmap.ic_false);
-            for (int i = 0; i < child1Beans.size(); i++) {
+            for (int i = 0; sync && i < child1Beans.size(); i++) {
                 child1Beans.get(i).checked=false;
             }
         }
+        holder.ivTop.setBackgroundResource(child0Beans.get(position).is_open ? R.mipmap.ic_button : R.mipmap.ic_top);
+        holder.rvList.setVisibility(child0Beans.get(position).is_open ? View.VISIBLE : View.GONE);
 
         holder.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         holder.rvList.setItemAnimator(new DefaultItemAnimator());
@@ -133,8 +141,7 @@ public class RoleEditTwoAdapter extends RecyclerView.Adapter<RoleEditTwoAdapter.
         holder.reversal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // is_open only records expand state here; it is not applied on bind, so a recycled
-                // view keeps whatever visibility it last had.
+                // is_open records expand state here; it is applied again on bind.
                 if (child0Beans.get(position).is_open){
                     holder.ivTop.setBackgroundResource(R.mipmap.ic_top);
                     holder.rvList.setVisibility(View.GONE);

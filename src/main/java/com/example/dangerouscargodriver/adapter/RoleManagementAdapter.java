@@ -66,10 +66,11 @@ public class RoleManagementAdapter extends RecyclerView.Adapter<RoleManagementAd
             myholder.tvDti.setVisibility(View.INVISIBLE);
         }
         myholder.tvName.setText(datasBeans.get(position).getRoleName());
-        // When the department name is null or empty the old text is left in place, so a recycled
-        // view can show another row's department.
+        // When the department name is null or empty the department text is cleared.
         if (datasBeans.get(position).getDeptName()!=null && !datasBeans.get(position).getDeptName().equals("")){
             myholder.tvDepartment.setText(datasBeans.get(position).getDeptName());
+        }else {
+            myholder.tvDepartment.setText("");
         }
         myholder.itemRole.setOnClickListener(new View.OnClickListener() {
             @Override

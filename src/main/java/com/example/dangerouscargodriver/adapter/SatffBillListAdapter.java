@@ -30,7 +30,7 @@ public class SatffBillListAdapter extends RecyclerView.Adapter<SatffBillListAdap
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_ITEM = 1;
     /**
-     * Per-position toggle state, kept apart from mposition and never cleared when another row is
+     * Per-position toggle state, kept apart from mposition and cleared when another row is
      * picked.
      */
     private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
@@ -76,9 +76,8 @@ public class SatffBillListAdapter extends RecyclerView.Adapter<SatffBillListAdap
     public void onBindViewHolder(@NonNull Myholder myholder, final int position) {
         if (datasBeans.size() == 0) return;
 
-        // A tap toggles this position's entry in mSelectedPositions; because other entries are not
-        // cleared, a row picked earlier can still read as checked and need two taps to select
-        // again.
+        // A tap toggles this position's entry in mSelectedPositions; selecting a row clears the
+        // other entries so only one row reads as checked.
         myholder.itemStaff.setOnClickListener(v -> {
             if (isItemChecked(position)) {
                 setItemChecked(position, false);
@@ -87,6 +86,7 @@ public class SatffBillListAdapter extends RecyclerView.Adapter<SatffBillListAdap
                 SatffBillListAdapter.this.notifyDataSetChanged();
                 mClick.onClick(v, position,false);
             } else {
+                mSelectedPositions.clear();
                 setItemChecked(position, true);
                 // The highlight on rebind follows mposition, so setting it here and then calling
                 // notifyDataSetChanged decides which row stays yellow.

@@ -73,8 +73,9 @@ public class ShipperListAdapter extends RecyclerView.Adapter<ShipperListAdapter.
         if(mT.equals("1")){
             myholder.tvPhone.setVisibility(View.VISIBLE);
             // Keeps the first 3 and chars 7 to 10 of the contact, e.g. "13812345678" gives
-            // "138****5678"; a contact under 11 chars throws.
-            str = datasBeans.get(position).getContact().substring(0,3)+"****"+datasBeans.get(position).getContact().substring(7,11);
+            // "138****5678"; a contact under 11 chars is shown as it is.
+            String contact = datasBeans.get(position).getContact();
+            str = contact.length() >= 11 ? contact.substring(0,3)+"****"+contact.substring(7,11) : contact;
             myholder.tvPhone.setText(str);
         }
         else {

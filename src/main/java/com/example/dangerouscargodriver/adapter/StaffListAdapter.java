@@ -54,7 +54,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.Myho
         if (datasBeans != null && datasBeans.size() != 0) {
             myholder.tvName.setText(datasBeans.get(position).getRoleName());
             List<StaffListBean.StaffListDTO.RoleStaffListDTO> roleStaffList = datasBeans.get(position).getRoleStaffList();
-            // A role without a staff list keeps whatever inner adapter the recycled holder had
+            // A role without a staff list clears any inner adapter the recycled holder had
             // before.
             if (roleStaffList != null) {
                 // A new layout manager and adapter are made on every bind, so the inner list is
@@ -70,6 +70,8 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.Myho
                     }
                 });
                 myholder.rvList.setAdapter(staffAdapter);
+            } else {
+                myholder.rvList.setAdapter(null);
             }
         }
     }

@@ -76,9 +76,8 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.Myhold
             holder.text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A second tap on a checked row clears both its flag and the highlight. Flags
-                    // for other rows stay set, so a later tap on one of them unchecks it while
-                    // highlighting nothing.
+                    // A second tap on a checked row clears both its flag and the highlight. Checking
+                    // a row clears the flags of all other rows, so at most one row is flagged.
                     if (isItemChecked(position)) {
                         setItemChecked(position, false);
                         mposition = -1;
@@ -88,6 +87,7 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.Myhold
                         notifyDataSetChanged();
                         mClick.onClick(v, position, false);
                     } else {
+                        mSelectedPositions.clear();
                         setItemChecked(position, true);
                         mposition = holder.getAdapterPosition();
                         holder.text.setBackgroundResource(R.drawable.bg_log_rounded_yellow_5);

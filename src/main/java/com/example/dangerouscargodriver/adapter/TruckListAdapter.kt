@@ -27,6 +27,7 @@ class TruckListAdapter : BaseQuickAdapter<TruckListBean.ListDTO, BaseViewHolder>
         // loaded for them.
         val toIntOrNull = item.source
         if (toIntOrNull != 3) {
+            holder.setGone(R.id.tvTruckState, false)
             when (item.auditStatus) {
                 "1" -> {
                     holder.setText(R.id.tvTruckState, "审核中")
@@ -79,9 +80,10 @@ class TruckListAdapter : BaseQuickAdapter<TruckListBean.ListDTO, BaseViewHolder>
                 }
             }
             val carFlowLayout = holder.getView<TagFlowLayout>(R.id.idFlowlayout)
-            // Tags are built only on the first bind of a view, so a later bind of the same holder
-            // keeps its first tag list. getItemViewType ties each holder to one position.
-            if (carFlowLayout.childCount == 0) {
+            // Tags are rebuilt whenever the holder is bound to a different item, so a later bind of
+            // the same holder shows that item's tags. getItemViewType ties each holder to one position.
+            if (carFlowLayout.getTag(R.id.idFlowlayout) !== item) {
+                carFlowLayout.setTag(R.id.idFlowlayout, item)
                 val list = mutableListOf<String>()
                 // Example: weight 30, sgClass "2,3,8,9", type "tank" gives 30吨, 2, 3, 8, tank.
                 // Weight always comes first.

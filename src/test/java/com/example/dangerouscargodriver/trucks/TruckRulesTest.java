@@ -114,4 +114,26 @@ public class TruckRulesTest {
         assertEquals("请选择驾驶员", host.lastToast());
         assertTrue(host.server.records("capacity").isEmpty());
     }
+
+    /** The truck picker narrowed by a filter: the truck left in the first row shows its own tags. */
+    @Test
+    public void filteredTruckPickerShowsTheTrucksOwnTags() {
+        Host host = new Host("truck-picker-tags");
+        CapacityTest.fleet(host, "13900180023");
+        Map<String, Object> other = new HashMap<>();
+        other.put("truck_class", 142);
+        other.put("truck_no", "苏A77777");
+        other.put("source", "1");
+        other.put("weight", "20");
+        other.put("truck_type", "201");
+        other.put("sg_class", "1");
+        new TruckAddThreeViewModel().saveTruck(other);
+        host.settle();
+        host.start(new Intent(host.app, AddTransportCapacityActivity.class));
+        assertTrue(host.click(R.id.tv_car) instanceof TruckControlActivity);
+        host.click(R.id.linCategory);
+        popup(host, "第3类 易燃液体");
+        host.click(shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        assertEquals("30吨 3 厢式货车", TruckDetailTest.tags(host, "苏A55555"));
+    }
 }

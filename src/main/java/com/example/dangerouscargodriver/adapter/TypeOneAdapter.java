@@ -48,9 +48,11 @@ public class TypeOneAdapter extends RecyclerView.Adapter<TypeOneAdapter.ViewHold
         // A category without children keeps the grid of the recycled holder.
         if (roleEditBeans.get(position).getChild0() != null) {
             List<StaffScreenBean.Child0Bean> child0List = roleEditBeans.get(position).getChild0();
-            // The decoration is added on each bind without removing earlier ones, so spacing grows
-            // when a holder is rebound.
-            holder.rvList.addItemDecoration(new SpaceItemDecoration(0, 0, SizeUtils.dp2px(14), SizeUtils.dp2px(10)));
+            // The decoration is added only once per holder, so spacing stays the same when a holder
+            // is rebound.
+            if (holder.rvList.getItemDecorationCount() == 0) {
+                holder.rvList.addItemDecoration(new SpaceItemDecoration(0, 0, SizeUtils.dp2px(14), SizeUtils.dp2px(10)));
+            }
             holder.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
             // Option taps are handled inside TypeTwoAdapter, which writes the checked flag on the
             // beans, so this callback has nothing to do.

@@ -41,11 +41,12 @@ public class TypeTwoAdapter extends RecyclerView.Adapter<TypeTwoAdapter.ViewHold
         // The null check guards only binding; getItemCount throws on a null list.
         if (roleEditBeans != null){
             holder.text.setText(roleEditBeans.get(position).getName());
+            holder.text.setBackgroundResource(roleEditBeans.get(position).checked
+                    ? R.drawable.bg_lin_job_10 : R.drawable.bg_log_rounded_f7f7f7_10);
             holder.text.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The background is changed only on tap, not at bind time, so a recycled cell
-                    // keeps the look of the row it showed before.
+                    // The background is set at bind time from the checked flag and updated here on tap.
                     if(roleEditBeans.get(position).checked){
                         holder.text.setBackgroundResource(R.drawable.bg_log_rounded_f7f7f7_10);
                         roleEditBeans.get(position).checked = false;

@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Lazily created singleton that caches one Retrofit per base URL.
+ * Lazily created singleton that caches one Retrofit per base URL and variant.
  */
 public class HttpClient {
     private static HttpClient instance;
     /**
-     * Both getRetrofit and getRetrofitNoToken share this cache, so whichever runs first for a URL
-     * fixes its OkHttp client and call adapter.
+     * Both getRetrofit and getRetrofitNoToken share this cache, keyed by URL, token use and call
+     * adapter, so each variant keeps its own OkHttp client and call adapter.
      */
     private Map<String, Retrofit> retrofitMap = new HashMap<>();
 
@@ -46,9 +46,10 @@ public class HttpClient {
     }
 
     public Retrofit getRetrofit(String baseUrl, boolean isRx) {
-        // A cached instance is returned as is, even if isRx differs from the call that created it.
-        if (retrofitMap.get(baseUrl) != null) {
-            return retrofitMap.get(baseUrl);
+        // A cached instance is returned only for the same URL and isRx value.
+        String key = "token|" + isRx + "|" + baseUrl;
+        if (retrofitMap.get(key) != null) {
+            return retrofitMap.get(key);
         } else {
             Retrofit.Builder builder = new Retrofit.Builder()
                     .baseUrl(baseUrl)
@@ -58,14 +59,15 @@ public class HttpClient {
                 builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
             Retrofit retrofit = builder.build();
-            retrofitMap.put(baseUrl, retrofit);
+            retrofitMap.put(key, retrofit);
             return retrofit;
         }
     }
 
     public Retrofit getRetrofitNoToken(String baseUrl, boolean isRx) {
-        if (retrofitMap.get(baseUrl) != null) {
-            return retrofitMap.get(baseUrl);
+        String key = "noToken|" + isRx + "|" + baseUrl;
+        if (retrofitMap.get(key) != null) {
+            return retrofitMap.get(key);
         } else {
             Retrofit.Builder builder = new Retrofit.Builder()
                     .baseUrl(baseUrl)
@@ -75,7 +77,7 @@ public class HttpClient {
                 builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
             Retrofit retrofit = builder.build();
-            retrofitMap.put(baseUrl, retrofit);
+            retrofitMap.put(key, retrofit);
             return retrofit;
         }
     }

@@ -21,10 +21,9 @@ class BaseSpacesItemDecorationThree(
         val itemCount = state.itemCount
         val column = position % spanCount
         // 每列分到的左右间距加起来相同, 所以各列一样宽
-        outRect.left = column * horizontalSpace / spanCount
-        outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount
-        if (column == 0) outRect.left += edgeSpace
-        if (column == spanCount - 1) outRect.right += edgeSpace
+        val total = 2 * edgeSpace + (spanCount - 1) * horizontalSpace
+        outRect.left = edgeSpace + column * horizontalSpace - column * total / spanCount
+        outRect.right = (column + 1) * total / spanCount - column * horizontalSpace - edgeSpace
         outRect.top = if (position < spanCount) edgeSpace else 0
         val lastRowStart = (itemCount - 1) / spanCount * spanCount
         outRect.bottom = if (position >= lastRowStart) edgeSpace else verticalSpace

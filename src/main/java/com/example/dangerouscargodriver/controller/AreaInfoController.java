@@ -283,9 +283,9 @@ public class AreaInfoController extends Controller {
                             Type type = new TypeToken<List<CityInfo>>() {}.getType();
                             List<CityInfo> cityArray = gson.fromJson(provinceJsonArray.toString(), type);
                             for (int i = 0; i < mAreaArray.size(); i++) {
-                                // The owner province is taken from the first city's extra data, so
-                                // an empty area_data array would fail here.
-                                if (mAreaArray.get(i).getId().equals(cityArray.get(0).getExtra().getProvince().getId())) {
+                                // The owner province is taken from the first city's extra data; an
+                                // empty area_data array matches no province.
+                                if (!cityArray.isEmpty() && mAreaArray.get(i).getId().equals(cityArray.get(0).getExtra().getProvince().getId())) {
                                     mAreaArray.get(i).setCity(cityArray);
                                     break;
                                 }

@@ -166,6 +166,12 @@ public class BankAccountInfoController extends Controller {
 
         @Override
         public void onErrorResponse(int what, String errorStr) {
+            if (what == RemoteAPICmd.REQUEST_V4_USER_GET_BANK_ACCOUNT) {
+                Log.d(TAG, "onErrorResponse");
+                Message msg = new Message();
+                msg.what = MSG_LOAD_BANK_ACCOUNT_DONE;
+                sendMessage(msg);
+            }
 
         }
     }

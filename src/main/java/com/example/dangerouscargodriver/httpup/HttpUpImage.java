@@ -107,13 +107,22 @@ public class HttpUpImage {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // A non-2xx reply is only logged: the callback is not called and the loading
-                    // dialog stays open.
+                    // A non-2xx reply is logged and reported through onFailure with the HTTP
+                    // status, and the loading dialog is dismissed.
                     if (response.isSuccessful()) {
                         //返回的数据
                         handlerResponse(context, response, callBack);
                     } else {
                         Log.i("lfq", response.message() + " error : body " + response.body().string());
+                        final int code = response.code();
+                        final String message = response.message();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callBack.onFailure(code, message);
+                                CustomLoadingDialog.dismiss(context);
+                            }
+                        });
                     }
 
                 }

@@ -112,6 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mForegroundActivity = this;
         // Resetting the click guard on every resume keeps a click made just before leaving a
         // screen from blocking the first click after returning.
         ClickUtils.clear();
@@ -123,9 +124,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         mContext = null;
         headTitle = null;
         mApplication = null;
-        // Clears the static reference even if a newer activity has already replaced it, so
-        // getForegroundActivity can return null while another screen is showing.
-        mForegroundActivity = null;
+        // Clears the static reference only if no newer activity has already replaced it.
+        if (mForegroundActivity == this) {
+            mForegroundActivity = null;
+        }
     }
 
     /**

@@ -258,9 +258,10 @@ public class MainActivity extends HttpRequestActivity {
         // reaches HomeFragment rather than this activity's own receiver.
         Intent intent2 = new Intent(com.example.dangerouscargodriver.ui.fragment.home.HomeFragment.ADDACTION);
         intent2.putExtra("tag", "BuEmpty");
+        mTagWeghtBean.clear();
+        mTagBean.clear();
         Bundle bundle = new Bundle();
-        // The selection lists are put in the bundle by reference and cleared on the next click.
-        // The receiver gets whatever they hold when the broadcast is delivered.
+        // The selection lists are put in the bundle by reference, already cleared above.
         bundle.putSerializable("TagWeghtBean", mTagWeghtBean);
 
         bundle.putSerializable("TagBean", mTagBean);
@@ -268,7 +269,7 @@ public class MainActivity extends HttpRequestActivity {
         intent2.putExtras(bundle);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent2);
         // Rebuilding the adapters clears the selected state shown on screen. mTagBean and
-        // mTagWeghtBean are not cleared here, so they keep the last choice until the next tap.
+        // mTagWeghtBean were cleared above, so they match the empty screen.
         setAdapter();
         break;
       case R.id.BuQuery:
@@ -288,6 +289,11 @@ public class MainActivity extends HttpRequestActivity {
   @Override
   public void onDestroy() {
     LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver);
+    if (mLocationClient != null) {
+      mLocationClient.stopLocation();
+      mLocationClient.onDestroy();
+      mLocationClient = null;
+    }
     super.onDestroy();
   }
 
@@ -504,6 +510,10 @@ public class MainActivity extends HttpRequestActivity {
     // runs again.
     cityInfoBeans = new ArrayList<>();
     try {
+      if (mLocationClient != null) {
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
+      }
       //初始化client
       mLocationClient = new AMapLocationClient(BaseApplication.getAppContext());
       mLocationListener =

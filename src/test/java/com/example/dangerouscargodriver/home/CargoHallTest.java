@@ -176,6 +176,23 @@ public class CargoHallTest {
         assertEquals(texts(list), 4, list.getAdapter().getItemCount());
     }
 
+    /** 清空 in the filter drawer, then 查询: the cleared weight no longer filters the hall. */
+    @Test
+    public void drawerEmptyThenQuery() {
+        Host host = twoCargos("cargo-hall-drawer-empty");
+        host.signIn(VIEWER);
+        host.click(R.id.rb_main_home);
+        RecyclerView list = hallList(host, 0);
+        swipeFromRightEdge(host.view(R.id.container));
+        host.click(withText(host.view(R.id.cargoWeightList), "20-32吨"));
+        host.click(R.id.BuQuery);
+        assertEquals(texts(list), 1, list.getAdapter().getItemCount());
+        swipeFromRightEdge(host.view(R.id.container));
+        host.click(R.id.BuEmpty);
+        host.click(R.id.BuQuery);
+        assertEquals(texts(list), 2, list.getAdapter().getItemCount());
+    }
+
     /** A finger dragging from the view's right edge to a quarter of its width. */
     static void swipeFromRightEdge(View v) {
         long t = android.os.SystemClock.uptimeMillis();

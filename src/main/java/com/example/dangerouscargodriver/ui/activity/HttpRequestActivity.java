@@ -258,8 +258,8 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
 
         @Override
         public void handleMessage(@NonNull android.os.Message msg) {
-            // The activity may already be collected, so this can be null; the response branch
-            // absorbs the resulting null pointer, the error branch does not.
+            // The activity may already be collected, so this can be null and is checked before
+            // each callback.
             HttpRequestActivity activity = mActivity.get();
             Bundle bundle = msg.getData();
             switch (msg.what) {
@@ -280,14 +280,17 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
                                     if (responseInfo.getStatus() == 10002||responseInfo.getStatus() == 10004){
                                         //退出登录
                                         //退出登录信息本地清除
-                                        Intent intent = new Intent(HttpRequestActivity.mForegroundActivity, LogInActivity.class);
-                                        // NEW_TASK allows the login screen to be started no matter
-                                        // which context launches it.
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        // Uses the static foreground activity, not the weak
-                                        // reference; if it is null, the null pointer is caught
-                                        // below and onHttpResponse is skipped.
-                                        HttpRequestActivity.mForegroundActivity.startActivity(intent);
+                                        HttpRequestActivity launcher = HttpRequestActivity.mForegroundActivity != null
+                                                ? HttpRequestActivity.mForegroundActivity : activity;
+                                        if (launcher != null) {
+                                            Intent intent = new Intent(launcher, LogInActivity.class);
+                                            // NEW_TASK allows the login screen to be started no matter
+                                            // which context launches it.
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                            // Prefers the static foreground activity and falls back
+                                            // to the weak reference when it is null.
+                                            launcher.startActivity(intent);
+                                        }
                                         AuthController.Instance().logout();
                                     }
                                 }
@@ -296,14 +299,18 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
                         }
                         // A null response string is still passed on, so subclasses must accept
                         // null.
-                        activity.onHttpResponse(bundle.getInt("action"), bundle.getString("response"));
+                        if (activity != null) {
+                            activity.onHttpResponse(bundle.getInt("action"), bundle.getString("response"));
+                        }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
                     break;
                 case HttpRequestActivity.MSG_GET_ERROR_RESPONSE:
                     Logger.e("java ERROR  "+bundle.getString("response"));
-                    activity.onHttpErrorResponse(bundle.getInt("action"), bundle.getString("response"));
+                    if (activity != null) {
+                        activity.onHttpErrorResponse(bundle.getInt("action"), bundle.getString("response"));
+                    }
                     break;
                 default:
                     break;
@@ -343,12 +350,21 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A screen shown again after a newer one finished becomes the foreground activity again.
+        mForegroundActivity = this;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
-        // Cleared unconditionally, so after any subclass is destroyed no session-expiry redirect
-        // can happen until another activity calls initHttpComponent.
-        HttpRequestActivity.mForegroundActivity = null;
+        // Cleared only when this instance is still the foreground activity, so destroying an
+        // older screen does not remove a newer one.
+        if (HttpRequestActivity.mForegroundActivity == this) {
+            HttpRequestActivity.mForegroundActivity = null;
+        }
         if (null != mHttp) {
             // Detaches with the same listener and class used when attaching, so no callbacks reach
             // this instance after destruction.

@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -50,6 +51,8 @@ class VerificationCodeActivity :
         intent.getStringExtra("startingPlace")
     }
 
+    private var resendLockedUntil = 0L
+
 
 
 
@@ -61,6 +64,7 @@ class VerificationCodeActivity :
         vb.tvPhone.text = "短信验证码已发送至${DlcTextUtils().getEncryptionPhone(phone)}"
         // The first code is taken to have been sent before this screen opened, so the 60-second
         // resend lock starts immediately without a request.
+        resendLockedUntil = SystemClock.elapsedRealtime() + 60_000L
         KtxFlowUtils.countDownCoroutines(60, onTick = { second ->
             vb.tvVerificationCode.text = "$second s"
         }, onFinish = {
@@ -81,6 +85,7 @@ class VerificationCodeActivity :
             toast("验证码发送成功")
             // Each successful resend restarts a 60-second countdown. The countdown is tied to
             // lifecycleScope, so it stops when the activity is destroyed.
+            resendLockedUntil = SystemClock.elapsedRealtime() + 60_000L
             KtxFlowUtils.countDownCoroutines(
                 60, VerificationCodeActivityCreateObserverClosure1x1(this),
                 VerificationCodeActivityCreateObserverClosure1x2(this),
@@ -190,11 +195,12 @@ class VerificationCodeActivity :
 
             }
         }
-        // Unlike the single-approval and single-order paths, this success path does not call
-        // finish(), so the activity stays open.
+        // Like the single-approval and single-order paths, this success path calls finish(), so
+        // the activity closes.
         mViewModel.mApprovalBatchHandleLiveData.observe(this) {
             if (it) {
                 toast("支付成功")
+                finish()
                 eventViewModel.refreshExamineDetailsEvent.value = ""
                 eventViewModel.namedCloseActivity.value = "PaymentOnlineDialog"
                 eventViewModel.paymentOnlineDialogData.clear()
@@ -214,6 +220,7 @@ class VerificationCodeActivity :
         mViewModel.mOrderBatchPayLiveData.observe(this){
             if (it){
                 toast("支付成功")
+                finish()
                 eventViewModel.refreshOrderList.value = ""
                 eventViewModel.namedCloseActivity.value = "PaymentOnlineDialog"
                 eventViewModel.paymentOnlineDialogData.clear()
@@ -234,6 +241,9 @@ class VerificationCodeActivity :
             }
 
             R.id.tv_verification_code -> {//获取验证码
+                if (SystemClock.elapsedRealtime() < resendLockedUntil) {
+                    return
+                }
                 // "shortMessage" carries the JSON body for the resend request. If the extra is
                 // missing, the value handed to the parser is null.
                 val result = intent.getStringExtra("shortMessage")

@@ -97,7 +97,7 @@ class WebActivity : BaseAmazingActivity<ActivityWebBinding, BaseViewModel>(Activ
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    return false
+                    return shouldOverrideUrlLoading(view, request?.url?.toString())
                 }
             }
             webView.webChromeClient = object : WebChromeClient() {
@@ -125,8 +125,14 @@ class WebActivity : BaseAmazingActivity<ActivityWebBinding, BaseViewModel>(Activ
                                 ImgVideoPickerUtils.openSinglePhotoList(this@WebActivity, 1, 10000)
                             }else if(it==200){
                                 ImgVideoPickerUtils.openBaseCamera(this@WebActivity, 10001)
+                            }else{
+                                this@WebActivity.filePathCallback?.onReceiveValue(null)
+                                this@WebActivity.filePathCallback=null
                             }
                         }, null)
+                    }else{
+                        this@WebActivity.filePathCallback?.onReceiveValue(null)
+                        this@WebActivity.filePathCallback=null
                     }
                     return true
                 }

@@ -186,6 +186,11 @@ public class MyAllianceActivity extends HttpRequestActivity {
                     page++;
 
                 } else {
+                    if (isRh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     // The server's message is shown on failure; a response without a "message" key
                     // throws JSONException, caught below.
                     ToastUtils.showLongToast(this, jsonObject.getString("message"));
@@ -201,6 +206,14 @@ public class MyAllianceActivity extends HttpRequestActivity {
 
     @Override
     protected void onHttpErrorResponse(int requestCode, String errorJson) {
-
+        if (requestCode == RemoteAPICmd.REQUEST_V4_ALLIANCELIST) {
+            dismissLoadingDialog();
+            if (isRh) {
+                refreshLayout.finishRefresh(false);
+            } else {
+                refreshLayout.finishLoadMore(false);
+            }
+            ToastUtils.showLongToast(this, "网络请求失败");
+        }
     }
 }

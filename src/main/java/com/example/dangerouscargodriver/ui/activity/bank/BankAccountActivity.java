@@ -114,6 +114,7 @@ public class BankAccountActivity extends HttpRequestActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        requestBankAccountInfo();
     }
 
 
@@ -199,7 +200,10 @@ public class BankAccountActivity extends HttpRequestActivity {
 
     @Override
     protected void onHttpErrorResponse(int requestCmd, String result) {
-
+        if (requestCmd == RemoteAPICmd.REQUEST_V4_ACC_TCANCEL_VERIFY || requestCmd == RemoteAPICmd.REQUEST_V4_ACC_CANCELBANKACCOUNT) {
+            dismissLoadingDialog();
+            ToastUtils.showLongToast(this, "网络异常，请稍后重试");
+        }
     }
 
     private void refreshCardInfoView() {
@@ -399,7 +403,7 @@ public class BankAccountActivity extends HttpRequestActivity {
 
         tvContent.setText(dialogContent);
 
-        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_bank_account, null);
+        View rootview = getWindow().getDecorView();
 
         //设置弹窗位置
         ePopupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);

@@ -31,8 +31,11 @@ class BankCardStatusActivity :
         ActivityBankCardStatusBinding::inflate
     ){
 
+    private var backListLabel: CharSequence? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "银行卡"
+        backListLabel = vb.tvBackList.text
         vb.title.ibBack.setOnClickListener {
             finish()
         }
@@ -104,6 +107,7 @@ class BankCardStatusActivity :
                     vb.tvThree.setTextColor(ContextCompat.getColor(this,R.color.color_333333))
                     vb.tvBackWork.setText("返回工作台")
                     vb.tvThree.setText("绑定成功")
+                    vb.tvBackList.setText(backListLabel)
                 }
             }
             vb.smrView.finishRefresh(true)

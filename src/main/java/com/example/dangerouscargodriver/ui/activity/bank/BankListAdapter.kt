@@ -17,7 +17,7 @@ class BankListAdapter :
             .setText(R.id.tv_phone, DlcTextUtils().getEncryptionPhone(item.tel_no).toString())
             .setText(
                 R.id.tv_bank_numb,
-                if ((item.virlAcctNo?.length ?: 0) > 4) "" else item.virlAcctNo
+                if ((item.virlAcctNo?.length ?: 0) > 4) item.virlAcctNo?.takeLast(4) else item.virlAcctNo
             )
         // Only the row at itemCount - 2 gets the rounded background; every other row gets plain
         // white.

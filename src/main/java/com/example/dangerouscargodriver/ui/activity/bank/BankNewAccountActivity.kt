@@ -211,9 +211,8 @@ class BankNewAccountActivity :
                     vb.ivEye.setImageResource(R.mipmap.ic_looks)
 
                 } else {
-                    // Hidden state masks all three amounts. The list observer still writes real
-                    // totals into tvAmountAvailable and tvMoney on each refresh, even while
-                    // hidden.
+                    // Hidden state masks all three amounts. The observers write real amounts on
+                    // each refresh only while they are shown.
                     vb.tvAmountAvailable.text =  "****"
                     vb.tvMoney.text = "****"
                     vb.tvRestrictedAmount.text="****"
@@ -265,8 +264,10 @@ class BankNewAccountActivity :
         mViewModel.bankAccountListLiveData.observe(this) {
             //总金额
             vb.tvSum.text = "已添加钱包（${it.count}）"
-            vb.tvAmountAvailable.text = "¥ ${it.total_balance_amt}"
-            vb.tvMoney.text = "¥ ${it.total_avi_amt}"
+            if (isEye) {
+                vb.tvAmountAvailable.text = "¥ ${it.total_balance_amt}"
+                vb.tvMoney.text = "¥ ${it.total_avi_amt}"
+            }
             //显示拖动提示信息
             if (it.list?.size ?: 0 > 0) {
                 vb.tvHint.visible()
@@ -327,7 +328,9 @@ class BankNewAccountActivity :
 
         //获取账户余额
         mViewModel.mBalanceModelLiveData.observe(this){
-            vb.tvRestrictedAmount.text="¥ ${it.restricted_amt}"
+            if (isEye) {
+                vb.tvRestrictedAmount.text="¥ ${it.restricted_amt}"
+            }
         }
 
         //银行卡详情-提现

@@ -383,10 +383,9 @@ class BankNewDetailsActivity :
             tvWithdrawal.setBackgroundResource(R.drawable.bg_log_rounded_yellow_right_down_10)
         }
 
-        // This freshly inflated view is never attached. It only supplies a token-less anchor for
-        // showAtLocation.
+        // This screen's attached root view supplies the window token for showAtLocation.
         val vView =
-            LayoutInflater.from(this).inflate(R.layout.activity_bank_account, null)
+            vb.root
 
         ePopupWindow?.showAtLocation(
             vView, Gravity.CENTER, 0, 0

@@ -116,6 +116,11 @@ class BindingNewOfficialCardActivity :
 					// returns at least one. Returning true comes from the dialog's callback
 					// contract.
 					setBackchickList { arr ->
+						if (industry?.class_id != arr[0].class_id) {
+							industrySegmentation = null
+							industrySegmentationDialog = null
+							updateAdapterItem("update_industrySegmentation")
+						}
 						industry = arr[0]
 						updateAdapterItem("update_industry")
 						mViewModel?.getAttrSubtype(arr[0].class_id)

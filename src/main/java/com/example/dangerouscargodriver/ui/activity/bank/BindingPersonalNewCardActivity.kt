@@ -257,7 +257,6 @@ class BindingPersonalNewCardActivity :
                     // Opens the picker for the front side with request code 10000; the result
                     // comes back in onActivityResult.
                     ImgVideoPickerUtils.openSinglePhotoList(this, 1, 10000)
-                    ImgVideoPickerUtils.openSinglePhoto(this)
                 }
                 // The camera path uses 10001 for the front side so onActivityResult can route it
                 // the same way as the gallery code.
@@ -271,7 +270,6 @@ class BindingPersonalNewCardActivity :
                 100 -> {//相册
                     // Same as the front side, but 20000/20001 mark the back side of the ID card.
                     ImgVideoPickerUtils.openSinglePhotoList(this, 1, 20000)
-                    ImgVideoPickerUtils.openSinglePhoto(this)
                 }
                 200 -> ImgVideoPickerUtils.openBaseCamera(this, 20001)
                 else -> {}

@@ -35,10 +35,10 @@ class ItemInstrumentOfPayment : DslAdapterItem() {
         // listener clears it.
         itemHolder.tv(R.id.tv_change_bank_card)?.setOnClickListener(clickChangeBank)
         //局部刷新数据
-        if (payloads.containsPayload("update_data")) {
+        if (payloads.isEmpty() && dataModel != null || payloads.containsPayload("update_data")) {
             //银行
             itemHolder.img(R.id.iv_bank)?.apply {
-                // The bank icon loads only on an "update_data" payload, and DiskCacheStrategy.ALL
+                // The bank icon loads on a full bind with a card or an "update_data" payload, and DiskCacheStrategy.ALL
                 // caches both the source and the decoded image.
                 Glide.with(itemHolder.context)
                     .load(dataModel?.bank_card_icon)

@@ -41,7 +41,7 @@ class ItemPayWallerMessage : DslAdapterItem() {
             it.adapter = mPayWallerMessageAdapter
             it.layoutManager =
                 LinearLayoutManager(itemHolder.context, LinearLayoutManager.VERTICAL, false)
-            it.addItemDecoration(
+            if (it.itemDecorationCount == 0) it.addItemDecoration(
                 BaseSpacesItemDecorationThree(
                     1,
                     0,

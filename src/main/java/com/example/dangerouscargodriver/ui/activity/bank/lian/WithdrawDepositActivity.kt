@@ -55,8 +55,8 @@ class WithdrawDepositActivity :
 
     override fun createObserver() {
         mViewModel.acctBankCardListLiveData.observe(this) {
-            // Only the first card of the list is preselected; an empty list throws here.
-            selectBank = it[0]
+            // Only the first card of the list is preselected; an empty list leaves no card selected.
+            selectBank = it.firstOrNull()
             Glide.with(this).load(selectBank?.bank_card_icon).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(vb.ivBankIcon)
             vb.tvBankName.text =
@@ -118,7 +118,7 @@ class WithdrawDepositActivity :
                 }
                 // An unparsable amount or a missing balance both count as 0.0, so when the balance
                 // is unknown any positive amount is rejected as over the limit.
-                if ((vb.etMoney.text.toString().toDoubleOrNull() ?: 0.0) > (mViewModel.acctDetailLiveData.value?.user_account_withdraw_balance?.toDoubleOrNull() ?: 0.0)) {
+                if ((vb.etMoney.text.toString().toDoubleOrNull() ?: 0.0) > (mViewModel.acctDetailLiveData.value?.user_account_withdraw_balance?.replace(",", "")?.toDoubleOrNull() ?: 0.0)) {
                     "金额超过可提现到卡额度".toast()
                     return
                 }

@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.databinding.ActivityCompanyNewDetailsBin
 import com.example.dangerouscargodriver.ext.visibleOrGone
 import com.example.dangerouscargodriver.viewmodel.CompanyNewDetailsViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 class CompanyNewDetailsActivity : BaseAmazingActivity<ActivityCompanyNewDetailsBinding, CompanyNewDetailsViewModel>(ActivityCompanyNewDetailsBinding::inflate) {
 
@@ -22,6 +23,9 @@ class CompanyNewDetailsActivity : BaseAmazingActivity<ActivityCompanyNewDetailsB
      */
     private val dslAdapter by lazy(CompanyNewDetailsActivityDslAdapterClosure2)
 
+    /** Last map view attached to the list, kept so it can be destroyed even when off screen. */
+    private var companyMapView: MapView? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "联盟详情"
         vb.title.ibBack.setOnClickListener {
@@ -30,6 +34,13 @@ class CompanyNewDetailsActivity : BaseAmazingActivity<ActivityCompanyNewDetailsB
         vb.rvDsl.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         vb.rvDsl.adapter = dslAdapter
         DslItemDecoration().attachToRecyclerView(vb.rvDsl)
+        vb.rvDsl.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                view.findViewById<MapView>(R.id.aMap)?.let { companyMapView = it }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
 
 
         dslAdapter.render {
@@ -96,8 +107,9 @@ class CompanyNewDetailsActivity : BaseAmazingActivity<ActivityCompanyNewDetailsB
 
     override fun onDestroy() {
         super.onDestroy()
-        dslAdapter.findItemByTag("itemCompanyMap")?.itemViewHolder()
-            ?.v<MapView>(R.id.aMap)?.onDestroy()
+        (dslAdapter.findItemByTag("itemCompanyMap")?.itemViewHolder()
+            ?.v<MapView>(R.id.aMap) ?: companyMapView)?.onDestroy()
+        companyMapView = null
     }
 
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,6 +50,23 @@ public class CostTest {
         assertTrue(Steps.text(tab(host, 0)), Steps.text(tab(host, 0)).contains("东风重卡油耗"));
         assertFalse(Steps.text(tab(host, 1)).contains("东风重卡油耗"));
         assertEquals("32.5", host.server.records("costs").get(0).get("oil_wear_full").getAsString());
+    }
+
+    /** A saved fuel configuration without trucks opens for editing, its class shown. */
+    @Test
+    public void fuelConfigurationOpensForEditing() {
+        Host host = new Host("cost-fuel-edit");
+        host.server.reset();
+        host.signIn("13900220024");
+        Steps.openTool(host, 35);
+        host.click(tab(host, 0).findViewById(R.id.tv_add));
+        host.type(R.id.et_cost_name, "东风重卡油耗");
+        host.click(R.id.tv_class);
+        Steps.select(host, "classDialog", "综合油耗");
+        host.type(R.id.et_load, "25.5");
+        host.click(R.id.tv_save);
+        assertTrue(Steps.clickItem(host, tab(host, 0).findViewById(R.id.rv_list), 0) instanceof FuelConsumptionConfigurationActivity);
+        assertEquals("综合油耗", ((TextView) host.view(R.id.tv_class)).getText().toString());
     }
 
     /** 提成配置: a commission, saved and listed under the commission tab only. */

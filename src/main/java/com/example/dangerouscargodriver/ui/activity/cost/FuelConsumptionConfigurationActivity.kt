@@ -97,11 +97,11 @@ class FuelConsumptionConfigurationActivity : BaseAmazingActivity<ActivityFuelCon
             mViewModel.selectTruck = it
             // With more than one truck the label reads as the first plate plus the total count,
             // e.g. 3 trucks give "<first plate>等3辆". A single truck shows its plate; an empty list
-            // would fail on get(0).
+            // leaves the label empty.
             vb.tvTruck.text = if ((mViewModel.selectTruck?.size ?: 0) > 1) {
                 "${mViewModel.selectTruck?.get(0)?.truck_no}等${mViewModel.selectTruck?.size ?: 0}辆"
             } else {
-                mViewModel.selectTruck?.get(0)?.truck_no
+                mViewModel.selectTruck?.getOrNull(0)?.truck_no
             }
         })
         mViewModel.saveCostLiveData.observe(this, Observer {
@@ -122,6 +122,7 @@ class FuelConsumptionConfigurationActivity : BaseAmazingActivity<ActivityFuelCon
                 class_id = it.cost_type_id
                 class_name = it.cost_type_name
             }
+            vb.tvClass.text = it.cost_type_name
             vb.etCostName.setText(it.cost_name)
             // Same split as the class picker: for type 1 value_one is the heavy-load figure and
             // value_two the empty-load one; otherwise value_one alone is the combined figure and

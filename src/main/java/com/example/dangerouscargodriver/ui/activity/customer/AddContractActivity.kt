@@ -106,6 +106,8 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
                         // fetched again; its clientContractDetailLiveData observer publishes it as
                         // selectContractEvent and finishes this screen.
                         mViewModel.clientContractDetail(mContractDetailModel?.contract_id!!)
+                        eventViewModel.refreshData.value = "ContractListFragment"
+                        return@observe
                     }
                 } else {
                     "添加合同成功".toast()
@@ -221,7 +223,7 @@ class AddContractActivity : BaseAmazingActivity<ActivityAddContractBinding,AddCo
             .setTitleSize(16)//标题文字大小
             .setContentTextSize(14)//滚轮文字大小
             .setTextColorCenter(ContextCompat.getColor(this,R.color.color_333333))//设置选中项的颜色
-            .setTextColorOut(0x999999)//设置没有被选中项的颜色
+            .setTextColorOut(0xFF999999.toInt())//设置没有被选中项的颜色
             .setDividerColor(ContextCompat.getColor(this,R.color.c_EFEFEF))//横线颜色
             .isCyclic(false)//循环与否
             .setLabel("", "", "", "", "", "")

@@ -60,6 +60,32 @@ public class CustomerTest {
         assertEquals("13900190002", ((TextView) host.view(R.id.tv_phone)).getText().toString());
     }
 
+    /** A customer without a contract opens for editing with its route (客户详情 › 编辑). */
+    @Test
+    public void customerWithoutContractOpensForEditing() {
+        Host host = new Host("customer-edit");
+        host.server.reset();
+        host.signIn("13900190003");
+        Steps.tool(host, "企业管理", "客户管理");
+        host.click(ContractTest.tab(host, 1).findViewById(R.id.tv_add));
+        ContractTest.addRoute(host, "宁京线");
+        host.click(ContractTest.tab(host, 0).findViewById(R.id.tv_add));
+        host.click(R.id.tv_route);
+        Steps.clickText(host, "宁京线");
+        host.click(R.id.tv_confirm);
+        host.type(R.id.et_company_name, "江宁化工");
+        host.type(R.id.et_unified_social_credit_identifier, "91320115MA1XXXXX0A");
+        host.type(R.id.et_contact, "王五");
+        host.type(R.id.et_contact_phone, "13900190004");
+        host.click(R.id.tv_detailed_address);
+        Steps.pickArea(host, "江宁");
+        host.type(R.id.et_address, "科学园88号");
+        host.click(R.id.tv_save);
+        Steps.clickItem(host, Steps.shown(host, R.id.rv_list), 0);
+        assertTrue(host.click(R.id.tv_edit) instanceof AddCustomerActivity);
+        assertEquals("南京市-北京市", ((TextView) host.view(R.id.tv_route)).getText().toString());
+    }
+
     /** Steps of this area's tests, shared by its test classes. */
     static final class Steps {
         /** From the main screen: the 工作 tab, the tool group's tab, then the tool. */

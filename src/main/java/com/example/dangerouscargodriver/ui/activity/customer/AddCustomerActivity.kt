@@ -52,15 +52,16 @@ class AddCustomerActivity :
             mViewModel.addressIds = "${it.province_id},${it.city_id},${it.town_id}"
             vb.etAddress.setText(it.address)
             val routes = it.routes
-            // Only the first route is loaded for editing; a null list leaves the route null, and
-            // an empty list makes get(0) throw.
-            mViewModel.route = routes?.get(0)
+            // Only the first route is loaded for editing; a null or empty list leaves the route
+            // null.
+            mViewModel.route = routes?.firstOrNull()
             if (mViewModel.route?.from_city_name.dlcIsNotEmpty() && mViewModel.route?.to_city_name.dlcIsNotEmpty()) {
                 vb.tvRoute.text = "${mViewModel.route?.from_city_name}-${mViewModel.route?.to_city_name}"
             }
             val contract = it.contract
-            // Only the first contract is loaded for editing; an empty list makes get(0) throw.
-            mViewModel.contract = contract?.get(0)
+            // Only the first contract is loaded for editing; a null or empty list leaves the
+            // contract null.
+            mViewModel.contract = contract?.firstOrNull()
             vb.tvContract.text = mViewModel.contract?.contract_name
             vb.etUnifiedSocialCreditIdentifier.setText(it.unified_social_credit_code)
         }

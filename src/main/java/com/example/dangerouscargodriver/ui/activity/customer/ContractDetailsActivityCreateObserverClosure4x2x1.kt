@@ -27,17 +27,16 @@ internal class ContractDetailsActivityCreateObserverClosure4x2x1(val data:OrderL
                 text = "驾驶员: ${data.carrier_info?.driver_name?:"-"} ${data.carrier_info?.driver_phone?:"-"}"
             }
             itemHolder.tv(R.id.tv_start_city)?.apply {
-                // Only the first address entry is shown. A null list leaves the text null, but an
-                // empty list throws on get(0).
-                text = data.address_info?.get(0)?.from_city
+                // Only the first address entry is shown. A null or empty list leaves the text null.
+                text = data.address_info?.firstOrNull()?.from_city
             }
             itemHolder.tv(R.id.tv_end_city)?.apply {
-                text = data.address_info?.get(0)?.to_city
+                text = data.address_info?.firstOrNull()?.to_city
             }
             itemHolder.tv(R.id.tv_distance)?.apply {
                 // When address_info or distance is null, the template prints "null", as in
                 // "约nullkm".
-                text = "约${data.address_info?.get(0)?.distance}km"
+                text = "约${data.address_info?.firstOrNull()?.distance}km"
             }
             itemHolder.tv(R.id.tv_loading)?.apply {
                 // Unlike the driver line, a missing truck number has no "-" fallback and prints

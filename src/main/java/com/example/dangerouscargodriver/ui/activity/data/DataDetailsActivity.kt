@@ -164,9 +164,10 @@ class DataDetailsActivity :
                 startTime = SimpleDateFormat("yyyy-MM-dd").format(instance.time)
             }
             2 -> {//本周
-                // Moves the date to Monday of the calendar's current week, keeping the time of
-                // day.
-                instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+                // Moves the date back to the most recent Monday (today if it is Monday), keeping
+                // the time of day.
+                val daysSinceMonday = (instance.get(Calendar.DAY_OF_WEEK) + 5) % 7
+                instance.add(Calendar.DAY_OF_MONTH, -daysSinceMonday)
                 startTime = SimpleDateFormat("yyyy-MM-dd").format(instance.time)
             }
             3 -> {//本月
@@ -406,7 +407,7 @@ class DataDetailsActivity :
         list2.add(StaffScreenBean.Child0Bean("管理员", "31"))
         // The option list is attached only when the role list is non-empty. Otherwise the drawer's
         // adapter is left unchanged.
-        if (mViewModel.roleListLiveData.value?.roleList?.isListEmpty() != true) {
+        if (mViewModel.roleListLiveData.value?.roleList?.isListEmpty() == false) {
             for (i in mViewModel.roleListLiveData.value?.roleList?.indices!!) {
                 list2.add(
                     StaffScreenBean.Child0Bean(

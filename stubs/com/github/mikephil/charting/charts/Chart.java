@@ -77,6 +77,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         notifyDataSetChanged();
     }
 
+    /** Drops the data and redraws an empty chart. */
+    public void clear() {
+        setData(null);
+    }
+
     /** Takes in changed entries (after ChartData.notifyDataChanged) and redraws. */
     public void notifyDataSetChanged() {
         if (data != null) {

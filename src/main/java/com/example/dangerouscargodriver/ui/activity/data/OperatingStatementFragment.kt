@@ -253,37 +253,38 @@ class OperatingStatementFragment :
     private fun initDate(axisDTOS: List<BarChart?>?) {
         val yVals1: MutableList<BarEntry> = ArrayList()
         val df = DecimalFormat("0.00")
-        // Returning here leaves the chart showing whatever data it last had, so a month with no
-        // bars keeps the previous month's bars.
-        if (axisDTOS.isNullOrEmpty()) return
+        // A month with no bars clears the chart before returning, so the previous month's bars
+        // are not left on screen.
+        if (axisDTOS.isNullOrEmpty()) {
+            vb.mBarChart.clear()
+            return
+        }
         val mLists: MutableList<Float> = ArrayList()
         for (i in axisDTOS.indices) {
-            // Every entry and its axisValue must be non-null and parse as a number; a null item or
-            // value throws here instead of being skipped.
-            p1 = axisDTOS[i]?.axisValue?.toFloat()!!
+            // A null item or value is skipped; every other axisValue must parse as a number.
+            p1 = axisDTOS[i]?.axisValue?.toFloat() ?: continue
             mLists.add(p1)
         }
         // The left axis ceiling is the largest bar value plus 100, overriding the fixed 100 set in
         // setAxis, so the tallest bar and its value label keep headroom above it. Example: values
         // 20, 350, 80, 0, 5 give a maximum of 450.
-        vb.mBarChart.axisLeft.axisMaximum = Collections.max(mLists) + 100.0f
-        // Exactly five bars are drawn, so the list must hold at least five items; an empty or null
-        // list returns early above, but one to four items throw on the index reads below.
-        vb.v1.text = axisDTOS[0]?.axisName
-        vb.v2.text = axisDTOS[1]?.axisName
-        vb.v3.text = axisDTOS[2]?.axisName
-        vb.v4.text = axisDTOS[3]?.axisName
-        vb.v5.text = axisDTOS[4]?.axisName
+        if (mLists.isNotEmpty()) vb.mBarChart.axisLeft.axisMaximum = Collections.max(mLists) + 100.0f
+        // Up to five bars are drawn; a missing item or value leaves its slot without a bar.
+        vb.v1.text = axisDTOS.getOrNull(0)?.axisName
+        vb.v2.text = axisDTOS.getOrNull(1)?.axisName
+        vb.v3.text = axisDTOS.getOrNull(2)?.axisName
+        vb.v4.text = axisDTOS.getOrNull(3)?.axisName
+        vb.v5.text = axisDTOS.getOrNull(4)?.axisName
         //第一组/1条
-        yVals1.add(BarEntry(1.2f, mLists[0], axisDTOS[0]?.axisPrice))
+        axisDTOS.getOrNull(0)?.axisValue?.toFloat()?.let { yVals1.add(BarEntry(1.2f, it, axisDTOS[0]?.axisPrice)) }
         //第二组/2条
-        yVals1.add(BarEntry(2.2f, mLists[1], axisDTOS[1]?.axisPrice))
+        axisDTOS.getOrNull(1)?.axisValue?.toFloat()?.let { yVals1.add(BarEntry(2.2f, it, axisDTOS[1]?.axisPrice)) }
         //第三组/3条
-        yVals1.add(BarEntry(3.2f, mLists[2], axisDTOS[2]?.axisPrice))
+        axisDTOS.getOrNull(2)?.axisValue?.toFloat()?.let { yVals1.add(BarEntry(3.2f, it, axisDTOS[2]?.axisPrice)) }
         //第四组/4条
-        yVals1.add(BarEntry(4.2f, mLists[3], axisDTOS[3]?.axisPrice))
+        axisDTOS.getOrNull(3)?.axisValue?.toFloat()?.let { yVals1.add(BarEntry(4.2f, it, axisDTOS[3]?.axisPrice)) }
         //第五组/5条
-        yVals1.add(BarEntry(5.2f, mLists[4], axisDTOS[4]?.axisPrice))
+        axisDTOS.getOrNull(4)?.axisValue?.toFloat()?.let { yVals1.add(BarEntry(5.2f, it, axisDTOS[4]?.axisPrice)) }
         // When the chart already has a data set, only its values are replaced and the chart is
         // told to recompute, which keeps the bar width and value formatter set up on the first
         // load.
@@ -337,7 +338,7 @@ class OperatingStatementFragment :
             .setTitleSize(16)//标题文字大小
             .setContentTextSize(14)//滚轮文字大小
             .setTextColorCenter(0xFF333333.toInt())//设置选中项文字颜色
-            .setTextColorOut(0x999999)//设置没有被选中项文字的颜色
+            .setTextColorOut(0xFF999999.toInt())//设置没有被选中项文字的颜色
             .setDividerColor(0xFFEEEEEE.toInt())//设置分割线的颜色
             .isCyclic(false)//是否循环滚动
             .setDate(selectedDate)

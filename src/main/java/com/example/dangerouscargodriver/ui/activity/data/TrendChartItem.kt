@@ -165,11 +165,11 @@ class TrendChartItem : DslAdapterItem() {
 
 
                 // Labels are taken from list_expend dates even though the income line is drawn
-                // from list_income; an x past the end of list_expend throws from get.
+                // from list_income; an x past the end of list_expend gets an empty label.
                 valueFormatter = object : IAxisValueFormatter {
                     override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-                        logd("${value}+++++++++++++data${mEveryDayIncomeExpendModel?.list_expend?.get(value.toInt())?.date}")
-                        return mEveryDayIncomeExpendModel?.list_expend?.get(value.toInt())?.date?:""
+                        logd("${value}+++++++++++++data${mEveryDayIncomeExpendModel?.list_expend?.getOrNull(value.toInt())?.date}")
+                        return mEveryDayIncomeExpendModel?.list_expend?.getOrNull(value.toInt())?.date?:""
                     }
                     override fun getDecimalDigits(): Int = 0
                 }

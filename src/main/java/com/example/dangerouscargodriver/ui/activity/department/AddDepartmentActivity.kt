@@ -102,12 +102,14 @@ class AddDepartmentActivity:BaseAmazingActivity<ActivityAddDepartmentBinding,Add
                     // Each group's ids are joined with commas, and a comma is put between groups
                     // only once text exists. For example, groups [4,7] and [9] give "4,7,9".
                     selectList?.map { staffTree ->
+                        val groupIds = staffTree.role_staff_list?.mapNotNull { it.staff_id }?.joinToString(",")
+                        if (groupIds.isNullOrEmpty()) return@map
                         if (ids.toString().dlcIsNotEmpty()) {
                             ids.append(",")
                         }
-                        // A group whose staff list is null appends the text "null", because
-                        // appending a null String? writes the word itself.
-                        ids.append(staffTree.role_staff_list?.map { it.staff_id }?.joinToString(","))
+                        // A group whose staff list is null or has no ids is skipped, and
+                        // staff entries without an id are left out.
+                        ids.append(groupIds)
                     }
                 }
 

@@ -106,7 +106,7 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
         eventViewModel.selectStaffListEvent.observeInActivity(this){
             // Staff picked in the personnel list are saved to this department under its current
             // name.
-            mViewModel.saveDept(deptId.toString(),departmentName,it)
+            mViewModel.saveDept(deptId.toString(),vb.tvDepartmentName.text.toString(),it)
         }
 
         mViewModel.delDeptLiveData.observe(this,{
@@ -299,10 +299,10 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
 
         //其他角色；角色列表为空时不初始化筛选列表
         val roleList = mViewModel.roleListLiveData.value?.roleList
-        // The role items are added when the list is null as well as when it is non-empty, but the
-        // loop then needs a non-null roleList, because indices!! throws if it is null. With an
-        // empty list the filter adapter is not rebuilt at all.
-        if (roleList == null || !isListEmpty(roleList)) {
+        // The role items are added only when the list is non-null and non-empty, because
+        // indices!! throws if it is null. With a null or empty list the filter adapter is not
+        // rebuilt at all.
+        if (roleList != null && !isListEmpty(roleList)) {
 
             for (i in mViewModel.roleListLiveData.value?.roleList?.indices!!) {
                 child1.add(

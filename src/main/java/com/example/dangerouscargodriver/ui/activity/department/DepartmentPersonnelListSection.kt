@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.ui.activity.department
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -64,6 +65,9 @@ class DepartmentPersonnelListSection(
                 } else {
                     llMain. setPadding(SizeUtils.dp2px(10f), s, SizeUtils. dp2px(10f), 0)
                     llMain. setBackgroundResource(R. drawable. bg_log_rounded_white_top_top_15)
+                    val params = llMain. layoutParams as RecyclerView. LayoutParams
+                    params. setMargins(0, 0, 0, 0)
+                    llMain. layoutParams = params
                 }
             }
 
@@ -77,9 +81,13 @@ class DepartmentPersonnelListSection(
             }
 
             else -> {
-                // Middle rows set no background or margins, so a recycled view can keep those from
-                // the first or last row it showed before.
+                // Middle rows restore the layout's own background and clear the bottom margin, so a
+                // recycled view drops what the first or last row it showed before had set.
                 llMain. setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(20f), SizeUtils. dp2px(10f), 0)
+                llMain. background = itemHolder. defaultBackground
+                val params = llMain. layoutParams as RecyclerView. LayoutParams
+                params. setMargins(0, 0, 0, 0)
+                llMain. layoutParams = params
             }
         }
         // A null entry or flag shows as unchecked.
@@ -161,9 +169,11 @@ class DepartmentPersonnelListSection(
         val tvPhone: TextView
         val ivChickBox: ImageView
         val tvState: TextView
+        val defaultBackground: Drawable?
 
         init {
             this.llMain = itemView.findViewById(R.id.ll_main)
+            this.defaultBackground = this.llMain.background
             this.tvName = itemView.findViewById(R.id.tv_name)
             this.tvPhone = itemView.findViewById(R.id.tv_phone)
             this.ivChickBox = itemView.findViewById(R.id.iv_chick_box)

@@ -78,12 +78,14 @@ class EditDepartmentNameActivity : BaseAmazingActivity<ActivityEditDepartmentNam
                     // and [3] give "1,2,3". The separator is skipped while the builder is still
                     // empty.
                     mDeptModel?.staff_list?.map {
+                        val ids = it.role_staff_list?.map {
+                            it.staff_id
+                        }?.joinToString(",")
+                        if (ids.isNullOrEmpty()) return@map
                         if (users.toString().dlcIsNotEmpty()){
                             users.append(",")
                         }
-                        users.append(it.role_staff_list?.map {
-                            it.staff_id
-                        }?.joinToString(","))
+                        users.append(ids)
                     }
                     mViewModel.saveDept(mDeptModel?.dept_id!!.toString(),vb.etName.text.toString(),users.toString())
                 }else{

@@ -171,8 +171,8 @@ public class PhoneLogInActivity extends HttpRequestActivity {
                     return;
                 }
 
-                // The dialog is closed in onHttpResponse. Nothing here closes it on a request
-                // error, since onHttpErrorResponse is empty.
+                // The dialog is closed in onHttpResponse, or in onHttpErrorResponse on a request
+                // error.
                 showLoadingDialog();
                 HashMap<String, String> params = new HashMap<>();
                 // These values are not trimmed, unlike the values used in the checks above.
@@ -242,7 +242,10 @@ public class PhoneLogInActivity extends HttpRequestActivity {
 
     @Override
     protected void onHttpErrorResponse(int cmd, String result) {
-
+        dismissLoadingDialog();
+        if (cmd == RemoteAPICmd.REQUEST_LOGIN) {
+            ToastUtils.showLongToast(this, "登录失败！");
+        }
     }
 
     @Override

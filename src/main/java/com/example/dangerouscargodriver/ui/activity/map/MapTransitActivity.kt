@@ -111,7 +111,13 @@ class MapTransitActivity : BaseAmazingActivity<ActivityMapTransitBinding, MapTra
                                     "&lon=${source.getDoubleExtra(LNG, 120.0)}" +
                                     "&dev=0"
                             intent.data = Uri.parse(url)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // startActivity throws this when no installed app handles the
+                                // androidamap scheme.
+                                toast("请先安装高德地图")
+                            }
                         }
                         2 -> {
                             // 要启动的应用

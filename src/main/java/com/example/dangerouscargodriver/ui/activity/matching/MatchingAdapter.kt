@@ -37,8 +37,8 @@ class MatchingAdapter :BaseQuickAdapter<MatchingModel, BaseViewHolder>(R.layout.
 
         val mFlow = holder.getView<LinearLayout>(R.id.ll_tags)
 
-        // Tags are built only when the row is empty. A recycled holder keeps the tags of the item
-        // it showed before and does not rebind them.
+        // Tags are rebuilt on every bind. A recycled holder's previous tags are cleared first.
+        mFlow.removeAllViews()
         if (mFlow.childCount == 0) {
 
             for (index in 0 until 4) {

@@ -278,6 +278,14 @@ public class MsgListActivity extends HttpRequestActivity {
     @Override
 
     protected void onHttpErrorResponse(int cmdResult, String result) {
+        if (cmdResult == RemoteAPICmd.REQUEST_V4_MESSAGE) {
+            if (this.isRh) {
+                refreshLayout.finishRefresh(false);
+            } else {
+                refreshLayout.finishLoadMore(false);
+            }
+            UItils.showToastSafe("加载失败");
+        }
 
 
     }

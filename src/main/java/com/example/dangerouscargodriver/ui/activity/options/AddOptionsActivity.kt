@@ -113,8 +113,8 @@ class AddOptionsActivity :
                 }
             }
 
-            // paramsMap is cleared on every addTruckSource result, empty or not, so the next tap
-            // of tv_next rebuilds it from scratch in hit() and no key from an earlier attempt
+            // paramsMap is cleared on every addTruckSource result, empty or not, and hit() also
+            // clears it before each tap of tv_next rebuilds it, so no key from an earlier attempt
             // survives.
             paramsMap.clear()
         }
@@ -191,6 +191,7 @@ class AddOptionsActivity :
 
     //规则
     private fun hit(): Boolean {
+        paramsMap.clear()
 
         //目的地
         (dslAdapter.findItemByTag("ItemToAddressForm") as? ItemToAddressForm)?.apply {

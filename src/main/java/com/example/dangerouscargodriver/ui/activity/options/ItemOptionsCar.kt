@@ -43,10 +43,9 @@ class ItemOptionsCar(var context: Context) : DslAdapterItem() {
         // the payload.
         itemHolder.tv(R.id.tv_replace_car)?.setOnClickListener(addSetCar)
         (itemHolder.v(R.id.ll_add_car) as? LinearLayout)?.setOnClickListener(addSetCar)
-        // Only a matching payload rebinds the card, so a bind with no payload (a first or full
-        // bind) sets just the click listeners and leaves the card and add-car views as the layout
-        // defines them.
-        if (payloads.containsPayload("update_mTruckListBean")) {
+        // A matching payload rebinds the card; a bind with no payload (a first or full bind) uses
+        // the list bean when one is set, otherwise the info bean.
+        if (payloads.containsPayload("update_mTruckListBean") || (payloads.isEmpty() && mTruckListBean != null)) {
             if (mTruckListBean!=null){
                 itemHolder.img(R.id.ivTruckImg)?.run {
                     Glide.with(context).load(mTruckListBean?.truckPhoto).diskCacheStrategy(
@@ -105,7 +104,7 @@ class ItemOptionsCar(var context: Context) : DslAdapterItem() {
             (itemHolder.v(R.id.ll_add_car) as? LinearLayout)?.run { visibleOrGone(mTruckListBean == null) }
             (itemHolder.v(R.id.cl_truck) as? ConstraintLayout)?.run { visibleOrGone(mTruckListBean != null) }
             itemHolder.tv(R.id.tv_replace_car)?.run { visibleOrGone(mTruckListBean != null) }
-        } else if (payloads.containsPayload("update_mTruckInfoBean")) {
+        } else if (payloads.containsPayload("update_mTruckInfoBean") || payloads.isEmpty()) {
             if (mTruckInfoBean!=null){
                 itemHolder.img(R.id.ivTruckImg)?.run {
                     Glide.with(context).load(mTruckInfoBean?.truckPhoto).diskCacheStrategy(
@@ -120,9 +119,8 @@ class ItemOptionsCar(var context: Context) : DslAdapterItem() {
                         }
                     }
                     "3" -> {
-                        // This branch reads isWorking from mTruckListBean, not mTruckInfoBean, so
-                        // when mTruckListBean is null the comparison fails and "运输中" is shown.
-                        if (mTruckListBean?.isWorking == "0") {
+                        // This branch reads isWorking from mTruckInfoBean.
+                        if (mTruckInfoBean?.isWorking == "0") {
                             itemHolder.tv(R.id.tvTruckState)?.run {
                                 text = "空闲中"
                                 setBackgroundResource(R.drawable.bg_log_rounded_top_button_0bb118)

@@ -57,8 +57,8 @@ class ItemToAddressForm(var context: Context) : DslAdapterItem() {
             setPadding(dp2px(10F), dp2px(7F), dp2px(10F), dp2px(7F))
             setOnClickListener(openAddress1)
         }
-        // isList makes the two add buttons get inserted on the first bind only; later binds change
-        // the rows through payloads alone.
+        // isList makes the two add buttons get inserted on the first bind; a bind without payloads
+        // also rebuilds both rows from the item state below.
         if (isList) {
             logd("两个为0添加+++++++++++++++++++++")
 
@@ -68,9 +68,9 @@ class ItemToAddressForm(var context: Context) : DslAdapterItem() {
             isList = false
         }
 
-        // Only one payload branch runs per bind: if both "update_toCity" and "update_reachCity"
-        // arrive together, only the start-city row is rebuilt.
-        if (payloads.containsPayload("update_toCity")) {
+        // A bind without payloads rebuilds both rows; otherwise each row is rebuilt only for its
+        // own payload.
+        if (payloads.isEmpty() || payloads.containsPayload("update_toCity")) {
             logd("update_toCity  刷新+++++++++++++++++++++")
             itemHolder.v<LinearLayout>(R.id.ll_start_city)?.apply {
                 removeAllViews()
@@ -91,8 +91,8 @@ class ItemToAddressForm(var context: Context) : DslAdapterItem() {
                 }
 
             }
-        } else
-        if (payloads.containsPayload("update_reachCity")) {
+        }
+        if (payloads.isEmpty() || payloads.containsPayload("update_reachCity")) {
             logd("update_reachCity  刷新+++++++++++++++++++++")
             itemHolder.v<LinearLayout>(R.id.ll_end_city)?.apply {
                 removeAllViews()

@@ -170,7 +170,7 @@ class PersonnelActivity : BaseAmazingActivity<ActivityPersonnelBinding, Personne
         // leaves the drawer's list showing its previous adapter.
         if (mViewModel!!.roleListLiveData.value?.roleList?.isListEmpty() != true) {
 
-            mViewModel!!.roleListLiveData.value?.roleList?.indices!!.forEachIndexed { index, i ->
+            mViewModel!!.roleListLiveData.value?.roleList?.indices?.forEachIndexed { index, i ->
                 var roleName = mViewModel!!.roleListLiveData.value?.roleList?.get(i)?.roleName
                 var roleId = mViewModel!!.roleListLiveData.value?.roleList?.get(i)?.roleId
                 Child0BeanS.add(StaffScreenBean.Child0Bean(roleName, roleId))

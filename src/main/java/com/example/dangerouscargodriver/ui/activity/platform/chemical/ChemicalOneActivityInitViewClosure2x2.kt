@@ -16,9 +16,10 @@ class ChemicalOneActivityInitViewClosure2x2(private val activity: ChemicalOneAct
             // The popup is built once and then reused, so later changes to the class list are not
             // picked up.
             if (activity. tvCompanyTypeDialog == null) {
+                // Does nothing if the class list has not loaded yet when the type field is tapped.
+                val classArray = activity.mViewModel.companyClassArray ?: return@OnClickListener
                 val list = ArrayList<MultiItemBean>()
-                // Throws if the class list has not loaded yet when the type field is tapped.
-                activity.mViewModel.companyClassArray!!.forEach { item ->
+                classArray.forEach { item ->
                     val itemTemp = MultiItemBean(
                         item.class_name,
                         item.class_id.toString(),

@@ -408,11 +408,14 @@ public class EnterPlatformCompanyStepOneActivity extends HttpRequestActivity {
                         // Caching the list means later taps on the enterprise type reopen the
                         // popup locally instead of sending another request.
                         classOfCompany = gs.fromJson(jsonArray.toString(), type);
-                        // The first company class becomes the default selection, so catID is
-                        // non-empty as soon as the list loads; an empty list would throw here
-                        // because get(0) has no bounds check.
-                        tvEnterpriseType.setText(classOfCompany.get(0).getClass_name());
-                        catID = classOfCompany.get(0).getClass_id();
+                        // The first company class becomes the default selection when no type is
+                        // set yet, so catID is non-empty as soon as the list loads; an empty list
+                        // would throw here because get(0) has no bounds check.
+                        if (catID.equals("")) {
+                            tvEnterpriseType.setText(classOfCompany.get(0).getClass_name());
+                            catID = classOfCompany.get(0).getClass_id();
+                            linStorageScope.setVisibility(catID.equals("8") ? View.GONE : View.VISIBLE);
+                        }
                     } else if (jsonObject.getJSONObject("data").has("warehouse_class")) {
                         JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("warehouse_class");
                         Type type = new TypeToken<List<AttrListBean>>() {

@@ -82,6 +82,34 @@ public class PlatformTest {
         assertTrue(settled.get("driver_license").getAsString().startsWith("https://"));
     }
 
+    /** A tank truck's volume holding only a dot is refused with the range message (it used to crash the check). */
+    @Test
+    public void personalTankVolumeDot() throws Exception {
+        Host host = Steps.signedIn("enter-tank", "13900130103");
+        assertTrue(Steps.clickText(host, "入驻平台") instanceof EnterPlatformActivity);
+        assertTrue(host.click(R.id.linPersonal) instanceof EnterPlatformPersonalStepOneActivity);
+        host.type(R.id.tvName, "张三");
+        host.type(R.id.etCardID, "32011519900101123X");
+        host.type(R.id.etDrivingExperience, "8");
+        host.click(R.id.tvPermittedModel);
+        popup(host, "A2");
+        for (int frame : new int[]{R.id.flIDCardFace, R.id.flIDCardBack, R.id.flDriverQualificationsCard, R.id.flDriverLicense}) {
+            photo(host, frame);
+        }
+        assertTrue(host.click(R.id.btnNextStep) instanceof EnterPlatformPersonalStepTwoActivity);
+        host.click(R.id.inputView);
+        View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
+        for (String k : new String[]{"苏", "A", "1", "2", "3", "4", "6"}) Steps.clickIn(host, keys, k);
+        host.click(keys.findViewById(R.id.tv_confirm_bottom));
+        host.click(R.id.tvVehicleType);
+        choose(host, "truckClassDialog", "罐式货车");
+        host.type(R.id.et_tank_number, "TK01");
+        host.type(R.id.et_tank_volume, ".");
+        host.click(R.id.btnNextStep);
+        assertEquals("罐体容积限制输入0.01-100数字", host.lastToast());
+        assertTrue(host.current() instanceof EnterPlatformPersonalStepTwoActivity);
+    }
+
     /** Work tab, enter as a transport company: its data, then its licences; the settlement passes and the company's success page shows its city's count. */
     @Test
     public void companyTwoSteps() throws Exception {

@@ -246,6 +246,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                     // example, ".5" becomes "5".
                     if (temp.startsWith(".")) {
                         s.replace(0, 1, "");
+                        return;
                     }
                 }
                 // With no dot, up to 8 characters are accepted. Typing a 9th, such as "123456789",
@@ -303,6 +304,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                     if (temp.length() >= 1) {
                         if (temp.startsWith(".")) {
                             s.replace(0, 1, "");
+                            return;
                         }
                     }
                     if (posDot < 0) {
@@ -542,6 +544,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                 }
             }
             Bitmap bitmap = FileUtil.getSmallBitmap(photo_url);
+            final int selectType = mSelectType;
             // The bitmap is decoded before the upload, so the callback can show the local image
             // while storing the returned remote path.
             QnUploadHelper.uploadFile(this, "0", photo_url,
@@ -558,10 +561,10 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                             if (uri.getData() == null) {
                                 return;
                             }
-                            // mSelectType records which frame opened the picker: 0 is the driving
-                            // license, 1 is the transport license, and 2 is the truck photo. It
-                            // must be set before ActionSheet.showSheet is called.
-                            if (mSelectType == 0) {
+                            // selectType is the frame that opened the picker when the upload
+                            // started: 0 is the driving license, 1 is the transport license, and 2
+                            // is the truck photo. It must be set before ActionSheet.showSheet is called.
+                            if (selectType == 0) {
                                 vDrivingLicense.setVisibility(View.GONE);
                                 llDrivingLicense.setVisibility(View.GONE);
                                 ivDrivingLicense.setImageBitmap(bitmap);
@@ -571,7 +574,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                                 }
                                 mSelectPicture.put("drivingLicense", uri.getData().getPath());
 
-                            } else if (mSelectType == 1) {
+                            } else if (selectType == 1) {
                                 vTransportationLicense.setVisibility(View.GONE);
                                 llTransportationLicense.setVisibility(View.GONE);
                                 ivTransportationLicense.setImageBitmap(bitmap);
@@ -581,7 +584,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
                                 }
                                 mSelectPicture.put("transportationLicense", uri.getData().getPath());
 
-                            } else if (mSelectType == 2) {
+                            } else if (selectType == 2) {
                                 ivTruck.setImageBitmap(bitmap);
                                 // The truck photo sets no upload flag, so showChecking does not
                                 // require it.
@@ -972,7 +975,7 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
             if (new DlcTextUtils().isEmpty(etTankVolume.getText())) {
                 ToastUtils.showLongToast(this, "请输入罐体容积");
                 return false;
-            } else if (!(Double.parseDouble(etTankVolume.getText().toString()) >= 0.01) || !(Double.parseDouble(etTankVolume.getText().toString()) <= 100)) {
+            } else if (!(parseTankVolume(etTankVolume.getText().toString()) >= 0.01) || !(parseTankVolume(etTankVolume.getText().toString()) <= 100)) {
                 ToastUtils.showLongToast(this, "罐体容积限制输入0.01-100数字");
                 return false;
             }
@@ -1019,6 +1022,17 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
             return false;
         }
         return true;
+    }
+
+    /**
+     * Returns NaN when the text is not a number, so the range check rejects it.
+     */
+    private static double parseTankVolume(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     /**

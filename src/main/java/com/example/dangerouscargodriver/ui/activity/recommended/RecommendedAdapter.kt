@@ -22,12 +22,12 @@ class RecommendedAdapter(data: ArrayList<SgListBean>) :
             .setText(R.id.tvReleaseTime, "${item.base_info?.create_time}发布")
             .setText(R.id.tvSourceCategory, item.base_info?.sg_class_name)
             .setText(R.id.tvModelTruck, item.base_info?.truck_class_name)
-            .setText(R.id.tvLoadTime,"装货时间："+ DlcTextUtils()
+            .setText(R.id.tvLoadTime,"装货时间："+ item.base_info?.load_start_time?.let { DlcTextUtils()
                 .timeToString(
-                    item.base_info?.load_start_time!!,
+                    it,
                     "yyyy-MM-dd HH:mm",
                     "MM月dd日 HH:mm"
-                )
+                ) }
             )
             .setText(R.id.tvResourceName, "${item.base_info?.sg_name} | ${item.base_info?.sg_weight}吨")
 

@@ -53,7 +53,7 @@ class RecommendedFragment: BaseAmazingFragment<FragmentOrderManagerBinding, Work
             init(vb.srl,requireContext()){
                 // Refresh is skipped while adCode is still null or empty, i.e. before the first
                 // location fix arrives.
-                if(dlcIsNotEmpty(adCode))  mViewModel.getSgDataList(adCode!!)
+                if(dlcIsNotEmpty(adCode))  mViewModel.getSgDataList(adCode!!) else vb.srl.finishRefresh(false)
             }
             vb.rvMain.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->

@@ -24,4 +24,8 @@ class RecommendedViewPagerAdapter(private var fmList: List<Fragment>?,private va
         return fmList!![position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fmList?.any { it.hashCode().toLong() == itemId } ?: false
+    }
+
 }

@@ -14,6 +14,7 @@ class ItemPersonalRemake: DslAdapterItem(){
 
     var text=""
     var data: RecruitDetailsModel?=null
+    private var descriptionLoaded=false
 
     init {
         itemTag="ItemPersonalRemake"
@@ -28,11 +29,8 @@ class ItemPersonalRemake: DslAdapterItem(){
 
         (itemHolder.et(R.id.et_remarks) as TextView?)?.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                // text is kept at its last non-empty value, so clearing the box does not reset it
-                // to empty.
-                if (s?.length?:0>0){
-                    text=s.toString()
-                }
+                // text always follows the box, so clearing the box resets it to empty.
+                text=s?.toString()?:""
                 // The counter shows the current length against 30, e.g. "12/30".
                 itemHolder.tv(R.id.tv_length)?.text="${s?.length?:0}/30"
             }
@@ -48,8 +46,9 @@ class ItemPersonalRemake: DslAdapterItem(){
 
         // setText fires the watcher above, so a loaded description also updates text and the
         // counter.
-        if (data?.description.isNullOrEmpty()!=true){
+        if (!descriptionLoaded && data?.description.isNullOrEmpty()!=true){
             itemHolder.et(R.id.et_remarks)?.setText(data?.description)
+            descriptionLoaded=true
         }
 
     }

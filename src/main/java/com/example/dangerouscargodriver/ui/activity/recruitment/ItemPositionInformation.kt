@@ -57,6 +57,7 @@ class ItemPositionInformation(var mViewModel: ModifyResumeViewModel) : DslAdapte
             // mAddress and the tags in fl_address_tag are always built in the same order.
             mViewModel.mAddress.removeAt(it)
             itemHolder.v<FlowLayout>(R.id.fl_address_tag)?.removeViewAt(it)
+            itemHolder.tv(R.id.tv_add_address)?.visible()
         }
         itemHolder.et(R.id.et_expect)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

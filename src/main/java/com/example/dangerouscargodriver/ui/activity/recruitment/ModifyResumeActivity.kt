@@ -187,7 +187,7 @@ class ModifyResumeActivity : BaseAmazingActivity<ActivityModifyResumeBinding, Mo
                         itemData?.id,
                         2,
                         dslAdapter.findItemByTag("ItemPositionInformation")?.itemViewHolder()
-                            ?.et(R.id.et_expect)?.text.toString(),
+                            ?.et(R.id.et_expect)?.text?.toString() ?: "",
                         desc,
                         itemPersonalInformation.itemViewHolder()?.et(R.id.et_name)?.text.toString(),
                         itemPersonalInformation.itemViewHolder()?.et(R.id.et_phone)?.text.toString(),
@@ -238,6 +238,7 @@ class ModifyResumeActivity : BaseAmazingActivity<ActivityModifyResumeBinding, Mo
                             // Both the text and the id fields are reset before joining, so a new
                             // pick replaces the old one rather than adding to it.
                             mViewModel.tvWelfareTreatmentContent = ""
+                            mViewModel.tvWelfareTreatmentId = ""
                             dataBean.forEach {
                                 // Names are joined with "/" for display and ids with "," for the
                                 // request, e.g. picks 3 and 7 give "A/B" and "3,7". class_name!!

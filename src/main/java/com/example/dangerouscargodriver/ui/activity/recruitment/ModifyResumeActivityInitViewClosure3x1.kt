@@ -16,16 +16,17 @@ class ModifyResumeActivityInitViewClosure3x1(
 
         //职位名称
         positionItem.tvPositionChick = View.OnClickListener {
-            // Throws if the attribute data has not loaded yet, because of the non-null assertion.
-            activity.showPickerView("职位名称", true, positionItem.mViewModel.mAttrBean.value?.recruit_position!!)
+            // Does nothing if the attribute data has not loaded yet.
+            val positions = positionItem.mViewModel.mAttrBean.value?.recruit_position ?: return@OnClickListener
+            activity.showPickerView("职位名称", true, positions)
         }
         //求职类型
         positionItem.tvJobTypeChick = View.OnClickListener {
-            activity.showPickerView("求职类型", true, positionItem.mViewModel.mAttrBean.value?.recruit_type!!)
+            positionItem.mViewModel.mAttrBean.value?.recruit_type?.let { activity.showPickerView("求职类型", true, it) }
         }
         //期望薪资
         positionItem.tvExpectedSalaryChick = View.OnClickListener {
-            activity.showPickerView("期望薪资", true, positionItem.mViewModel.mAttrBean.value?.recruit_salary!!)
+            positionItem.mViewModel.mAttrBean.value?.recruit_salary?.let { activity.showPickerView("期望薪资", true, it) }
         }
         //添加地址
         positionItem.tvAddAddressChick = View.OnClickListener {
@@ -49,7 +50,7 @@ class ModifyResumeActivityInitViewClosure3x1(
         }
         //福利待遇
         positionItem.tvWelfareTreatmentChick = View.OnClickListener {
-            activity.showPickerView("福利待遇", false, positionItem.mViewModel.mAttrBean.value?.recruit_welfare!!)
+            positionItem.mViewModel.mAttrBean.value?.recruit_welfare?.let { activity.showPickerView("福利待遇", false, it) }
         }
 
         // Saved resume data is applied only when present, so an empty form keeps its defaults.

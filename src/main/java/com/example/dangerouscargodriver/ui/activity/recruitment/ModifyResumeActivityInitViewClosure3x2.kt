@@ -37,7 +37,7 @@ class ModifyResumeActivityInitViewClosure3x2(
                     activity, R.color.c_999999)).setTitleBgColor(
                     ContextCompat.getColor(activity, R.color.white))
                 .setTitleSize(16).setContentTextSize(14).setTextColorCenter(ContextCompat.getColor(
-                    activity, R.color.color_333333)).setTextColorOut(0x999999)
+                    activity, R.color.color_333333)).setTextColorOut(ContextCompat.getColor(activity, R.color.c_999999))
                 .setDividerColor(ContextCompat.getColor(activity, R.color.c_EFEFEF))
                 .isCyclic(false)
                 .setLabel("", "", "", "", "", "").setOutSideCancelable(true)
@@ -46,19 +46,19 @@ class ModifyResumeActivityInitViewClosure3x2(
         }
         //求职状态
         personalItem.tvJobStatus = View.OnClickListener {
-            // Throws when the attribute data is still null, and so do the other pickers in this
-            // closure.
-            activity.showPickerView("求职状态", true, personalItem.mViewModel.mAttrBean.value?.recruit_job_wanted!!)
+            // Does nothing while the attribute data is still null, and so do the other pickers in
+            // this closure.
+            personalItem.mViewModel.mAttrBean.value?.recruit_job_wanted?.let { activity.showPickerView("求职状态", true, it) }
         }
         //工作经验
         personalItem.tvExperience = View.OnClickListener {
-            activity.showPickerView("工作经验", true, personalItem.mViewModel.mAttrBean.value?.recruit_work_years!!)
+            personalItem.mViewModel.mAttrBean.value?.recruit_work_years?.let { activity.showPickerView("工作经验", true, it) }
         }
         //行业资质证书
         personalItem.tvCertificate = View.OnClickListener {
             // The false flag marks this as the one picker here that is not single choice, which
             // matches the welfare picker.
-            activity.showPickerView("行业资质证书", false, personalItem.mViewModel.mAttrBean.value?.recruit_cert!!)
+            personalItem.mViewModel.mAttrBean.value?.recruit_cert?.let { activity.showPickerView("行业资质证书", false, it) }
         }
         // Data is assigned only when non-null, so existing fields are never cleared.
         val element = data.get()

@@ -18,17 +18,19 @@ internal class PostingJobPostingsActivityInitDslClosure1x2(
     override fun invoke(dslItem: DslAdapterItem) {
         // The tag lets this item be found again in the adapter by name.
         dslItem.itemTag = "item_openings_message"
-        // Runs on every bind, so listeners are reset and saved data is written again each time the
-        // item is shown.
+        // Runs on every bind, so listeners are reset; saved data is written on the first bind only,
+        // so later edits survive a rebind.
+        var prefilled = false
         dslItem.itemBindOverride = { itemHolder, itemPosition, adapterItem, payloads ->
             //月薪
             itemHolder.tv(R.id.tv_monthly_salary)?.let { view ->
                 view.setOnClickListener {
                     val list = activity.mViewModel.mAttrBean.value?.recruit_salary
+                        ?: return@setOnClickListener
                     activity.showPickerView(
                         "参考月薪",
                         true,
-                        list!!,
+                        list,
                         PostingJobPostingsActivityInitDslClosure1x2x1x1x1x1(activity, view)
                     )
                 }
@@ -38,10 +40,11 @@ internal class PostingJobPostingsActivityInitDslClosure1x2(
             itemHolder.tv(R.id.tv_welfare_treatment)?.let { view ->
                 view.setOnClickListener {
                     val list = activity.mViewModel.mAttrBean.value?.recruit_welfare
+                        ?: return@setOnClickListener
                     activity.showPickerView(
                         "福利待遇",
                         false,
-                        list!!,
+                        list,
                         PostingJobPostingsActivityInitDslClosure1x2x1x2x1x1(activity, view)
                     )
                 }
@@ -85,7 +88,8 @@ internal class PostingJobPostingsActivityInitDslClosure1x2(
             }
 
             //回显数据
-            mRecruitDetailsModel?.let {
+            if (!prefilled) mRecruitDetailsModel?.let {
+                prefilled = true
                 val rgChick =
                     itemHolder.v<RadioGroup>(R.id.rg_chick)
                 rgChick?.let {

@@ -16,8 +16,9 @@ class PostingJobPostingsActivityInitDslClosure1x3(private val recruitDetailsMode
     (DslAdapterItem) -> Unit {
     override fun invoke(dslItem: DslAdapterItem) {
         dslItem.itemTag = "item_job_requirements"
-        // Every bind re-registers the click listeners and, when details are given, rewrites the
-        // fields from the model, so edits shown on screen are replaced by model values on rebind.
+        // Every bind re-registers the click listeners; when details are given, the fields are
+        // filled from the model on the first bind only, so later edits survive a rebind.
+        var prefilled = false
         dslItem.itemBindOverride = { itemHolder, _, _, _ ->
             itemHolder.tv(R.id.tv_years)?.apply {
                 setOnClickListener {
@@ -25,7 +26,7 @@ class PostingJobPostingsActivityInitDslClosure1x3(private val recruitDetailsMode
                     activity.showPickerView(
                         "工作年限",
                         true,
-                        activity.mViewModel.mAttrBean.value?.recruit_work_years!!,
+                        activity.mViewModel.mAttrBean.value?.recruit_work_years ?: return@setOnClickListener,
                         PostingJobPostingsActivityInitDslClosure1x3x1x1x1x1(activity, this)
                     )
                 }
@@ -90,13 +91,14 @@ class PostingJobPostingsActivityInitDslClosure1x3(private val recruitDetailsMode
                     activity.showPickerView(
                         "行业资质证书",
                         false,
-                        activity.mViewModel.mAttrBean.value?.recruit_cert!!,
+                        activity.mViewModel.mAttrBean.value?.recruit_cert ?: return@setOnClickListener,
                         PostingJobPostingsActivityInitDslClosure1x3x1x4x1x1(activity, this)
                     )
                 }
             }
 
-            recruitDetailsModel?.let {
+            if (!prefilled) recruitDetailsModel?.let {
+                prefilled = true
                 //工作年限
                 activity.mViewModel.recruitWorkYears = SgClass().apply {
                     // The picked work-years value is kept in the view model as an SgClass; the

@@ -166,10 +166,12 @@ class RecruitmentListFragment :
             }
 
             // Runs after every chip is added, so the first category becomes the filter and its
-            // chip already has the selected background; an empty list throws here, and a null
-            // class_id throws too.
-            mViewModel.positionId = it[0].class_id!!
-            vb.srlRefresh.autoRefresh()
+            // chip already has the selected background; an empty list sets no filter and starts no
+            // load, and a null class_id throws.
+            if (it.isNotEmpty()) {
+                mViewModel.positionId = it[0].class_id!!
+                vb.srlRefresh.autoRefresh()
+            }
         }
 
         mViewModel.recruitListModel.observe(viewLifecycleOwner) {

@@ -229,6 +229,24 @@ public class ReimbursementTest {
         assertEquals(1, host.server.records("approvals").get(0).get("approval_status_id").getAsInt());
     }
 
+    /** 批量支付: the footer sums cent amounts exactly, 0.1 and 0.2 make 0.3. */
+    @Test
+    public void batchPaySumsCents() {
+        Host host = new Host("reimb-batch-cents");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn("13900220009");
+        Steps.bindCard(host, "13900220009");
+        Steps.form(host, "差旅报销", "住宿费");
+        Steps.apply(host, 126, 0.1);
+        Steps.apply(host, 126, 0.2);
+        Steps.openTool(host, 4);
+        examineList(host, 1);
+        assertTrue(Steps.click(host, R.id.tv_batch) instanceof ReimbursementBatchPayActivity);
+        host.click(R.id.tv_select_all);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("|0.3|") && Steps.screen(host).contains("合计(2)："));
+    }
+
     /** 字段设置: an existing form's field is edited in place (title and hint in 1-10 Chinese characters) and saved to the form. */
     @Test
     public void fieldSettingEditsFormField() {

@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.ui.activity.reimbursement
 
 import android.os.Bundle
 import android.view.View
+import java.math.BigDecimal
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,13 +72,13 @@ class ReimbursementBatchPayActivity :
                 // This runs on every selection change. The footer count and sum always reflect the
                 // current selection. An item with a null amount adds 0.
                 vb.tvTotal.text = "合计(${selectorItems.size})："
-                var money = 0.0
+                var money = BigDecimal.ZERO
                 selectorItems.forEach {
                     if(it is ItemReimbursementBatchPay) {
-                        money += it.data?.total_amount?.toDouble() ?: 0.0
+                        money = money.add(BigDecimal(it.data?.total_amount?.toString() ?: "0"))
                     }
                 }
-                vb.tvMoney.text = money.toString()
+                vb.tvMoney.text = money.toDouble().toString()
             }
 
         }
@@ -217,14 +218,14 @@ class ReimbursementBatchPayActivity :
                             var ylNumber = 0
                             dslAdapter.dataItems.forEach {
                                 // Once four channel-2 items have been counted, every later item
-                                // falls into neither list. Its selection is left as it was, so at
-                                // most four channel-2 items are selected in one go.
-                                if (it is ItemReimbursementBatchPay && ylNumber < 4) {
+                                // is deselected, so at most four channel-2 items are selected in
+                                // one go.
+                                if (it is ItemReimbursementBatchPay) {
                                     // This re-applies each item's current selection state before
                                     // the lists are sorted, so the adapter refresh below redraws
                                     // them as they are.
                                     it.updateItemSelector(it.itemIsSelected)
-                                    if (it.data?.payee_channel == 2) {
+                                    if (it.data?.payee_channel == 2 && ylNumber < 4) {
                                         ylNumber++
                                         list.add(it)
                                     } else {
@@ -250,7 +251,7 @@ class ReimbursementBatchPayActivity :
                         }
                     }
                     // The matching items are selected first and the rest are deselected
-                    // afterwards. Items that belong to neither list keep their earlier state.
+                    // afterwards.
                     dslAdapter.itemSelectorHelper.selector(
                         list,
                         selectorParams = SelectorParams().also {

@@ -99,8 +99,11 @@ class ReimbursementProcessManagementActivity : BaseAmazingActivity<ActivityReimb
 
     override fun createObserver() {
         mViewModel.approvalTypeDetailLiveData.observe(this) {
-            // A null process gives the CC list no data and renders no levels.
+            // A null process gives the CC list only a blank slot and renders no levels.
             rvCopyAdapter.setList(it.process?.cc_staff)
+            if ((it.process?.cc_staff?.size ?: 0) < 3) {
+                rvCopyAdapter.addData(Staff())
+            }
             dslAdapter.render {
                 it.process?.approval_level?.forEach { approvalLevel ->
                     addLastItem(ProcessItem(::setOnItemChildClick, ::addItem).apply {

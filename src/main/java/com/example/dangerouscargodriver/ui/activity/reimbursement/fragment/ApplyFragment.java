@@ -288,7 +288,7 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
                             ToastUtils.showLongToast(requireContext(), "正确的支付宝账号");
                             return;
                         }
-                        // The QR code sent is the local compressed path saved by the upload
+                        // The QR code sent is the uploaded file's path saved by the upload
                         // callback. It stays empty if no code was picked.
                         payee_qrcode = mCollectionPathZFB;
                     } else {
@@ -302,15 +302,20 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
                     }
                 }
 
-                // Float.valueOf throws NumberFormatException on empty or non-numeric input, and
-                // this code does not catch it.
-                cost_price = Float.valueOf(this.etAmountMoney.getText().toString());
+                // Float.valueOf throws NumberFormatException on empty or non-numeric input, so
+                // the user is asked for a valid amount instead.
+                try {
+                    cost_price = Float.valueOf(this.etAmountMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showLongToast(requireContext(), "请输入正确的金额");
+                    return;
+                }
                 remark = this.etRemarks.getText().toString();
 
                 List<ProofModel> list = new ArrayList<>();
                 for (ProofBean proofBean : mProofBean) {
                     ProofModel pathFileModel = new ProofModel();
-                    pathFileModel.setFile_path(proofBean.getPath());
+                    pathFileModel.setFile_path(proofBean.getType());
                     pathFileModel.setFile_name(proofBean.getName());
                     list.add(pathFileModel);
                 }
@@ -588,9 +593,9 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
                             ProofBean proofBean = new ProofBean();
                             proofBean.setPath(file.getPath());
                             proofBean.setName(file.getName());
-                            // The path returned by the upload is stored through setType; setPath
-                            // and setName keep the local compressed file, and the submit body
-                            // sends those.
+                            // The path returned by the upload is stored through setType, and the
+                            // submit body sends it; setPath and setName keep the local compressed
+                            // file for preview.
                             proofBean.setType(response.getData().getPath());
                             mProofBean.add(proofBean);
                             // At most five vouchers: the add row hides once five are held.
@@ -609,14 +614,14 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
                             // gallery picks it is null, so the preview image is cleared even
                             // though the path is saved.
                             ivCollectionCodeZFB.setImageBitmap(bitmap);
-                            mCollectionPathZFB = (mFilePath.get(finalI).getCompressPath());
+                            mCollectionPathZFB = (response.getData().getPath());
                             Logger.d("mCollectionPathZFB  ok");
                             break;
                         case 3:
                             vCollectionCodeWX.setVisibility(View.GONE);
                             linCollectionCodeTvWX.setVisibility(View.GONE);
                             ivCollectionCodeWX.setImageBitmap(bitmap);
-                            mCollectionPathWX = mFilePath.get(finalI).getCompressPath();
+                            mCollectionPathWX = response.getData().getPath();
                             break;
                     }
                 }

@@ -415,7 +415,8 @@ class ApplyNewFragment :
         return uris.mapNotNull { uri ->
             val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment?.substringAfterLast('/')
-            val file = File(requireContext().cacheDir, name ?: return@mapNotNull null)
+            val safeName = name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            val file = File(requireContext().cacheDir, safeName ?: return@mapNotNull null)
             resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapNotNull null
             file.path
         }

@@ -257,13 +257,14 @@ class ItemCollectionMessage : DslAdapterItem() {
         when {
             // Only one branch of this when runs per bind, so a payload holding both pay-type and
             // expense-type updates refreshes the pay type only.
-            payloads.containsPayload("update_tv_pay_type") -> {
+            payloads.isEmpty() || payloads.containsPayload("update_tv_pay_type") -> {
                 itemHolder.tv(R.id.tv_pay_type)?.run {
                     this.text = sgClass?.class_name
                 }
                 // Copies the chosen class id to the view model at the same time as the label, so
-                // the submitted pay type always matches what is shown.
-                mViewModel?.pay_type = sgClass?.class_id
+                // the submitted pay type always matches what is shown; a full bind keeps a pay type
+                // restored before the type list has loaded.
+                if (payloads.isNotEmpty()) mViewModel?.pay_type = sgClass?.class_id
                 // Class ids 128, 127 and 126 pick which of the card row, account row and
                 // payment-code row are shown; any other id leaves the three rows as they were.
                 when (sgClass?.class_id) {
@@ -280,7 +281,7 @@ class ItemCollectionMessage : DslAdapterItem() {
                         }
                         // An empty payeeAccount leaves whatever the user already typed in the
                         // account field, rather than clearing it.
-                        if (payeeAccount.dlcIsNotEmpty()) {
+                        if (payloads.isNotEmpty() && payeeAccount.dlcIsNotEmpty()) {
                             itemHolder.et(R.id.et_pay_account)?.setText(payeeAccount)
                         }
                     }
@@ -295,7 +296,7 @@ class ItemCollectionMessage : DslAdapterItem() {
                         itemHolder.et(R.id.et_pay_account)?.run {
                             setHint("请输入支付宝账号")
                         }
-                        if (payeeAccount.dlcIsNotEmpty()) {
+                        if (payloads.isNotEmpty() && payeeAccount.dlcIsNotEmpty()) {
                             itemHolder.et(R.id.et_pay_account)?.setText(payeeAccount)
                         }
                     }
@@ -379,6 +380,19 @@ class ItemCollectionMessage : DslAdapterItem() {
             } else {
                 itemHolder.view(R.id.ll_order)?.gone()
             }
+        }
+        //完整绑定时恢复审批类型与关联订单
+        if (payloads.isEmpty()) {
+            itemHolder.tv(R.id.tv_approval_type)?.text =
+                if (mApprovalTypeModel != null) mApprovalTypeModel?.name else tvApprovalTypeName?.name
+            val showOrder = if (mApprovalTypeModel != null) mApprovalTypeModel?.class_id == 211
+            else tvApprovalTypeName?.class_id == 211
+            if (showOrder) {
+                itemHolder.view(R.id.ll_order)?.visible()
+            } else {
+                itemHolder.view(R.id.ll_order)?.gone()
+            }
+            itemHolder.tv(R.id.tv_associated_order)?.text = orderCode
         }
         if (payloads.containsPayload("update_tv_associated_order")) {
             itemHolder.tv(R.id.tv_associated_order)?.run {

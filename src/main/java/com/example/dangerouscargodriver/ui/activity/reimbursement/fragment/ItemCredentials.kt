@@ -44,14 +44,14 @@ class ItemCredentials : DslAdapterItem() {
         itemHolder.rv(R.id.rv_voucher)?.layoutManager =
             LinearLayoutManager(itemHolder.context, RecyclerView.VERTICAL, false)
         itemHolder.rv(R.id.rv_voucher)?.adapter = sectionedAdapter
-        // Sections are rebuilt only for a non-empty list; an empty or null list leaves the
+        // Sections are rebuilt whenever a list is set; a null list leaves the
         // previous sections and total on screen.
-        if ((data?.size ?: 0) > 0) {
+        if (data != null) {
             initData(itemHolder)
         }
         itemBottomInsert = SizeUtils.dp2px(10f)
         // A TAG_UPDATE_DATA payload only redraws existing sections, while "update_list" rebuilds
-        // them; when the list is non-empty, this second branch repeats the rebuild done just
+        // them; when a list is set, this second branch repeats the rebuild done just
         // above.
         if (payloads.containsPayload(MainActivity.TAG_UPDATE_DATA)) {
             sectionedAdapter.notifyDataSetChanged()
@@ -85,15 +85,15 @@ class ItemCredentials : DslAdapterItem() {
                     onLargeView = {
                         //查看凭证
                         val photos = ArrayList<String>()
-                        if (it.file_path?.indexOf(".jpeg", 0, true) != -1) {
+                        if ((it.file_path?.indexOf(".jpeg", 0, true) ?: -1) != -1) {
                             photos.add(it.file_path!!)
-                        } else if (it.file_path?.indexOf(".png", 0, true) != -1) {
+                        } else if ((it.file_path?.indexOf(".png", 0, true) ?: -1) != -1) {
                             photos.add(it.file_path!!)
                         } else {
                             // This test reads file_name rather than file_path, so a ".jpg" name
                             // opens file_path whatever that path ends with.
                             if (it.file_name?.indexOf(".jpg", 0, true) != -1) {
-                                photos.add(it.file_path!!)
+                                it.file_path?.let { path -> photos.add(path) }
                             }
                         }
                         //存在图片
@@ -109,10 +109,9 @@ class ItemCredentials : DslAdapterItem() {
                         //重新计算合计
                         var sumcost = 0.0
                         data?.forEach {
-                            // This recomputes with plain Double addition, so it can show binary
-                            // rounding the BigDecimal sum below avoids, e.g. 0.1 + 0.2 gives
-                            // 0.30000000000000004.
-                            sumcost += it.cost_amount ?: 0.0
+                            // This recomputes with the same BigDecimal addition as the sum below.
+                            sumcost = (it.cost_amount ?: 0.0).toString()
+                                .toBigDecimal().add(sumcost.toString().toBigDecimal()).toDouble()
                         }
                         itemHolder.tv(R.id.tv_sum)?.text = sumcost.toString()
                     },

@@ -101,7 +101,7 @@ class AddressFormActivity :
 
             vb.tvBusinessAddress.text = mViewModel.barkHistoryLoadBean.area_name
         }
-        eventViewModel.shippersEvent.observeInActivity(this) {
+        (if (planB) eventViewModel.shippersEventB else eventViewModel.shippersEvent).observeInActivity(this) {
             mViewModel.barkHistoryLoadBean.run {
                 // Selecting a customer replaces the whole pending address, including shipper_id; a
                 // missing client_id is stored as 0, the same value empty() uses to clear the
@@ -237,8 +237,8 @@ class AddressFormActivity :
                 SelectCustomerActivity().openSelectCustomerActivity(this@AddressFormActivity,SELECTCUSTOMER.CUSTOMER.status) { client, contract, loading ->
                     if (planB) {
                         // The customer screen reports its pick back through the shared event view
-                        // model. Only shippersEvent is observed on this screen, so with planB set
-                        // the pick does not fill this form.
+                        // model. With planB set this screen observes shippersEventB, so the pick
+                        // fills this form.
                         eventViewModel.shippersEventB.value = client
                     } else {
                         eventViewModel.shippersEvent.value = client
@@ -285,9 +285,10 @@ class AddressFormActivity :
         vb.etConscientiousPhone.setText("")
         vb.tvBusinessAddress.text = ""
         vb.etDetailedAddress.setText("")
-        // Only shipper_id is reset in the bean. Area ids, load_id and the rest stay as they were
-        // and are sent with the next submission unless something overwrites them.
+        // Only shipper_id and load_id are reset in the bean. Area ids and the rest stay as they
+        // were and are sent with the next submission unless something overwrites them.
         mViewModel.barkHistoryLoadBean.shipper_id = 0
+        mViewModel.barkHistoryLoadBean.load_id = 0
     }
 
     /**

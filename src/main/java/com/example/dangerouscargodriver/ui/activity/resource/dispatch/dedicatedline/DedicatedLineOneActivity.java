@@ -279,7 +279,13 @@ public class DedicatedLineOneActivity extends HttpRequestActivity {
     }
 
     @Override protected void onHttpErrorResponse(int errorCode, String message) {
-
+        dismissLoadingDialog();
+        if (isRh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            refreshLayout.finishLoadMore(false);
+        }
+        ToastUtils.showLongToast(this, message);
     }
 
 

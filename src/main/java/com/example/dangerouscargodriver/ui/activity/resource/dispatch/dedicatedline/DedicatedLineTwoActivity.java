@@ -342,7 +342,8 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
                                 linSettlementMethod.setVisibility(View.VISIBLE);
                                 linSetAccountingPeriod.setVisibility(View.GONE);
                                 linPaymentForm.setVisibility(View.VISIBLE);
-                                linCollectionAccount.setVisibility(View.VISIBLE);
+                                linCollectionAccount.setVisibility(mPaymentFormId.equals("1") ? View.VISIBLE : View.GONE);
+                                linAccountNumber.setVisibility(mPaymentFormId.equals("1") ? View.GONE : View.VISIBLE);
                             }
                         }
                     });
@@ -489,9 +490,9 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
 
         if (mSettlementMethodId.equals("1")) {
             if (mPaymentFormId.equals("1")) {
-                // Compares the stored virtual account string with "0". That field is "" when no
+                // Checks whether the stored virtual account string is empty. That field is "" when no
                 // card is bound.
-                if (mCollectionAccountType.equals("0")) {
+                if (mCollectionAccountType.isEmpty()) {
                     ToastUtils.showLongToast(this, "未绑定银行卡");
                     return false;
                 }

@@ -63,6 +63,24 @@ public class PoundEditTest {
         assertEquals("17.2吨", ((ConfigurationFreightActivity) host.current()).getVb().tvWeight.getText().toString());
     }
 
+    /** A weight begun with a point is not a number yet: the net stays as it was until it is one. */
+    @Test
+    public void aWeightBegunWithAPoint() {
+        Host host = company("order-pound-point");
+        dispatchOwnCapacity(host);
+        weighed(host);
+        host.click(R.id.tv_up);
+        host.signIn(ADMIN);
+        open(host, contractOrders(host, "待回单"));
+        host.click(host.view(R.id.tv_receipt_state));
+        assertTrue(host.click(R.id.tv_edit) instanceof PoundEditActivity);
+        TextView gross = ((RecyclerView) host.view(R.id.rv_dsl)).getChildAt(1).findViewById(R.id.et_gross_weight);
+        gross.setText(".");
+        assertEquals("-0.5", text(R.id.tv_weight_num, host));
+        gross.setText(".29");
+        assertEquals("-30.21", text(R.id.tv_weight_num, host));
+    }
+
     /** The driver of the own capacity sets out, weighs the load (30.5 - 12.2), then the unload (30 - 12.2) on its pound screen, not yet sent. */
     static void weighed(Host host) {
         host.signIn(DRIVER);

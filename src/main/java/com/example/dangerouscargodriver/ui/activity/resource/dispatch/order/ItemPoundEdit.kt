@@ -53,7 +53,9 @@ class ItemPoundEdit : DslAdapterItem() {
 
 
         // 毛重
-        itemHolder.et(R.id.et_gross_weight)?.addTextChangedListener(object : TextWatcher {
+        val grossEt = itemHolder.et(R.id.et_gross_weight)
+        (grossEt?.getTag(R.id.et_gross_weight) as? TextWatcher)?.let { grossEt?.removeTextChangedListener(it) }
+        grossEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -65,11 +67,13 @@ class ItemPoundEdit : DslAdapterItem() {
             override fun afterTextChanged(s: Editable?) {
                 setWeight(itemHolder)
             }
-        })
+        }.also { grossEt?.setTag(R.id.et_gross_weight, it) })
 
 
         // 皮重
-        itemHolder.et(R.id.et_tare)?.addTextChangedListener(object : TextWatcher {
+        val tareEt = itemHolder.et(R.id.et_tare)
+        (tareEt?.getTag(R.id.et_tare) as? TextWatcher)?.let { tareEt?.removeTextChangedListener(it) }
+        tareEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,7 +85,7 @@ class ItemPoundEdit : DslAdapterItem() {
             override fun afterTextChanged(s: Editable?) {
                 setWeight(itemHolder)
             }
-        })
+        }.also { tareEt?.setTag(R.id.et_tare, it) })
 
         // 上传磅单
         itemHolder.v<ImageViewUpLinLayout>(R.id.ic_image)?.setOnClickListener {
@@ -112,19 +116,22 @@ class ItemPoundEdit : DslAdapterItem() {
     /**
      * Runs only when both fields hold text, then passes the difference on through
      * textAddTextWatcher. For example, gross 30.5 minus tare 10.25 gives 20.25. Text that
-     * BigDecimal cannot parse, such as a lone ".", throws NumberFormatException.
+     * BigDecimal cannot parse, such as a lone ".", is skipped until it forms a number.
      */
     fun setWeight(itemHolder: DslViewHolder) {
         if (DlcTextUtils().isNotEmpty(itemHolder.et(R.id.et_gross_weight)?.text)
             && DlcTextUtils().isNotEmpty(itemHolder.et(R.id.et_tare)?.text)
         ) {
 
-            itemHolder.tv(R.id.tv_weight)?.text =
+            itemHolder.tv(R.id.tv_weight)?.text = try {
                 BigDecimal(itemHolder.et(R.id.et_gross_weight)?.text.toString()).subtract(
                     BigDecimal(
                         itemHolder.et(R.id.et_tare)?.text.toString()
                     )
                 ).toString()
+            } catch (e: NumberFormatException) {
+                return
+            }
 
 
             textAddTextWatcher?.invoke(itemHolder.tv(R.id.tv_weight)?.text.toString())

@@ -1316,7 +1316,7 @@ class MyNewOrderDetailInfoActivity :
             // it spans indices 3 to 14, exactly the digits.
             span.setSpan(
                 activity.TextPrivacy(activity, bean.address_info?.get(0)?.to_load_phone),
-                span.length - 12,
+                (span.length - 12).coerceAtLeast(0),
                 span.length - 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
@@ -1682,7 +1682,7 @@ class MyNewOrderDetailInfoActivity :
                             phoneSpan.setSpan(
                                 activity.TextPrivacy(
                                     activity,
-                                    carrierInfo.driver_phone
+                                    carrierInfo.creator_phone
                                 ),
                                 taskNumber.length - 11,
                                 taskNumber.length,
@@ -1710,7 +1710,7 @@ class MyNewOrderDetailInfoActivity :
                                 phoneSpan.setSpan(
                                     activity.TextPrivacy(
                                         activity,
-                                        carrierInfo.driver_phone
+                                        carrierInfo.creator_phone
                                     ),
                                     taskNumber.length - 11,
                                     taskNumber.length,

@@ -95,6 +95,7 @@ class PoundOwnCapacityActivity :
                     )
             } else {
                 vb.tvApply.text = "未填写"
+                mViewModel.mApplyNewUpModel = null
             }
         }
     }

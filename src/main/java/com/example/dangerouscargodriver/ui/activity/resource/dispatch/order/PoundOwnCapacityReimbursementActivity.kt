@@ -20,9 +20,9 @@ class PoundOwnCapacityReimbursementActivity :
         vb.title.ibBack.setOnClickListener {
             finish()
         }
-        // The fragment is added on every initView call with no saved-state check, so a recreated
-        // activity can end up stacking a second copy.
-        supportFragmentManager.beginTransaction().add(
+        // The fragment is added only on first creation; a recreated activity keeps the
+        // fragment restored from its saved state.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             R.id.fragment, ApplyNewFragment().newInstance(
                 intent.getIntExtra("type", 2),
                 intent.getSerializableExtra("ApplyNewUpModel") as ApplyNewUpModel?,

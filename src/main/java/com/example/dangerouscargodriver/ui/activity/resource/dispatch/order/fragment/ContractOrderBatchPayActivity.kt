@@ -25,6 +25,7 @@ import com.example.dangerouscargodriver.ext.toast
 import com.example.dangerouscargodriver.net.BasePagination
 import com.example.dangerouscargodriver.ui.dialog.PaymentOnlineDialog
 import com.example.dangerouscargodriver.viewmodel.ContractOrderBatchPayViewModel
+import java.math.BigDecimal
 
 class ContractOrderBatchPayActivity : BaseAmazingActivity<ActivityContractOrderBatchPayBinding, ContractOrderBatchPayViewModel>(ContractOrderBatchPayActivityClosure) {
     var dslAdapter = DslAdapter()
@@ -71,19 +72,19 @@ class ContractOrderBatchPayActivity : BaseAmazingActivity<ActivityContractOrderB
                 )
                 vb.tvTotal.text = "已选(${selectorItems.size})："
                 // Sums freight_final over the selected orders; a missing or non-numeric value
-                // counts as 0.0. For example, "100.5" and "20" give 120.5, shown through
-                // Double.toString, so whole sums appear with a trailing ".0".
-                var i = 0.0
+                // counts as 0. For example, "100.5" and "20" give 120.5, shown as plain
+                // decimal text.
+                var i = BigDecimal.ZERO
                 for (selectorItem in selectorItems) {
                     if (selectorItem is ItemContractOrderBatchPay) {
                         selectorItem.data?.apply {
-                            i += this.payment_info?.freight_final?.toDoubleOrNull() ?: 0.0
+                            i += this.payment_info?.freight_final?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                         }
                     }
                 }
                 // This text is passed unchanged to the payment dialog as the amount, so the dialog
                 // pays whatever this sum shows.
-                vb.tvMoney.text = i.toString()
+                vb.tvMoney.text = i.toPlainString()
             }
         }
 

@@ -72,6 +72,23 @@ public class ContractOrderTest {
         assertEquals("1200", order.get("freight_final").getAsString());
     }
 
+    /** The driver deletes his ended contract order (2060): he is told so and it leaves his list. */
+    @Test
+    public void driverDeletesAnEndedOrder() {
+        Host host = company("order-contract-delete");
+        dispatchOwnCapacity(host);
+        open(host, contractOrders(host, "全部"));
+        android.view.View reasons = CancelOrderTest.cancelDialog(host).requireView();
+        tap(host, reasons.findViewById(R.id.rv_dsl), "货物已运出");
+        host.click(reasons.findViewById(R.id.tv_confirm));
+        host.signIn(DRIVER);
+        Fragment list = contractOrders(host, "全部");
+        tap(host, card(list), "删除订单");
+        host.clickIn(org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView(), "确定");
+        assertEquals("订单删除成功", host.lastToast());
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(list).getAdapter()).getData().size());
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** A capacity (the driver and supercargo) saved through its form's view model, then a contract dispatch to it (合同派单-自有运力). */

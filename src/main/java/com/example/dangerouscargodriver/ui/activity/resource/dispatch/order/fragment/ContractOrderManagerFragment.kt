@@ -171,7 +171,7 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
             }else if (it == 2020){
                 toast("装货完成")
                 vb.srl.autoRefresh()
-            }else if (it == 1060 || it== 2006){
+            }else if (it == 1060 || it== 2006 || it == 2060){
                 toast("订单删除成功")
                 vb.srl.autoRefresh()
             }else if (it == 2030) {
@@ -355,8 +355,8 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
             "删除订单"->{
                 TipPopupTitleNewWindow(requireContext(),"提示","是否删除该订单",{
                     // The delete status code depends on current_user_type: user type 3 sends 1060,
-                    // every other type sends 2060. The observer toasts a delete success for 1060
-                    // and 2006, not 2060.
+                    // every other type sends 2060. The observer toasts a delete success for 1060,
+                    // 2006 and 2060.
                     mViewModel.updateOrderStatus(item.base_info?.order_id!!, item.base_info?.current_user_type!!, if (item.base_info?.current_user_type == 3) 1060 else 2060)
 
                 },"确定","取消").showPopupWindow()

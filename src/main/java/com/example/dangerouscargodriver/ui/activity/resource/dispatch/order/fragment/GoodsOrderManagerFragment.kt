@@ -160,14 +160,14 @@ class GoodsOrderManagerFragment :
         }
         mViewModel.updateOrderStatus.observe(viewLifecycleOwner) {
             when (it) {
-                // Codes 1060 and 2006 are both treated as a completed delete. Code 2030, the
+                // Codes 1060 and 2060 are both treated as a completed delete. Code 2030, the
                 // "delivered" update, only refreshes the list without a message.
                 1060 -> {
                     toast("订单删除成功")
                     vb.srl.autoRefresh()
                 }
 
-                2006 -> {
+                2060 -> {
                     toast("订单删除成功")
                     vb.srl.autoRefresh()
                 }

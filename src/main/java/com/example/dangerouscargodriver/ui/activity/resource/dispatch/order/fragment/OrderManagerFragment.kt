@@ -35,6 +35,7 @@ class OrderManagerFragment: BaseAmazingFragment<FragmentOrderManagerBinding, Ord
   private val activityViewModel: MyOrderManagerViewModel by activityViewModels()
   var mConfirmDialog: ConfirmDialog? = null
   var mRejectedDialog: RejectedDialog? = null
+  private var handledReceipt: Any? = null
 
   val adapter by lazy {
     // Reads arguments when first touched, so it must not be used before arguments are set.
@@ -195,8 +196,10 @@ class OrderManagerFragment: BaseAmazingFragment<FragmentOrderManagerBinding, Ord
       mRejectedDialog?.dismiss()
       vb.srl.autoRefresh()
     }
-    // Observed with the fragment as owner, not viewLifecycleOwner, so it outlives the view.
-    mViewModel.elecReceiptLiveData.observe(this) {
+    // Observed with viewLifecycleOwner; a receipt already opened is not opened again.
+    mViewModel.elecReceiptLiveData.observe(viewLifecycleOwner) {
+      if (it === handledReceipt) return@observe
+      handledReceipt = it
       // receipt_type "2" opens the URL as a single image; any other value, including a missing
       // key, loads it in the web invoice screen.
       if (it["receipt_type"].toString() == "2") {//图片

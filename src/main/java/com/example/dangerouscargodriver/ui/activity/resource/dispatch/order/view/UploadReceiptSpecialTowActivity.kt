@@ -38,6 +38,7 @@ class UploadReceiptSpecialTowActivity :
 
     private var mPaymentFormId = "1"        //默认为线上支付
     private var mPopupWindow1: SettlementMethodPopupWindow? = null
+    private var mCollectionCodeFormId: String? = null   //收款码所属支付方式
 
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "上传回单"
@@ -238,9 +239,11 @@ class UploadReceiptSpecialTowActivity :
                             return
                         }
                     }
-                    // Only the path of the last uploaded image is checked. An image uploaded while
-                    // the other form was selected still counts.
-                    if (DlcTextUtils().isEmpty(mViewModel.uploadFileInfo.value?.path)) {
+                    // Only the path of the last uploaded image is checked. It counts only if it was
+                    // uploaded while the current form was selected.
+                    if (mCollectionCodeFormId != mPaymentFormId ||
+                        DlcTextUtils().isEmpty(mViewModel.uploadFileInfo.value?.path)
+                    ) {
                         ToastUtils.showLongToast(
                             this,
                             "请上传${if (mPaymentFormId == "2") "支付宝" else "微信"}收款码"
@@ -298,6 +301,7 @@ class UploadReceiptSpecialTowActivity :
             // The image goes into the slot of the payment form selected when the upload returns.
             // If the form is changed while an upload is in progress, the picture lands under the
             // new form. Form "1" shows no image at all.
+            mCollectionCodeFormId = mPaymentFormId
             if (mPaymentFormId == "2") {
                 vb.vCollectionCodeZFB.visibility = View.GONE
                 vb.linCollectionCodeTvZFB.visibility = View.GONE

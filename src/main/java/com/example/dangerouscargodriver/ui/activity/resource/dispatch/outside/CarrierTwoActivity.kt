@@ -102,10 +102,11 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
 
                 val selectionStart = vb.etExpectFreight.selectionStart
 
-                // A leading dot is stripped, so ".5" becomes "5". posDot and selectionStart were
-                // taken before this removal and are not recomputed.
+                // A leading dot is stripped, so ".5" becomes "5"; the replace runs this watcher
+                // again on the new text, so this pass stops there.
                 if (temp.isNotEmpty() && temp.startsWith(".")) {
                     s?.replace(0,1,"")
+                    return
                 }
 
                 // Without a dot at most 8 characters are allowed. A 9th character typed at the
@@ -214,6 +215,7 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
         mViewModel.checkStaffPhoneLiveData.observe(this) { model ->
             if (DlcTextUtils().isNotEmpty(model.virlAcctNo)) {
                 appViewModel.mAddAppointSgBean.driverVirlAcctNo = model.virlAcctNo
+                mCollectionAccountType = "1"
 
                 vb.tvCollectionAccount.text =
                     StringBuilder().append("电子账户").append(model.virlAcctNo?.subSequence(0, 4))
@@ -229,6 +231,7 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
                 vb.tvCollectionAccount.setTextColor(ContextCompat.getColor(this, R.color.color_6A7685))
             } else {
                 vb.tvCollectionAccount.text = "该驾驶员未绑定银行卡"
+                mCollectionAccountType = "0"
                 vb.tvCollectionAccount.setTextColor(ContextCompat.getColor(this, R.color.c_f51718))
             }
         }
@@ -492,7 +495,8 @@ class CarrierTwoActivity : BaseAmazingActivity<ActivityCarrierTwoBinding, Carrie
     private var mCollectionPathZFB: String = ""
     private var mCollectionPathWX: String = ""
     /**
-     * This is never assigned in this class, so the "未绑定银行卡" check on line 475 does not trigger.
+     * This is set by the checkStaffPhoneLiveData observer. "0" means the driver has no electronic
+     * account, which makes the "未绑定银行卡" check in showChecking fail.
      */
     private var mCollectionAccountType: String = ""
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -153,8 +153,9 @@ public class EnterOneActivity extends HttpRequestActivity implements ActionSheet
                     // Each non-empty edit sends a lookup with entry way 1; responses replace the
                     // whole suggestion list, so the last one to arrive wins even if it answers an
                     // older keyword.
+                    final String keyword = s.toString();
                     Map<String, Object> loginNetParams = new HashMap();
-                    loginNetParams.put("assistance_history_keyword", s.toString());
+                    loginNetParams.put("assistance_history_keyword", keyword);
                     loginNetParams.put("assistance_history_enter_way", 1);
                     HttpClient.request(Api.getApiService().getHistoryAssistanceInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(loginNetParams))), new MyCallBack<ArrayList<HistoryAssistanceModel>>(EnterOneActivity.this) {
                         @Override
@@ -165,11 +166,12 @@ public class EnterOneActivity extends HttpRequestActivity implements ActionSheet
                         public void onSuccess(ArrayList<HistoryAssistanceModel> loginBean) {
                             for (HistoryAssistanceModel historyAssistanceModel : loginBean) {
                                 if (historyAssistanceModel.getDriverPhone() != null && !historyAssistanceModel.getDriverPhone().equals("")) {
-                                    // Highlights the typed prefix and appends the rest of the
-                                    // stored phone; substring assumes the phone is at least as
-                                    // long as the keyword, e.g. keyword "138" on "13800000000"
+                                    // Highlights the sent keyword and appends the rest of the
+                                    // stored phone; a phone shorter than the keyword gets no
+                                    // remainder, e.g. keyword "138" on "13800000000"
                                     // gives "00000000".
-                                    historyAssistanceModel.setHtmlText("<font color='#5576FF' size='14'>" + s.toString() + "</font>" + "<font color='#444444' size='14'>" + historyAssistanceModel.getDriverPhone().substring(s.toString().length()) + "</font>");
+                                    String phone = historyAssistanceModel.getDriverPhone();
+                                    historyAssistanceModel.setHtmlText("<font color='#5576FF' size='14'>" + keyword + "</font>" + "<font color='#444444' size='14'>" + (phone.length() >= keyword.length() ? phone.substring(keyword.length()) : "") + "</font>");
                                 }
                             }
                             mHistoryAssistanceModelList.clear();

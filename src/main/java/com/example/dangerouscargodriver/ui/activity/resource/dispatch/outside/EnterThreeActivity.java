@@ -198,8 +198,8 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The string is read once before any edit, so posDot and the length checks below
-                // refer to the text as it was before a leading point was stripped.
+                // The string is read once before any edit; when a leading point is stripped the
+                // checks below are skipped here and run again on the next pass.
                 String temp = editable.toString();
 
                 // 开头是小数点则删除
@@ -212,6 +212,7 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
                 if (temp.length() >= 1) {
                     if (temp.startsWith(".")) {
                         editable.replace(0, 1, "");
+                        return;
                     }
                 }
                 // Example: "123456789" has no point and 9 characters, so the ninth is dropped,
@@ -537,6 +538,7 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
                         // the payment form to a flag: online gives 0, Alipay 1, WeChat 2, anything
                         // else -1, and -1 opens no dialog.
                         if (mSettlementMethodId.equals("1")) {
+                            dismissLoadingDialog();
                             int flag = 0;
                             switch (mPaymentFormId) {
                                 case "1":

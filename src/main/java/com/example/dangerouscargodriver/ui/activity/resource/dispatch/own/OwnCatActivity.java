@@ -211,7 +211,7 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
 
 
         // This can be null, and everything that reads the user below is guarded by the null check.
-        // The later checkTradeChannel call in onClick is not guarded this way.
+        // The later checkTradeChannel call in onClick reads the user again and checks it.
         mUserInfo =  BaseApplication.appViewModelInstance.getMUserInfo().getValue();
         Logger.d("abcd "+ GsonUtils.toJson(mUserInfo));
 
@@ -233,11 +233,13 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
 
                     //作为司机信息
                     tvDriver.setText(mUserInfo.getRoleInfo().getStaff_name()+"  "+mUserInfo.getBaseInfo().getPhone());
-                    // This runs before the staff_id null check just below, so Integer.valueOf
-                    // receives staff_id whatever it holds.
-                    BaseApplication.appViewModelInstance.getMAddAppointSgBean().setDriver_staff_id(Integer.valueOf(mUserInfo.getRoleInfo().getStaff_id()));
+                    BaseApplication.appViewModelInstance.getMAddAppointSgBean().setDriverName(mUserInfo.getRoleInfo().getStaff_name());
+                    BaseApplication.appViewModelInstance.getMAddAppointSgBean().setDriverPhone(mUserInfo.getBaseInfo().getPhone());
+                    // The staff id goes into the bean only after the staff_id null check just
+                    // below.
                     //根据司机id获取电子账户信息
                     if(mUserInfo.getRoleInfo().getStaff_id()!=null){
+                        BaseApplication.appViewModelInstance.getMAddAppointSgBean().setDriver_staff_id(Integer.valueOf(mUserInfo.getRoleInfo().getStaff_id()));
                         driverId = mUserInfo.getRoleInfo().getStaff_id();
                         requestBankAccountInfo(driverId);
                         // Same job-based rule as a picked driver with role_class "33": the
@@ -317,8 +319,8 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The length and dot checks below all use temp and posDot from before the leading
-                // dot is removed. Each rejected case deletes the single character just before the
+                // A leading dot is removed and this pass stops; the re-entered watcher checks the
+                // stripped text. Each rejected case deletes the single character just before the
                 // cursor, which is normally the one just typed.
                 String temp = s.toString();
                 int posDot = temp.indexOf(".");
@@ -326,6 +328,7 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
                 // 如果第一个输入字符为"."则删除
                 if (temp.length() >= 1 && temp.startsWith(".")) {
                     s.replace(0, 1, "");
+                    return;
                 }
 
                 // With no dot, at most 8 digits are kept: "12345678" stays, and a ninth digit
@@ -371,7 +374,7 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
                     // Channel codes 2, 3 and 4 each get their own message. Any other code leaves
                     // msg empty, and the popup then shows an empty body. The popup's confirm
                     // action does nothing, so the user has to pick another carrier.
-                    int channel = map.get(0).getPhone2_trade_channel();
+                    int channel = (map!=null&&map.get(0)!=null&&map.get(0).getPhone2_trade_channel()!=null) ? map.get(0).getPhone2_trade_channel() : 0;
                     String msg = "";
                     if (channel==2){
                         msg= BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverName()+" 未开通渤海银行钱包，请选择其他承运商";
@@ -624,7 +627,10 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
                     }else {
 
                         //线上支付判断双方是否开通银行钱包、支付钱包或绑定银行卡
-                        mAddAppointSgModel.checkTradeChannel(mUserInfo.getBaseInfo().getPhone(), BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverPhone(),0);
+                        UserInfo userInfo = BaseApplication.appViewModelInstance.getMUserInfo().getValue();
+                        if (userInfo != null) {
+                            mAddAppointSgModel.checkTradeChannel(userInfo.getBaseInfo().getPhone(), BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverPhone(),0);
+                        }
                     }
 
 

@@ -102,6 +102,9 @@ class CargoCategoryItem(var type: Int? = 0) : DslAdapterItem() {
                 if (dlcIsNotEmpty(class_id)) {
                     data?.forEach {
                         it.clickItem = it.class_id == class_id
+                        if (it.class_id == class_id) {
+                            clickSgClass = it
+                        }
                     }
                 }
             }

@@ -27,12 +27,12 @@ class CargoPackingItem(var hitKeyword: String?, var data: PlatformHazardousGoods
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        // The keyword is highlighted and followed by the name after its first occurrence;
-        // substringAfter returns the whole name when the keyword is absent, so it then appears
-        // twice.
+        // The keyword is highlighted, preceded by the name before its first occurrence and
+        // followed by the name after it; substringAfter returns the whole name when the keyword
+        // is absent, so it then appears twice.
         if (data?.hazardous_goods_cn_name.dlcIsNotEmpty()&& hitKeyword.dlcIsNotEmpty()) {
             itemHolder.tv(R.id.tv_name)
-                ?.text = Html.fromHtml("<font color='#FF7F2F'>" + hitKeyword + "</font>" + data?.hazardous_goods_cn_name?.substringAfter(
+                ?.text = Html.fromHtml(data?.hazardous_goods_cn_name?.substringBefore(hitKeyword!!, "").orEmpty() + "<font color='#FF7F2F'>" + hitKeyword + "</font>" + data?.hazardous_goods_cn_name?.substringAfter(
                     hitKeyword!!
                 ))
         }else{

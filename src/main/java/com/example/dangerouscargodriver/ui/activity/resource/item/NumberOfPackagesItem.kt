@@ -33,9 +33,10 @@ class NumberOfPackagesItem : DslAdapterItem() {
             override fun afterTextChanged(editable: Editable?) {
                 if ((itemHolder.et(R.id.et_number)?.text.toString().toIntOrNull() ?: 0) < 1) {
                     itemHolder.et(R.id.et_number)?.setText("1")
+                    return
                 }
-                // setText above re-enters this watcher; the outer call then still parses its own
-                // editable, falling back to 1.
+                // setText above re-enters this watcher, which records the reset value; the outer
+                // call then returns without parsing its own editable.
                 number = editable.toString().toIntOrNull() ?: 1
             }
         }

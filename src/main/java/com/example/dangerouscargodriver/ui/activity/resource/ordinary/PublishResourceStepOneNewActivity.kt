@@ -54,7 +54,7 @@ class PublishResourceStepOneNewActivity : BaseAmazingActivity<ActivityPublishRes
 
     override fun createObserver() {
         eventViewModel.namedCloseActivity.observeInActivity(this, Observer {
-            finish()
+            if (it == "PublishResourceStepOneNewActivity") finish()
         })
 
         // 新建一个Fragment对象，并且传参数

@@ -76,12 +76,13 @@ public class PublishResourceStepSuccessActivity extends HttpRequestActivity {
     }
 
     /**
-     * Errors are ignored here, so the loading dialog shown by findUserNoAuditSg stays open on a
-     * failed request.
+     * On a failed request the loading dialog shown by findUserNoAuditSg is closed and the error
+     * message is shown.
      */
     @Override
     protected void onHttpErrorResponse(int cmd, String errorMsg) {
-
+        dismissLoadingDialog();
+        ToastUtils.showLongToast(this, errorMsg);
     }
 
     /**

@@ -313,9 +313,8 @@ public class PublishResourceStepTwoActivity extends HttpRequestActivity {
                     params.put("to_info", mRecordInfo.getTo_district());
                 }
 
-                // The reckon response fills mReckonInfo with coordinates and distance. The submit
-                // code dereferences it, so submitting before it arrives, or after it fails, would
-                // fail.
+                // The reckon response fills mReckonInfo with coordinates and distance. Submitting
+                // before it arrives, or after it fails, only shows a toast.
                 sendHttpRequest(IHttpRequest.RequestMethod.POST_METHOD, RemoteAPI.REQUEST_V4_ABACUS_RECKON,
                         headers, params, RemoteAPICmd.REQUEST_V4_ABACUS_RECKON);
             }
@@ -328,7 +327,7 @@ public class PublishResourceStepTwoActivity extends HttpRequestActivity {
             @Override
             public void onChanged(UserCommissionConfigModel data) {
                 Logger.d("data  " + data.getStatus() + "++++++++++++++++++++++++++++++++++");
-                if (data.getStatus() != 1) {
+                if (data.getStatus() == null || data.getStatus() != 1) {
                     llCharge.setVisibility(View.GONE);
                     llActual.setVisibility(View.GONE);
                 } else {
@@ -336,7 +335,7 @@ public class PublishResourceStepTwoActivity extends HttpRequestActivity {
                     llActual.setVisibility(View.VISIBLE);
                     tvPercentage.setText(data.getValue() + "%");
                 }
-                if (data.getStatus() != 1) {
+                if (data.getStatus() == null || data.getStatus() != 1) {
                     llCharge.setVisibility(View.GONE);
                     llActual.setVisibility(View.GONE);
                 } else {
@@ -478,6 +477,10 @@ public class PublishResourceStepTwoActivity extends HttpRequestActivity {
                 finish();
                 break;
             case R.id.btnNextStep:
+                if (mReckonInfo == null) {
+                    ToastUtils.showLongToast(this, "正在获取路线信息，请稍后重试");
+                    break;
+                }
                 // Online payment needs at least one bound card. A list that has not loaded yet
                 // counts as unbound and shows the dialog, not an error.
                 if (payment_form.equals("1")) {

@@ -212,10 +212,11 @@ class PublishResourceStepTwoFragment :
                 } catch (e: Exception) {
                 }
 
-                // When the text starts with ".", posDot is 0 and temp still holds the old text, so
-                // the length checks below are still measured against the unstripped value.
+                // When the text starts with ".", the dot is stripped and this pass stops; the
+                // re-entered watcher runs the length checks below on the stripped value.
                 if (length >= 1 && temp.startsWith(".") && s != null) {
                     s.replace(0, 1, "")
+                    return
                 }
                 // 整数部分最多6位，小数点后最多2位
                 if (posDot < 0) {

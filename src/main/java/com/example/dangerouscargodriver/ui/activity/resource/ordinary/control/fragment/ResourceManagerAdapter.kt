@@ -121,9 +121,10 @@ class ResourceManagerAdapter : BaseQuickAdapter<SgListOneBean, BaseViewHolder>(R
             holder.setGone(R.id.tv_order_state, false)
                 .setGone(R.id.tv_publisher, true)
         } else {
-            // tv_click_start is not changed in this branch, so a recycled holder keeps whatever
+            // tv_click_start is hidden in this branch too, so a recycled holder does not keep the
             // visibility its previous item set.
             holder.setGone(R.id.tv_order_state, true)
+                .setGone(R.id.tv_click_start, true)
                 .setText(R.id.tv_number, "订单编号:" + item.base_info?.sg_number)
                 .setGone(R.id.tv_publisher, false)
                 .setText(R.id.tv_publisher, ("发布人：" + item.base_info?.create_user_name))

@@ -30,11 +30,11 @@ class ItemEditIntelligenceAddress : DslAdapterItem() {
 
         infoX?.apply {
             // The destination needs a second area entry, so it is only written when area_data
-            // holds at least two; the origin is read from index 0 without a size check.
+            // holds at least two; the origin is read from index 0 when that entry exists.
             if ((area_data?.size ?: 0) >= 2) {
                 itemHolder.tv(R.id.tv_to_address)?.text = infoX!!.area_data?.get(1)?.name
             }
-            itemHolder.tv(R.id.tv_from_address)?.text = infoX!!.area_data?.get(0)?.name
+            itemHolder.tv(R.id.tv_from_address)?.text = infoX!!.area_data?.getOrNull(0)?.name
         }
 
         itemHolder.tv(R.id.tv_to_address)?.setOnClickListener(tvToAddressChick)

@@ -73,7 +73,7 @@ class ItemEditIntelligencePay : DslAdapterItem() {
 
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
-                if (DlcTextUtils().isNotEmpty(s)) {
+                if (DlcTextUtils().isNotEmpty(s) && s.toString().toDoubleOrNull() != null) {
                     if (DlcTextUtils().isNotEmpty(mUserCommissionConfigModel?.value)) {
                         itemHolder.tv(R.id.tv_money)?.setText("${DlcTextUtils().retainDecimal(
                             s.toString().toDouble() * (1.0 - mUserCommissionConfigModel!!.value!!.div(100)),2,4

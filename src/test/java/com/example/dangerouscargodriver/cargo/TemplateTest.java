@@ -71,6 +71,35 @@ public class TemplateTest {
         assertEquals("汽油，第3类 易燃液体，25吨", ((TextView) Steps.view(host, R.id.tvResourceName)).getText().toString());
     }
 
+    /** The 城市配送 and 站内作业 switches are saved with the template, from the form and from the template editor. */
+    @Test
+    public void templateKeepsTheSwitches() {
+        Host host = new Host("cargo-template-switches");
+        host.server.reset();
+        host.signIn("13900150021");
+        settleCompany(host, "13900150021");
+        assertTrue(host.clickText("派单发货") instanceof DispatchShipmentsActivity);
+        assertTrue(Steps.click(host, R.id.linStartStation) instanceof AddressFormActivity);
+        address(host, "北京燃气", "13900150029", "江苏省", "南京市", "玄武区", "玄武大道1号");
+        assertTrue(host.click(((RecyclerView) Steps.view(host, R.id.rvList)).getChildAt(0)) instanceof AddressFormActivity);
+        address(host, "南京化工", "13900150028", "山东省", "青岛市", "市南区", "香港中路2号");
+        assertTrue(Steps.click(host, R.id.tvResourceName) instanceof CargoPackingActivity);
+        goods(host, "汽油", "25");
+        Steps.click(host, R.id.switch_city);
+        Steps.click(host, R.id.tv_save);
+        Steps.type(host, R.id.et_template_name, "城配汽油");
+        Steps.click(host, R.id.tv_confirm);
+        assertEquals("1", PublishCargoTest.str(host.server.records("templates").get(0), "urban_distribution"));
+
+        assertTrue(Steps.click(host, R.id.ll_template) instanceof TemplateListActivity);
+        RecyclerView list = Steps.view(host, R.id.rv_list);
+        assertTrue(host.click(list.getChildAt(0).findViewById(R.id.tv_edit)) instanceof EditTemplateActivity);
+        Steps.click(host, R.id.switch_interior);
+        assertTrue(Steps.click(host, R.id.tv_save) instanceof TemplateListActivity);
+        JsonObject saved = host.server.records("templates").get(0);
+        assertEquals("1|1", PublishCargoTest.str(saved, "urban_distribution") + "|" + PublishCargoTest.str(saved, "on_site_operations"));
+    }
+
     /** A settled company (as 入驻平台 leaves it) with a bound bank card: the work tab lets it 派单发货. */
     static void settleCompany(Host host, String phone) {
         host.server.setCardVerified(true);

@@ -351,6 +351,9 @@ class EditTemplateActivity :
                         sg_packing_type_id = mPackingEventModel?.sg_packing_type_id?.class_id // 装卸方式
                         packing_number = mPackingEventModel?.packing_number    // 包装件数
                         remark = vb.etRemarks.text.toString()  // 备注信息
+                        dispatch_staff_id = dispatchId  // 派单人
+                        urban_distribution = if (vb.switchCity.isChecked) 1 else 0  // 城市配送
+                        on_site_operations = if (vb.switchInterior.isChecked) 1 else 0  // 站内作业
                     }
                     mViewModel.saveSgTemplate(map)
                 }

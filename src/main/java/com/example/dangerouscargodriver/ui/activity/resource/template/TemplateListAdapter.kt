@@ -22,9 +22,9 @@ import com.google.android.flexbox.JustifyContent
 
 class TemplateListAdapter : BaseQuickAdapter<SgTemplateModel, BaseViewHolder>(R.layout.item_template) {
     override fun convert(holder: BaseViewHolder, item: SgTemplateModel) {
-        // Only the first address entry is shown; a null list or null entry skips the city and
-        // address texts, and an empty list throws instead.
-        val model = item.address_info?.get(0)
+        // Only the first address entry is shown; a null or empty list or null entry skips the city
+        // and address texts.
+        val model = item.address_info?.firstOrNull()
         model?.apply {
             // Falls back from city to town to province, so the heading uses the most specific
             // non-null level.

@@ -148,17 +148,32 @@ public class RoleManagementActivity extends HttpRequestActivity {
                     page++;
                 } else {
                     // Any status other than 1 shows the server's message; a missing "message" key
-                    // throws JSONException, which is only logged.
+                    // throws JSONException, which is logged.
+                    finishLoading();
                     ToastUtils.showLongToast(this, jsonObject.getString("message"));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            finishLoading();
+        }
+    }
+
+    private void finishLoading() {
+        if (isRh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
     protected void onHttpErrorResponse(int commandID, String response) {
+        if (commandID == RemoteAPICmd.REQUEST_V4_ROLELIST) {
+            dismissLoadingDialog();
+            finishLoading();
+        }
     }
 
     @OnClick(R.id.ib_back)

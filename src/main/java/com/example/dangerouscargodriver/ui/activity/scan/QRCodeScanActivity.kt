@@ -162,6 +162,7 @@ class QRCodeScanActivity :
 
                 // Status 1 keeps the user on this screen so a newer code can be scanned.
                 1 -> {
+                    mMessageQueue = MessageQueue()
                     toast("二维码已过期，请扫描最新的二维码")
                 }
 

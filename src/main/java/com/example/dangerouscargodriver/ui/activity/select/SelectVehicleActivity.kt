@@ -27,6 +27,9 @@ class SelectVehicleActivity :
 
     var dslAdapter = DslAdapter()
 
+    // Selection state of already loaded trucks, keyed by tid, kept across list rebuilds.
+    private val keptSelection = HashMap<Any?, Boolean>()
+
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "选择车辆"
         vb.title.ibBack.setOnClickListener { finish() }
@@ -113,6 +116,9 @@ class SelectVehicleActivity :
     fun setList(mTruckArray: ArrayList<TruckModelX>?) {
         // Rebuilds the whole list inside one render pass, so a null or empty page leaves the list
         // empty.
+        dslAdapter.adapterItems.forEach {
+            if (it is TruckItem) keptSelection[it.mTruckModel?.tid] = it.itemIsSelected
+        }
         dslAdapter.render {
             clearAllItems()
             mTruckArray?.forEach {
@@ -146,6 +152,7 @@ class SelectVehicleActivity :
         if (mViewModel.truckIds?.contains(data?.tid) == true) {
             item.itemIsSelected = true
         }
+        keptSelection[data?.tid]?.let { item.itemIsSelected = it }
         item.mTruckModel = data;
         item.itemClick = {
             // A truck bound to a cost can only be toggled when it matches the requested cost

@@ -387,9 +387,14 @@ public class AddStaffActivity extends HttpRequestActivity {
                                                 if (mStaffId.equals("33") || mStaffId.equals("34")) {
                                                     // Driving years are optional. A value is rejected
                                                     // only above 50; e.g. "51" fails and "50" passes.
-                                                    // Non-numeric text makes parseDouble throw.
+                                                    // Non-numeric text is rejected with the same prompt.
                                                     if (!(TextUtils.isEmpty(etDrivingExperience.toString().trim()) || etDrivingExperience.getText() == null || etDrivingExperience.getText().toString().equals(""))) {
-                                                        if (Double.parseDouble(etDrivingExperience.getText().toString()) > 50) {
+                                                        try {
+                                                            if (Double.parseDouble(etDrivingExperience.getText().toString()) > 50) {
+                                                                ToastUtils.showLongToast(this, StringAPI.DrivingExperienceLen);
+                                                                return false;
+                                                            }
+                                                        } catch (NumberFormatException e) {
                                                             ToastUtils.showLongToast(this, StringAPI.DrivingExperienceLen);
                                                             return false;
                                                         }

@@ -92,8 +92,10 @@ public class AddStaffSuccessActivity extends HttpRequestActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnReturnWorkbench://返回工作台
-                // Starts MainActivity without clearing flags; the form screens are not finished on
+                // Starts MainActivity without clearing flags; the form screens are finished on
                 // this path.
+                AddStaffActivity.finishActivity();
+                AddStaffTwoActivity.finishActivity();
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;

@@ -1,5 +1,6 @@
 package com.example.dangerouscargodriver.ui.activity.staff
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -215,14 +216,17 @@ class EntrySuperCarGoActivity :
     }
     private val dslAdapter by lazy { DslAdapter() }
     /**
-     * Every result is treated as a picture pick, and requestCode tells uploadImage which of the
-     * three images it fills. Only the first selected picture's compressed path is used; an empty
-     * result list throws.
+     * Only a RESULT_OK result is treated as a picture pick, and requestCode tells uploadImage which
+     * of the three images it fills. Only the first selected picture's compressed path is used; an
+     * empty result list is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        val result = PictureSelector.obtainMultipleResult(data)
+        if (result.isNullOrEmpty()) return
         mViewModel.uploadImage(
-            PictureSelector.obtainMultipleResult(data)[0].compressPath,
+            result[0].compressPath,
             requestCode
         )
 

@@ -47,8 +47,9 @@ class StaffDetailsActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // The details are reloaded for the staff id in the new intent. getIntent() still returns
-        // the old one, because setIntent is not called here.
+        // The details are reloaded for the staff id in the new intent, which also replaces the
+        // one returned by getIntent().
+        setIntent(intent)
         mViewModel.getStaffDetail(intent?.getStringExtra("staffId"))
     }
 

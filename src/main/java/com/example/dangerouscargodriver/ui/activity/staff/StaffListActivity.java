@@ -300,21 +300,24 @@ public class StaffListActivity extends HttpRequestActivity {
                 startActivity(new Intent(StaffListActivity.this, AddPersonalInformationActivity.class));
                 break;
             case R.id.BuEmpty:
-                // Clearing rebuilds the filter lists without ticks. Only the status filter and
-                // name are reset here, so the role, department and keyword filters stay until the
-                // next query.
+                // Clearing rebuilds the filter lists without ticks. The status, role and
+                // department filters and name are reset and the list is reloaded; the keyword
+                // stays.
                 setAdapter();
                 id = "";
+                idrole = "";
+                deptId = "";
                 name = "";
+                getStaff(true);
                 container.closeDrawer(Gravity.RIGHT);
                 break;
             case R.id.BuQuery:
                 StringBuilder staffStatus = new StringBuilder();
                 StringBuilder role = new StringBuilder();
                 StringBuilder dept = new StringBuilder();
-                // Fails if the query runs before setAdapter() has built staffScreenBeans, that is,
-                // before the role list has loaded.
-                for (int i = 0; i < staffScreenBeans.size(); i++) {
+                // Before setAdapter() has built staffScreenBeans, that is, before the role list
+                // has loaded, no filter is picked.
+                for (int i = 0; staffScreenBeans != null && i < staffScreenBeans.size(); i++) {
                     for (StaffScreenBean.Child0Bean bean : staffScreenBeans.get(i).getChild0()) {
                         if (bean.checked) {
                             // Groups are told apart by index only: 0 is status, 1 is role, and any
@@ -378,12 +381,12 @@ public class StaffListActivity extends HttpRequestActivity {
         // "31" for admin is always offered, because the role request leaves out admin roles.
         list2.add(new StaffScreenBean.Child0Bean("管理员", "31"));
 
-        for (int i = 0; i < listBean.getRoleList().size(); i++) {
+        for (int i = 0; listBean != null && i < listBean.getRoleList().size(); i++) {
             list2.add(new StaffScreenBean.Child0Bean(listBean.getRoleList().get(i).getRoleName(), listBean.getRoleList().get(i).getRoleId()));
-            // The role group's children are set inside the loop. With an empty role list the role
-            // group never gets them, so not even the admin entry is attached.
-            staffScreenBeans.get(1).setChild0(list2);
         }
+        // The role group's children are set after the loop, so the admin entry is attached even
+        // with an empty role list.
+        staffScreenBeans.get(1).setChild0(list2);
 
         List<StaffScreenBean.Child0Bean> list3 = new ArrayList<>();
 

@@ -79,6 +79,7 @@ class OperationLogFragment : BaseAmazingFragment<FragmentOperationLogBinding, Op
                 RefreshData.LOADSUCCESS -> {
                     val data = it.data as BasePagination<UserLogModel>?
                     data?.list?.let { it1 -> mLogListAdapter.addData(it1) }
+                    mLogListAdapter.loadMoreModule.loadMoreComplete()
                 }
                 RefreshData.LOADFAIL -> {
                     mLogListAdapter.apply {

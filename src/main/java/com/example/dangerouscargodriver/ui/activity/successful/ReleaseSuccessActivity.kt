@@ -93,7 +93,7 @@ class ReleaseSuccessActivity :
                         mViewModel.getGoodsCorporation(split[0],split[1])
                     }
                 }catch (e:Exception){
-                    mViewModel.getGoodsCorporation(aMapLocation.adCode,split?.get(1))
+                    mViewModel.getGoodsCorporation(aMapLocation.adCode,split?.getOrNull(1))
                 }
 
             }else if (type== APPLYFORAJOB) { //申请工作

@@ -72,10 +72,10 @@ class SuccessfulActivity :
                         if (all) {
                             getGaoDeLets {
                                 appViewModel.setLogAndLat(it)
-                                // adCode is parsed with toInt(). An empty or non-numeric code from
-                                // a failed location fix throws here, so the callback assumes a
-                                // successful fix.
-                                mViewModel.getMatchingTruckSource(it.adCode.toInt())
+                                // adCode is parsed with toIntOrNull(). An empty or non-numeric code
+                                // from a failed location fix makes no request, so the list stays on
+                                // its empty view.
+                                it.adCode.toIntOrNull()?.let { code -> mViewModel.getMatchingTruckSource(code) }
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class SuccessfulActivity :
                                 // In this branch the list is driven by smrList, and the false flag
                                 // selects the refresh-style request whose result arrives through
                                 // mMatchingTruckSourceList.
-                                mViewModel.getMatchingTruckSource(it.adCode.toInt(), false)
+                                it.adCode.toIntOrNull()?.let { code -> mViewModel.getMatchingTruckSource(code, false) }
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class SuccessfulActivity :
                         if (all) {
                             getGaoDeLets {
                                 appViewModel.setLogAndLat(it)
-                                mViewModel.getMatchingTruckSource(it.adCode.toInt())
+                                it.adCode.toIntOrNull()?.let { code -> mViewModel.getMatchingTruckSource(code) }
                             }
                         }
                     }

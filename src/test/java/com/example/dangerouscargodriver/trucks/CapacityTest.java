@@ -74,4 +74,18 @@ public class CapacityTest {
         assertEquals("苏A6666挂", text(host.view(R.id.tv_trailer_no)));
         assertEquals("绑定驾驶员：王师傅 (13900180091)", text(host.view(R.id.tv_driver)));
     }
+
+    /** Backing out of the truck picker keeps the truck picked before. */
+    @Test
+    public void backOutOfPickerKeepsTruck() {
+        Host host = new Host("capacity-back");
+        fleet(host, "13900180005");
+        host.start(new Intent(host.app, TransportCapacityActivity.class));
+        assertTrue(host.click(R.id.tv_add) instanceof AddTransportCapacityActivity);
+        assertTrue(host.click(R.id.tv_car) instanceof TruckControlActivity);
+        pick(host, host.view(R.id.rv_list), "苏A55555");
+        assertTrue(host.click(R.id.tv_car) instanceof TruckControlActivity);
+        assertTrue(host.click(R.id.ib_back) instanceof AddTransportCapacityActivity);
+        assertEquals("苏A55555", text(host.view(R.id.tv_car)));
+    }
 }

@@ -82,6 +82,8 @@ class AddTransportCapacityActivity : BaseAmazingActivity<ActivityAddTransportCap
             } else {
                 toast("保存成功")
             }
+            // The next save adds a new capacity instead of editing the saved one.
+            mCapacityListModel = null
 
             // Save-and-continue keeps the name and the trailer, but clears the vehicle, driver and
             // escort so the next entry has to pick its own.
@@ -164,9 +166,9 @@ class AddTransportCapacityActivity : BaseAmazingActivity<ActivityAddTransportCap
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // A picker left without a choice returns no data and keeps the current selection.
+        if (data == null) return
         when (requestCode) {
-            // Results are read without checking resultCode, so backing out of a picker can clear
-            // the field and its id to null.
             10 -> {
                 vb.tvCar.text = data?.getStringExtra("truckNo")
                 mViewModel.tid = data?.getStringExtra("tid")

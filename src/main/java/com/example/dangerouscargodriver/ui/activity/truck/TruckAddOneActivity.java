@@ -178,10 +178,11 @@ public class TruckAddOneActivity extends HttpRequestActivity {
                 // one just typed, at selectionStart - 1.
                 int selectionStart = etWeight.getSelectionStart();
                 if (temp.length() >= 1) {
-                    // A leading dot is stripped, so ".5" becomes "5"; the checks below still use
-                    // the text read before this replace.
+                    // A leading dot is stripped, so ".5" becomes "5"; the replace runs this
+                    // watcher again on the new text, so this pass stops here.
                     if (temp.startsWith(".")) {
                         editable.replace(0, 1, "");
+                        return;
                     }
                 }
                 if (posDot < 0) {
@@ -230,6 +231,7 @@ public class TruckAddOneActivity extends HttpRequestActivity {
                     if (temp.length() >= 1) {
                         if (temp.startsWith(".")) {
                             editable.replace(0, 1, "");
+                            return;
                         }
                     }
                     if (posDot < 0) {
@@ -654,7 +656,7 @@ public class TruckAddOneActivity extends HttpRequestActivity {
             if (new DlcTextUtils().isEmpty(etTankVolume.getText())) {
                 ToastUtils.showLongToast(this, "请输入罐体容积");
                 return false;
-            } else if (!(Double.parseDouble(etTankVolume.getText().toString()) >= 0.01) || !(Double.parseDouble(etTankVolume.getText().toString()) <= 100)) {
+            } else if (!(parseTankVolume(etTankVolume.getText().toString()) >= 0.01) || !(parseTankVolume(etTankVolume.getText().toString()) <= 100)) {
                 ToastUtils.showLongToast(this, "罐体容积限制输入0.01-100数字");
                 return false;
             }
@@ -694,6 +696,17 @@ public class TruckAddOneActivity extends HttpRequestActivity {
             }
         }
         return true;
+    }
+
+    /**
+     * Returns NaN when the text is not a number, so the range check rejects it.
+     */
+    private static double parseTankVolume(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     /**

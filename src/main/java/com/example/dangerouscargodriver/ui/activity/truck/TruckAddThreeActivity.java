@@ -362,6 +362,7 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                 finish();
                 break;
             case R.id.btnSubmitReview:
+                error = "";
                 // oneBean is expected from the previous step. Without it, the first getter call
                 // throws.
                 AddTruckOneBean oneBean = (AddTruckOneBean) getIntent().getSerializableExtra("oneBean");
@@ -438,9 +439,8 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                             // It also sets error, which blocks the save below.
                             if (dlcTextUtils.formerly(datasBeans.get(i).getInsure_start(), "yyyy-MM-dd")) {
                                 ToastUtils.showLongToast(this, "\u4fdd\u9669\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5c0f\u4e8e\u5f53\u524d\u65f6\u95f4");
-                                // error stays "1" until a date is picked in the calendar
-                                // (showCalendarColorScheme sets it to null). Tapping submit again
-                                // without changing a date keeps the save blocked.
+                                // error stays "1" until the next submit tap, which clears it
+                                // before the rows are checked again.
                                 error = "1";
                                 break;
                             }
@@ -469,8 +469,7 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                 if (listRelation.size() > 0) {
                     mapparams.put("insure", listRelation);
                 }
-                // Saving happens only when no date check failed, either on this tap or on an
-                // earlier tap that was never cleared.
+                // Saving happens only when no date check failed on this tap.
                 if (dlcTextUtils.isEmpty(error)) {
                     if (getIntent().getSerializableExtra("editTruck") != null) {
                         TruckInfoBean sonsBean = (TruckInfoBean) getIntent().getSerializableExtra("editTruck");
@@ -670,7 +669,7 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                 .setLineSpacingMultiplier(2.5f)
                 .setOutSideCancelable(true)
                 .isCyclic(false)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xFF999999)
                 .setTextColorCenter(0xFF333333)
                 .setSubmitColor(0xFF444444)
                 .setCancelColor(0xFF999999)

@@ -337,7 +337,7 @@ public class TruckAddTwoActivity extends HttpRequestActivity implements ActionSh
                 .setTitleSize(16)//标题文字大小
                 .setContentTextSize(14)//滚轮文字大小
                 .setTextColorCenter(0xFF333333)//设置选中项的颜色
-                .setTextColorOut(0x999999)//设置没有被选中项的颜色
+                .setTextColorOut(0xFF999999)//设置没有被选中项的颜色
                 .setDividerColor(0xFFEEEEEE)//分割线的颜色
                 .isCyclic(false)//是否循环滚动
                 .setDate(selectedDate)// 如果不设置的话，默认是系统时间
@@ -386,6 +386,7 @@ public class TruckAddTwoActivity extends HttpRequestActivity implements ActionSh
             // The preview bitmap is decoded before the upload, so the callback can show it without
             // reading the file again.
             Bitmap bm = FileUtil.getSmallBitmap(compressPath);
+            final int selectType = mSelectType;
             QnUploadHelper.uploadFile(this, "0", compressPath, new QnUploadHelper.UploadCallBack() {
                 @Override
                 public void successFile(final FileBean fileBean) {
@@ -393,16 +394,16 @@ public class TruckAddTwoActivity extends HttpRequestActivity implements ActionSh
                     if (fileBean.getData() == null) {
                         return;
                     }
-                    // Reads mSelectType when the upload finishes, not when it starts. Picking
-                    // again before a slow upload returns can therefore fill the wrong slot.
-                    if (mSelectType == 0) {
+                    // Uses the slot that was selected when the upload started, so picking
+                    // again before a slow upload returns does not change its target.
+                    if (selectType == 0) {
                         ivDrivingPermit.setImageBitmap(bm);
                         mIvDrivingLicenseUpload = true;
                         if (mSelectPicture.containsKey("drivingLicense")) {
                             mSelectPicture.remove("drivingLicense");
                         }
                         mSelectPicture.put("drivingLicense", fileBean.getData().getPath());
-                    } else if (mSelectType == 1) {
+                    } else if (selectType == 1) {
                         ivRoadTransportPermit.setImageBitmap(bm);
                         mIvTransportationLicenseUpload = true;
                         if (mSelectPicture.containsKey("transportationLicense")) {

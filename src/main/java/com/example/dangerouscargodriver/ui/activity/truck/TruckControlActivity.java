@@ -326,6 +326,7 @@ public class TruckControlActivity extends HttpRequestActivity {
                     }
                     page++;
                 } else {
+                    if (isRh) refreshLayout.finishRefresh(false); else refreshLayout.finishLoadMore(false);
                     ToastUtils.showLongToast(this, result.getString("message"));
                 }
             }
@@ -337,6 +338,9 @@ public class TruckControlActivity extends HttpRequestActivity {
     @Override
     protected void onHttpErrorResponse(int cmd, String response) {
         dismissLoadingDialog();
+        if (cmd == RemoteAPICmd.REQUEST_V4_GETTRUCKLIST) {
+            if (isRh) refreshLayout.finishRefresh(false); else refreshLayout.finishLoadMore(false);
+        }
     }
 
     //车型，承运类别

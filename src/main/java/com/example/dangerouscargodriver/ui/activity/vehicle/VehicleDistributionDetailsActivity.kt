@@ -116,9 +116,8 @@ class VehicleDistributionDetailsActivity :
                 vb.clAddress.gone()
             } else {
                 vb.tvOrderState.text = it.status_info?.order_status_name
-                // Only the first address entry is shown, and an empty list would throw here rather
-                // than skip.
-                it.address_info?.get(0)?.let { model ->
+                // Only the first address entry is shown, and an empty list is skipped.
+                it.address_info?.firstOrNull()?.let { model ->
                     vb.tvLoading.text =
                         "${model.from_province} ${model.from_city} ${model.from_town} ${model.from_info}"
                     vb.tvUnloading.text =

@@ -76,6 +76,6 @@ class JsApi(var activity: Activity,var breakString: (String, value:String?) -> U
     }
     @JavascriptInterface
     fun refreshOrderList() {
-        eventViewModel.refreshOrderList.value = ""
+        activity.runOnUiThread { eventViewModel.refreshOrderList.value = "" }
     }
 }

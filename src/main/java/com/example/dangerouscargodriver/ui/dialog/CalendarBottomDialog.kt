@@ -22,7 +22,7 @@ import java.util.Calendar
  * Des:选择时间日历dialog
  */
 class CalendarBottomDialog(
-    var time: (start: String, end: String?) -> Unit
+    var time: (start: String, end: String?) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
     var vb: DialogCalendarBottomBinding? = null
     private val pitchOnTimeArray = arrayListOf<String>()//选择的日期集合

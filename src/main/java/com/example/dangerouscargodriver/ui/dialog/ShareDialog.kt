@@ -22,6 +22,11 @@ class ShareDialog(
 ) {
 
     /**
+     * Used by the system when it recreates the dialog; the share callbacks are empty then.
+     */
+    constructor() : this({}, {})
+
+    /**
      * The style must be set before the dialog is created, which is why it happens in onCreate and
      * not in initView.
      */

@@ -103,13 +103,12 @@ class SideDialog : BaseDialogFragment<SideViewModel, DialogSideBinding>(DialogSi
 
                             }
                         }
-                        // sgClass keeps the last clicked time item, even when that click
-                        // deselected it. Confirm still reads its class_name, so a deselected
-                        // choice can still produce time parameters.
+                        // sgClass keeps the currently selected time item, and is cleared when a
+                        // click deselects it, so confirm only reads a selected choice.
                         itemClick = {
                             updateItemSelector(!itemIsSelected)
-                            sc.isChick = !itemIsSelected
-                            sgClass = sc
+                            sc.isChick = itemIsSelected
+                            sgClass = if (itemIsSelected) sc else null
                         }
                     }
                 }
@@ -163,9 +162,12 @@ class SideDialog : BaseDialogFragment<SideViewModel, DialogSideBinding>(DialogSi
                         // 09:30:00 and an end of 2024-05-02 09:30:00.
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val currentStartTime = Calendar.getInstance()
-                        // For "今天" the start and end are both the current moment, a few
-                        // milliseconds apart at most, so they format to the same second.
+                        // For "今天" the start is the current moment and the end is the last
+                        // second of today.
                         val currentEndTime = Calendar.getInstance()
+                        currentEndTime.set(Calendar.HOUR_OF_DAY, 23)
+                        currentEndTime.set(Calendar.MINUTE, 59)
+                        currentEndTime.set(Calendar.SECOND, 59)
 
                         sgSideConfig["load_start_time"] = dateFormat.format(currentStartTime.time)
                         sgSideConfig["load_end_time"] = dateFormat.format(currentEndTime.time)

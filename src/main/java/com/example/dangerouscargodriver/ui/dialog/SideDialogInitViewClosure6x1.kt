@@ -31,8 +31,8 @@ internal class SideDialogInitViewClosure6x1(
             //更新选中状态
             dslItem.updateItemSelector(!dslItem.itemIsSelected)
             //同步数据
-            timeSg.isChick = !dslItem.itemIsSelected
-            dialog.sgClass1 = timeSg
+            timeSg.isChick = dslItem.itemIsSelected
+            dialog.sgClass1 = if (dslItem.itemIsSelected) timeSg else null
         }
     }
 }

@@ -93,12 +93,12 @@ class SupercargoDialog : DialogFragment() {
         // 请求数据
         mViewModel.getStaffList()
         // dslAdapter
-        dslAdapter.itemSelectorHelper.setSelectorModel(2)
+        dslAdapter.itemSelectorHelper.setSelectorModel(1)
         vb?.rvDsl?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         vb?.rvDsl?.adapter = dslAdapter
         // 显示
         mViewModel.staffList.observe(this) { it ->
-            if (it.staff_list?.isEmpty() == true) {
+            if (it.staff_list.isNullOrEmpty()) {
                 // 暂时不需要选择员工-您需要录入同行的押运员才可以完成出车
                 vb?.rvDsl?.gone()
                 // Empty staff list: hide the picker and show only the prompt to enter an escort.

@@ -105,4 +105,36 @@ public class SupercargoEntryTest {
         assertEquals("20", after.get("order_status").getAsString());
         assertTrue(host.current() instanceof MyNewOrderManagerActivity);
     }
+
+    /** The driver ticks the company's supercargo, unticks them again and confirms: asked for one, the order does not set out. */
+    @Test
+    public void untickedSupercargoIsNotSent() {
+        Host host = new Host("supercargo-untick");
+        host.server.reset();
+        host.signIn("13900190611");
+        new AddPersonalInformationViewModel().addStaff(34, "王师傅", "370102198001010612", "13900190612", null);
+        new AddPersonalInformationViewModel().addStaff(36, "孙押运", "11010519491231002X", "13900190613", null);
+        host.settle();
+        String driverId = host.server.records("staff").stream().filter(s -> s.get("phone").getAsString().equals("13900190612")).findFirst().get().get("staff_id").getAsString();
+        JsonObject order = dispatchWithoutSupercargo(host, driverId);
+
+        host.signIn("13900190612");
+        host.start(new Intent(host.app, MyNewOrderManagerActivity.class));
+        OrderManagerFragment all = null;
+        for (Fragment p : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : p.getChildFragmentManager().getFragments()) if (f instanceof OrderManagerFragment && f.isResumed()) all = (OrderManagerFragment) f;
+        }
+        RecyclerView list = all.requireView().findViewById(R.id.rv_main);
+        Steps.layout(list);
+        Steps.clickText(host, list.getChildAt(0), "出车");
+        View dialog = all.getParentFragmentManager().findFragmentByTag("SupercargoDialog").requireView();
+        RecyclerView rows = dialog.findViewById(R.id.rv_dsl);
+        Steps.layout(rows);
+        Steps.clickItem(host, rows, 0);
+        Steps.clickItem(host, rows, 0);
+        host.click(dialog.findViewById(R.id.tv_submit));
+        assertEquals("请选择押运员", host.lastToast());
+        JsonObject after = host.server.records("orders").stream().filter(o -> o.get("order_id").equals(order.get("order_id"))).findFirst().get();
+        assertEquals(order.get("order_status").getAsString(), after.get("order_status").getAsString());
+    }
 }

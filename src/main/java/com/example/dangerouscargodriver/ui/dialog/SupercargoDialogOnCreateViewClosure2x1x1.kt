@@ -25,9 +25,15 @@ class SupercargoDialogOnCreateViewClosure2x1x1(val staff: Staff, val dialog: Sup
             // 选择当前项
             item.updateItemSelector(!item.itemIsSelected)
 
-            dialog.supercargoId = staff.staff_id?:0
-            dialog.supercargoName = staff.staff_name?:""
-            dialog.supercargoPhone = staff.staff_phone?:""
+            if (item.itemIsSelected) {
+                dialog.supercargoId = staff.staff_id?:0
+                dialog.supercargoName = staff.staff_name?:""
+                dialog.supercargoPhone = staff.staff_phone?:""
+            } else {
+                dialog.supercargoId = 0
+                dialog.supercargoName = ""
+                dialog.supercargoPhone = ""
+            }
         }
     }
 }

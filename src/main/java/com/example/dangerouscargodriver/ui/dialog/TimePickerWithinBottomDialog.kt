@@ -24,7 +24,7 @@ import java.util.Locale
  * dismisses itself.
  */
 class TimePickerWithinBottomDialog(
-    var time: (day: String, time: String) -> Unit
+    var time: (day: String, time: String) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
     companion object {
         /**显示对话框*/

@@ -24,6 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class TypeOfReimbursementDialog(var data: ArrayList<CostTypeModel>, var clickId: (CostTypeModel?) -> Unit) :
     BottomSheetDialogFragment() {
 
+    constructor() : this(ArrayList(), {})
+
     companion object {
         fun show(
             activity: FragmentActivity,

@@ -768,7 +768,7 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
                 .setContentTextSize(14)//滚轮文字大小
                 //滚轮文字颜色
                 .setTextColorCenter(0xFF333333)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xFF999999)
                 //分割线的颜色
                 .setDividerColor(0xFFEEEEEE)
                 //是否循环滚动

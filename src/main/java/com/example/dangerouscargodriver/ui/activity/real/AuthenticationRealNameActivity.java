@@ -329,7 +329,7 @@ public class AuthenticationRealNameActivity extends HttpRequestActivity implemen
                 .setTitleSize(16)
                 .setContentTextSize(14)
                 .setTextColorCenter(0xFF333333)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xFF999999)
                 .setDividerColor(0xFFEEEEEE)
                 .isCyclic(false)
                 .setDate(selectedDate)

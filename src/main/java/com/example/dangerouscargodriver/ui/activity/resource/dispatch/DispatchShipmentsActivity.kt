@@ -567,7 +567,7 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                     .setTitleSize(16)
                     .setContentTextSize(14)
                     .setTextColorCenter(ContextCompat.getColor(this, R.color.color_333333))
-                    .setTextColorOut(0x999999)
+                    .setTextColorOut(0xFF999999.toInt())
                     .setDividerColor(ContextCompat.getColor(this, R.color.c_EFEFEF))
                     .isCyclic(false)
                     .setLabel("年", "月", "日", "时", "分", "")

@@ -155,7 +155,7 @@ class ItemIdCard(var type: Int) : DslAdapterItem() {
                     )
                 )
                 //滚轮文字颜色 上下两侧的选项
-                setTextColorOut(0x999999)
+                setTextColorOut(0xFF999999.toInt())
                 //滚轮横线颜色
                 setDividerColor(
                     ContextCompat.getColor(
@@ -237,7 +237,7 @@ class ItemIdCard(var type: Int) : DslAdapterItem() {
                     )
                 )
                 //滚轮文字颜色 上下两侧的选项
-                setTextColorOut(0x999999)
+                setTextColorOut(0xFF999999.toInt())
                 //滚轮横线颜色
                 setDividerColor(
                     ContextCompat.getColor(

@@ -93,7 +93,7 @@ class PostingJobPostingsActivity :
             .setTitleBgColor(ContextCompat.getColor(this, R.color.white)).setTitleSize(16)
             .setContentTextSize(14).setTextColorCenter(
                 ContextCompat.getColor(this, R.color.color_333333)
-            ).setTextColorOut(0x999999)
+            ).setTextColorOut(0xFF999999.toInt())
             .setDividerColor(ContextCompat.getColor(this, R.color.c_EFEFEF)).isCyclic(false)
             .setLabel("", "", "", "", "", "").setOutSideCancelable(true).isDialog(false)
             .setLineSpacingMultiplier(3.0f).build().show()

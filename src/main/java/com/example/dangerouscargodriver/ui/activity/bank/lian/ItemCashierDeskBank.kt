@@ -37,7 +37,7 @@ class ItemCashierDeskBank : DslAdapterItem() {
         // The 10dp bottom gap is set while binding, so it takes effect on later layout passes.
         itemBottomInsert = SizeUtils.dp2px(10F)
         //局部刷新数据
-        if (payloads.containsPayload("update_data")) {
+        if (payloads.isEmpty() && dataModel != null || payloads.containsPayload("update_data")) {
             //支付金额
             itemHolder.tv(R.id.tv_amount)?.text = String.format(Locale.ENGLISH,"%.2f",money)
             //支付金额

@@ -81,13 +81,12 @@ class CashierDeskActivity : BaseAmazingActivity<ActivityCashierDeskBinding, Cash
 
     override fun createObserver() {
         mViewModel.acctBankCardListLiveData.observe(this) {
-            // Takes the first card as the default selection; an empty list here throws
-            // IndexOutOfBoundsException, so the view model must only post a non-empty list.
-            selectBank = it[0]
-            mItemCashierDeskBank.dataModel = it[0]
+            // Takes the first card as the default selection; an empty list leaves no card selected.
+            selectBank = it.firstOrNull()
+            mItemCashierDeskBank.dataModel = selectBank
             mItemCashierDeskBank.money = money
             mItemCashierDeskBank.updateAdapterItem("update_data")
-            mItemInstrumentOfPayment.dataModel = it[0]
+            mItemInstrumentOfPayment.dataModel = selectBank
             mItemInstrumentOfPayment.updateAdapterItem("update_data")
         }
     }

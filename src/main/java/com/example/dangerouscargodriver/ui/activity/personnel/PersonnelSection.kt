@@ -51,6 +51,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 
         // 背景卡片
         val llMain: LinearLayout = itemView.findViewById(R.id.ll_main)
+        val defaultBackground = llMain.background
 
         val tvName: TextView = itemView.findViewById(R.id.tv_name)
         val tvPhone: TextView = itemView.findViewById(R.id.tv_phone)
@@ -101,6 +102,9 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
                     // card.
                     holder.llMain.setPadding(SizeUtils.dp2px(10f),SizeUtils.dp2px(15f),SizeUtils.dp2px(10f),0)
                     holder.llMain.setBackgroundResource(R.drawable.bg_log_rounded_white_top_top_15)
+                    holder.llMain.layoutParams = holder.llMain.layoutParams.apply {
+                        (this as RecyclerView.LayoutParams).setMargins(0,0,0,0)
+                    }
 
 
                 }
@@ -119,6 +123,10 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
                     }
                 }else{
                     holder.llMain.setPadding(SizeUtils.dp2px(10f),SizeUtils.dp2px(20f),SizeUtils.dp2px(10f),0)
+                    holder.llMain.background = holder.defaultBackground
+                    holder.llMain.layoutParams = holder.llMain.layoutParams.apply {
+                        (this as RecyclerView.LayoutParams).setMargins(0,0,0,0)
+                    }
 
                 }
             }

@@ -200,6 +200,7 @@ class PersonnelListSection(
                     SizeUtils.dp2px(10f),
                     0
                 )
+                itemHolder.llMain.background = itemHolder.defaultBackground
                 val params =
                     itemHolder.llMain.layoutParams as RecyclerView.LayoutParams
                 params.setMargins(0, 0, 0, 0)
@@ -222,6 +223,7 @@ class PersonnelListSection(
     inner class PersonnelItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val llMain: LinearLayout = itemView.findViewById(R.id.ll_main)
+        val defaultBackground = llMain.background
         val ivHead: ImageView = itemView.findViewById(R.id.iv_head)
         val tvName: TextView = itemView.findViewById(R.id.tv_name)
         val tvPhone: TextView = itemView.findViewById(R.id.tv_phone)

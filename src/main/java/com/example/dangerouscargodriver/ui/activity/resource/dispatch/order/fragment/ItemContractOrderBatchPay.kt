@@ -37,17 +37,16 @@ class ItemContractOrderBatchPay : DslAdapterItem() {
                 it.text = itemData.status_info?.order_status_name
             }
             itemHolder.tv(R.id.tv_start_city)?.let {
-                // Only the first address entry is shown; get(0) throws if address_info is an empty
-                // list, while a null list just yields null text.
-                it.text = itemData.address_info?.get(0)?.from_city
+                // Only the first address entry is shown; a null or empty list yields null text.
+                it.text = itemData.address_info?.firstOrNull()?.from_city
             }
             itemHolder.tv(R.id.tv_end_city)?.let {
-                it.text = itemData.address_info?.get(0)?.to_city
+                it.text = itemData.address_info?.firstOrNull()?.to_city
             }
             itemHolder.tv(R.id.tv_distance)?.let {
                 // A null distance renders as the literal text "null" inside the string, as do the
                 // other interpolated nullable fields.
-                it.text = "约${itemData.address_info?.get(0)?.distance}km"
+                it.text = "约${itemData.address_info?.firstOrNull()?.distance}km"
             }
 
             // User types 3, 8 and 9 take the contact from carrier_info; every other type,
@@ -85,7 +84,7 @@ class ItemContractOrderBatchPay : DslAdapterItem() {
             }
 
             itemHolder.tv(R.id.tv_loading)?.let {
-                it.text = "卸货地点：${itemData.address_info?.get(0)?.to_province}${itemData.address_info?.get(0)?.to_city}${itemData.address_info?.get(0)?.to_town}${itemData.address_info?.get(0)?.to_info}"
+                it.text = "卸货地点：${itemData.address_info?.firstOrNull()?.to_province}${itemData.address_info?.firstOrNull()?.to_city}${itemData.address_info?.firstOrNull()?.to_town}${itemData.address_info?.firstOrNull()?.to_info}"
             }
             itemHolder.tv(R.id.tv_money)?.let {
                 it.text = "¥ ${itemData.payment_info?.freight_final}"

@@ -258,6 +258,7 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
                     if (ss.startsWith(".")) {
                         // 删除第一个字符
                         s.replace(0, 1, "");
+                        return;
                     }
                 }
                 // Without a dot, up to 8 digits are allowed. A 9th digit is removed again.

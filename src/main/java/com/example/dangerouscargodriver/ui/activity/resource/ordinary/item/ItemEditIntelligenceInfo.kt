@@ -100,6 +100,7 @@ class ItemEditIntelligenceInfo : DslAdapterItem() {
                     if (s != null) {
                         s.replace(0, 1, "")
                     }
+                    return
                 }
                 // 无小数点时最多8位; 有小数点时整数部分最多5位, 小数最多两位
                 if (position < 0) {

@@ -64,10 +64,9 @@ class CargoPackingWeightItem : DslAdapterItem() {
                 // A leading "." is stripped, so ".5" becomes "5".
                 if (text != null && text.isNotEmpty() && text.length >= 1 && text.startsWith(".")) {
                     p0?.replace(0, 1, "")
+                    return
                 }
 
-                // indexOf is read before that strip, so after ".5" it is still 0 and the decimal
-                // branch runs against stale text.
                 if (indexOf!! < 0) { //无.
                     if (text?.length ?: 0 > 8) //8位整数
                         p0?.delete(index - 1, index)

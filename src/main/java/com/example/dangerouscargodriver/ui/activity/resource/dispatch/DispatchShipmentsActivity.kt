@@ -531,6 +531,9 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                                                 this.sg_class_id = mCargoEventModel?.sg_class?.class_id
                                                 this.sg_weight = mCargoEventModel?.sg_weight
                                                 this.remark = vb.etRemarks.text.toString().trim()
+                                                this.dispatch_staff_id = dispatchId
+                                                this.urban_distribution = if (vb.switchCity.isChecked) 1 else 0
+                                                this.on_site_operations = if (vb.switchInterior.isChecked) 1 else 0
                                                 mViewModel.saveSgTemplate(this)
                                             }
                                         } else {

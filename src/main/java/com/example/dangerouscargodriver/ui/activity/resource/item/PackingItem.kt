@@ -32,8 +32,9 @@ class PackingItem(var hitKeyword: String?, var data: PackingListModel? = null) :
         //设置包装包名称
         if (data?.packing_cn_name.dlcIsNotEmpty() && hitKeyword.dlcIsNotEmpty()) {
             itemHolder.tv(R.id.tv_name)?.apply {
-                // If the keyword is absent, substringAfter returns the whole name.
-                text = Html.fromHtml("<font color='#FF7F2F'>${hitKeyword}</font>${data?.packing_cn_name?.substringAfter(hitKeyword!!)}")
+                // The name before the keyword is kept; if the keyword is absent, substringAfter
+                // returns the whole name.
+                text = Html.fromHtml("${data?.packing_cn_name?.substringBefore(hitKeyword!!, "")}<font color='#FF7F2F'>${hitKeyword}</font>${data?.packing_cn_name?.substringAfter(hitKeyword!!)}")
             }
         } else {
             itemHolder.tv(R.id.tv_name)?.apply {

@@ -490,6 +490,7 @@ public class EnterPlatformPersonalStepOneActivity extends HttpRequestActivity im
             // The local bitmap is decoded before the upload and is used only for the preview. The
             // map stores the server path from the upload response.
             final Bitmap bitmap = FileUtil.getSmallBitmap(imgPath);
+            final int selectType = mSelectType;
             QnUploadHelper.uploadFile(this, "0", imgPath, new QnUploadHelper.UploadCallBack() {
 
                 @Override
@@ -503,10 +504,9 @@ public class EnterPlatformPersonalStepOneActivity extends HttpRequestActivity im
                     if (fileBean.getData() == null) {
                         return;
                     }
-                    // mSelectType is read when the upload finishes, not when it starts. If the
-                    // user picks another slot while an upload is running, the result lands in the
-                    // slot picked last.
-                    if (mSelectType == 0) {
+                    // The slot selected when the upload started gets the result, even if the
+                    // user picks another slot while the upload is running.
+                    if (selectType == 0) {
                         vIDCardFace.setVisibility(View.GONE);
                         llIDCardFace.setVisibility(View.GONE);
                         ivIDCardFace.setImageBitmap(bitmap);
@@ -516,7 +516,7 @@ public class EnterPlatformPersonalStepOneActivity extends HttpRequestActivity im
                         }
                         mSelectPicture.put("iDCardFace", fileBean.getData().getPath());
 
-                    } else if (mSelectType == 1) {
+                    } else if (selectType == 1) {
                         vIDCardBack.setVisibility(View.GONE);
                         llIDCardBack.setVisibility(View.GONE);
                         ivIDCardBack.setImageBitmap(bitmap);
@@ -525,7 +525,7 @@ public class EnterPlatformPersonalStepOneActivity extends HttpRequestActivity im
                             mSelectPicture.remove("iDCardBack");
                         }
                         mSelectPicture.put("iDCardBack", fileBean.getData().getPath());
-                    } else if (mSelectType == 2) {
+                    } else if (selectType == 2) {
                         vDriverQualificationsCard.setVisibility(View.GONE);
                         llDriverQualificationsCard.setVisibility(View.GONE);
                         ivDriverQualificationsCard.setImageBitmap(bitmap);

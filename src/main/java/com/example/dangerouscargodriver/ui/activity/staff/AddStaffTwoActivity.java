@@ -595,6 +595,7 @@ public class AddStaffTwoActivity extends HttpRequestActivity
                 // The bitmap is decoded before the upload starts so the callback can show it
                 // without reading the file again.
                 final Bitmap bitmap = FileUtil.getSmallBitmap(imagePath);
+                final int selectType = mSelectType;
                 //上传至七牛云服务器
                 QnUploadHelper.uploadFile(this, "0", imagePath, new QnUploadHelper.UploadCallBack() {
                     @Override
@@ -605,11 +606,11 @@ public class AddStaffTwoActivity extends HttpRequestActivity
                         if (file.getData() == null) {
                             return;
                         }
-                        // mSelectType is read when the upload finishes, not when it starts, so it
-                        // decides which slot the uploaded path is stored in. Values 0 to 2 pick
+                        // The slot selected when the upload started decides where the uploaded
+                        // path is stored, even if another slot is picked meanwhile. Values 0 to 2 pick
                         // the ID front, ID back and qualification slots; any other value falls
                         // through to the driver license slot.
-                        if (mSelectType == 0) {
+                        if (selectType == 0) {
                             vIDCardFace.setVisibility(View.GONE);
                             llIDCardFace.setVisibility(View.GONE);
                             ivIDCardFace.setImageBitmap(bitmap);
@@ -621,7 +622,7 @@ public class AddStaffTwoActivity extends HttpRequestActivity
                             // file path, because these values are sent as the certificate fields
                             // on submit.
                             mSelectPicture.put("iDCardFace", file.getData().getPath());
-                        } else if (mSelectType == 1) {
+                        } else if (selectType == 1) {
                             vIDCardBack.setVisibility(View.GONE);
                             llIDCardBack.setVisibility(View.GONE);
                             ivIDCardBack.setImageBitmap(bitmap);
@@ -630,7 +631,7 @@ public class AddStaffTwoActivity extends HttpRequestActivity
                                 mSelectPicture.remove("iDCardBack");
                             }
                             mSelectPicture.put("iDCardBack", file.getData().getPath());
-                        } else if (mSelectType == 2) {
+                        } else if (selectType == 2) {
                             vDriverQualificationsCard.setVisibility(View.GONE);
                             llDriverQualificationsCard.setVisibility(View.GONE);
                             ivDriverQualificationsCard.setImageBitmap(bitmap);

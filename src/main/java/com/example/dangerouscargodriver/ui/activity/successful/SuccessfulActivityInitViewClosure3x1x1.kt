@@ -8,8 +8,8 @@ internal class SuccessfulActivityInitViewClosure3x1x1(
     private val location: AMapLocation
 ) : () -> Unit {
     override fun invoke() {
-        // adCode is parsed with toInt, so an empty or non-numeric code throws
-        // NumberFormatException here.
-        activity.mViewModel.getMatchingTruckSource(location.adCode.toInt(), true)
+        // An empty or non-numeric adCode from a failed fix makes no request and ends the refresh.
+        location.adCode.toIntOrNull()?.let { activity.mViewModel.getMatchingTruckSource(it, true) }
+            ?: activity.vb.smrList.finishRefresh(false)
     }
 }

@@ -8,8 +8,9 @@ internal class SuccessfulActivityInitViewClosure3x1x2(
     private val location: AMapLocation
 ) : () -> Unit {
     override fun invoke() {
-        // Same parse as the true variant, so an empty or non-numeric adCode throws before the
-        // request is made.
-        activity.mViewModel.getMatchingTruckSource(location.adCode.toInt(), false)
+        // Same parse as the true variant: an empty or non-numeric adCode makes no request and
+        // ends the load-more.
+        location.adCode.toIntOrNull()?.let { activity.mViewModel.getMatchingTruckSource(it, false) }
+            ?: activity.vb.smrList.finishLoadMore(false)
     }
 }

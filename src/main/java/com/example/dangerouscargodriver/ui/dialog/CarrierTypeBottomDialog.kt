@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Reports the checked carrier types as a comma-separated list of keys, 1 motorcade, 2 enterprise,
  * 3 car.
  */
-class CarrierTypeBottomDialog(var clickId: (String) -> Unit) : BottomSheetDialogFragment() {
+class CarrierTypeBottomDialog(var clickId: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     var vb: DialogCarrierTypeBottomBinding? = null
     override fun onStart() {
         super.onStart()

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 //单选
-class CarrierTypeBottomMultipleChoiceDialog(var clickId: (Int) -> Unit) :
+class CarrierTypeBottomMultipleChoiceDialog(var clickId: (Int) -> Unit = {}) :
     BottomSheetDialogFragment() {
     var vb: DialogCarrierTypeMultipleChoiceBottomBinding? = null
     override fun onStart() {

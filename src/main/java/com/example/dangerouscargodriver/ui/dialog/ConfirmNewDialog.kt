@@ -9,7 +9,7 @@ import com.example.dangerouscargodriver.base.fragment.BaseDialogFragment
 import com.example.dangerouscargodriver.base.viewmodel.BaseViewModel
 import com.example.dangerouscargodriver.databinding.DialogConfirmNewBinding
 
-class ConfirmNewDialog(val title: String, val content: String, private val tvConfirmClick: () -> Unit) :
+class ConfirmNewDialog(val title: String = "", val content: String = "", private val tvConfirmClick: () -> Unit = {}) :
      BaseDialogFragment<BaseViewModel, DialogConfirmNewBinding>(DialogConfirmNewBinding::inflate) {
 
 

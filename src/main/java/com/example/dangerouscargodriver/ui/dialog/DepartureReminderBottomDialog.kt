@@ -22,9 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * locked through a countdown, and procedure runs only after the user taps it.
  */
 class DepartureReminderBottomDialog(
-    var msds_id: String?,
-    var sg_name: String?,
-    var procedure: () -> Unit
+    var msds_id: String? = null,
+    var sg_name: String? = null,
+    var procedure: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     var vb: DialogDepartureReminderBinding? = null
     val mViewModel: DepartureReminderViewModel by viewModels()

@@ -9,7 +9,7 @@ import com.example.dangerouscargodriver.databinding.DialogRoleListBinding
 import com.example.dangerouscargodriver.utils.dlcIsNotEmpty
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RoleListBottomDialog(var click: String?, var backId: (String) -> Unit) : BottomSheetDialogFragment() {
+class RoleListBottomDialog(var click: String? = null, var backId: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     var vb: DialogRoleListBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import java.util.Locale
  * </pre>
  */
 class SevenTimePickerWithinBottomDialog(
-    var time: (String, String) -> Unit
+    var time: (String, String) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
 
     var vb: DialogSevenTimePickerWithinBottomBinding? = null

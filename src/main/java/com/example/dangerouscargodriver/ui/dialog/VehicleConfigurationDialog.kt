@@ -12,7 +12,7 @@ import com.example.dangerouscargodriver.base.viewmodel.BaseViewModel
 import com.example.dangerouscargodriver.databinding.DialogVehicleConfigurationBinding
 import android.os.Bundle
 
-class VehicleConfigurationDialog(var freight: Double?, var unit: Int, var bank: (freight: Double?, unit: Int) -> Unit) : BaseDialogFragment<BaseViewModel, DialogVehicleConfigurationBinding>(DialogVehicleConfigurationBinding::inflate) {
+class VehicleConfigurationDialog(var freight: Double? = null, var unit: Int = 0, var bank: (freight: Double?, unit: Int) -> Unit = { _, _ -> }) : BaseDialogFragment<BaseViewModel, DialogVehicleConfigurationBinding>(DialogVehicleConfigurationBinding::inflate) {
 
     companion object {
         fun show(fragment: Fragment, freight: Double?, unit: Int, bank: (freight: Double?, unit: Int) -> Unit): VehicleConfigurationDialog {

@@ -367,7 +367,7 @@ class TrailerEditActivity : BaseAmazingActivity<ActivityTrailerEditBinding, Trai
             .setTitleSize(16).setContentTextSize(14)
 
             .setTextColorCenter(ContextCompat.getColor(this, R.color.color_333333))
-            .setTextColorOut(0x999999)
+            .setTextColorOut(ContextCompat.getColor(this, R.color.c_999999))
 
 
             .setDividerColor(ContextCompat.getColor(this, R.color.c_EFEFEF))

@@ -241,10 +241,11 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
                 if (toStrings.length() >= 1) {
                     if (toStrings.startsWith(".")) {
                         s.replace(0, 1, "");
+                        return;
                     }
                 }
-                // posDot and length are read before the leading-dot removal above. The checks
-                // below use the text as it was typed.
+                // posDot and length are read before any edit; after a leading-dot removal the
+                // checks below run again on the next pass instead.
                 if (posDot < 0) {
                     if (toStrings.length() <= 8) {
                         return;

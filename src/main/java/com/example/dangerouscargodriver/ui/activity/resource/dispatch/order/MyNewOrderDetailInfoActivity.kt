@@ -956,12 +956,12 @@ class MyNewOrderDetailInfoActivity :
         //订单详情需要刷新数据
         mViewModel.getOrderDetail(intent.getIntExtra("order_id", 1), intent.getIntExtra("current_user_type", 1))
         if (integer == 1015) mConfirmDialog?.dismiss()
-        // The result code picks the toast. Codes 1060 and 2006 mean the order is gone, so the
+        // The result code picks the toast. Codes 1060, 2006 and 2060 mean the order is gone, so the
         // screen closes and the list is told to refresh. Code 1030 refreshes the list but keeps
         // the screen open.
         if (integer != null && integer == 2043) {
             "提醒支付成功".toast()
-        } else if (integer == 1060 || integer == 2006) {
+        } else if (integer == 1060 || integer == 2006 || integer == 2060) {
             "订单删除成功".toast()
             finish()
             //然后刷新订单列表

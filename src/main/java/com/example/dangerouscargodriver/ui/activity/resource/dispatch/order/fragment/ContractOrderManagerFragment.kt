@@ -43,6 +43,7 @@ import com.example.dangerouscargodriver.viewmodel.MyOrderManagerViewModel
 class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBinding, ContractOrderManagerViewModel>(ContractOrderManagerFragmentClosure) {
 
     private val activityViewModel by activityViewModels<MyOrderManagerViewModel>()
+    private var handledReceipt: Any? = null
 
     var adapter = GoodsOrderManagerListAdapter(ContractOrderManagerFragmentAdapterClosure(this))
 
@@ -185,8 +186,10 @@ class ContractOrderManagerFragment : BaseAmazingFragment<FragmentOrderManagerBin
 
 
         // receipt_type "2" is shown as an image in the photo viewer. Any other type opens the
-        // receipt URL in InvoiceActivity.
-        mViewModel.elecReceiptLiveData.observe(this, Observer {
+        // receipt URL in InvoiceActivity. A receipt already opened is not opened again.
+        mViewModel.elecReceiptLiveData.observe(viewLifecycleOwner, Observer {
+            if (it === handledReceipt) return@Observer
+            handledReceipt = it
             if (it["receipt_type"].toString() == "2") {
                 PhotoViewerActivity.startPhotoViewerActivity(requireContext(), arrayListOf(it["receipt_url"].toString()), 0)
             } else {

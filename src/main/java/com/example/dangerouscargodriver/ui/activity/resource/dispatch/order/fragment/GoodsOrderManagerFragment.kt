@@ -30,7 +30,7 @@ import com.example.dangerouscargodriver.viewmodel.MyOrderManagerViewModel
 
 class GoodsOrderManagerFragment :
     BaseAmazingFragment<FragmentOrderManagerBinding, GoodsOrderManagerViewModel>(GoodsOrderManagerFragmentClosure) {
-
+    private var handledReceipt: Any? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // The first lambda is the pull-to-refresh request and passes true as its last argument;
@@ -186,8 +186,10 @@ class GoodsOrderManagerFragment :
             // "GoodsOrderManagerFragment" refreshes this list.
             if (it == "GoodsOrderManagerFragment") vb.srl.autoRefresh()
         }
-        mViewModel.elecReceiptLiveData.observe(this) {
-
+        mViewModel.elecReceiptLiveData.observe(viewLifecycleOwner) {
+            // A receipt already opened is not opened again when the view is recreated.
+            if (it === handledReceipt) return@observe
+            handledReceipt = it
             // A receipt_type of "2" opens the URL as an image; any other value, including a
             // missing key, loads it in the web page screen.
             if (it["receipt_type"].toString() == "2") {

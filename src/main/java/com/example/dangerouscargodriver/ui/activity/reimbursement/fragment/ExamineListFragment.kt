@@ -28,6 +28,7 @@ class ExamineListFragment :
     BaseAmazingFragment<FragmentExamineListBinding, ExamineViewModel>(
         FragmentExamineListBinding::inflate
     ) {
+    private var handledReceipt: Any? = null
 
     /**
      * This is an instance method, so a caller needs an existing fragment to build a new one; the
@@ -148,7 +149,10 @@ class ExamineListFragment :
             vb.srlRefresh.autoRefresh()
         }
 
-        mViewModel.elecReceiptLiveData.observe(this) {
+        mViewModel.elecReceiptLiveData.observe(viewLifecycleOwner) {
+            // A receipt already opened is not opened again when the view is recreated.
+            if (it === handledReceipt) return@observe
+            handledReceipt = it
             // receipt_type "2" opens the URL as an image; any other value, including a missing
             // one, opens it in InvoiceActivity.
             if("${it["receipt_type"]}" == "2"){

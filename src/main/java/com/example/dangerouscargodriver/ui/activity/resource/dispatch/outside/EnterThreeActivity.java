@@ -253,6 +253,7 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
         // 判断收款账户银行卡是否绑定
         if (dlcTextUtils.isEmpty(BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverCardNum())) {
             tvCollectionAccount.setText("该驾驶员未绑定银行卡");
+            mCollectionAccountType = "0";
             tvCollectionAccount.setTextColor(ContextCompat.getColor(this, R.color.c_f51718));
         } else {
             // 显示账号（处理）
@@ -741,8 +742,7 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
 
 
             if (mPaymentFormId.equals("1")) { // 线上支付
-               // mCollectionAccountType is never assigned on this page, so it stays "" and this
-               // check never fails.
+               // mCollectionAccountType is "0" when the screen opened for a driver with no bank card.
                if(mCollectionAccountType.equals("0")){
                     ToastUtils.showLongToast(this, "未绑定银行卡");
                     return false;

@@ -44,22 +44,7 @@ public class PlatformTest {
     /** Work tab, enter the platform as a person: driver and licences, the truck, the company; the settlement waits for review. */
     @Test
     public void personalThreeSteps() throws Exception {
-        Host host = Steps.signedIn("enter-personal", "13900130101");
-        assertTrue(Steps.clickText(host, "入驻平台") instanceof EnterPlatformActivity);
-        assertTrue(host.click(R.id.linPersonal) instanceof EnterPlatformPersonalStepOneActivity);
-        host.type(R.id.tvName, "张三");
-        host.type(R.id.etCardID, "32011519900101123X");
-        host.type(R.id.etDrivingExperience, "8");
-        host.click(R.id.tvPermittedModel);
-        popup(host, "A2");
-        for (int frame : new int[]{R.id.flIDCardFace, R.id.flIDCardBack, R.id.flDriverQualificationsCard, R.id.flDriverLicense}) {
-            photo(host, frame);
-        }
-        assertTrue(host.click(R.id.btnNextStep) instanceof EnterPlatformPersonalStepTwoActivity);
-        host.click(R.id.inputView);
-        View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
-        for (String k : new String[]{"苏", "A", "1", "2", "3", "4", "5"}) Steps.clickIn(host, keys, k);
-        host.click(keys.findViewById(R.id.tv_confirm_bottom));
+        Host host = personalToPlate("enter-personal", "13900130101", "5");
         host.click(R.id.tvVehicleType);
         choose(host, "truckClassDialog", "厢式货车");
         host.click(R.id.tvCarrierType);
@@ -85,22 +70,7 @@ public class PlatformTest {
     /** A tank truck's volume holding only a dot is refused with the range message (it used to crash the check). */
     @Test
     public void personalTankVolumeDot() throws Exception {
-        Host host = Steps.signedIn("enter-tank", "13900130103");
-        assertTrue(Steps.clickText(host, "入驻平台") instanceof EnterPlatformActivity);
-        assertTrue(host.click(R.id.linPersonal) instanceof EnterPlatformPersonalStepOneActivity);
-        host.type(R.id.tvName, "张三");
-        host.type(R.id.etCardID, "32011519900101123X");
-        host.type(R.id.etDrivingExperience, "8");
-        host.click(R.id.tvPermittedModel);
-        popup(host, "A2");
-        for (int frame : new int[]{R.id.flIDCardFace, R.id.flIDCardBack, R.id.flDriverQualificationsCard, R.id.flDriverLicense}) {
-            photo(host, frame);
-        }
-        assertTrue(host.click(R.id.btnNextStep) instanceof EnterPlatformPersonalStepTwoActivity);
-        host.click(R.id.inputView);
-        View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
-        for (String k : new String[]{"苏", "A", "1", "2", "3", "4", "6"}) Steps.clickIn(host, keys, k);
-        host.click(keys.findViewById(R.id.tv_confirm_bottom));
+        Host host = personalToPlate("enter-tank", "13900130103", "6");
         host.click(R.id.tvVehicleType);
         choose(host, "truckClassDialog", "罐式货车");
         host.type(R.id.et_tank_number, "TK01");
@@ -219,6 +189,27 @@ public class PlatformTest {
         assertEquals("11", settled.get("company_type").getAsString());
         assertEquals("2", settled.get("business_scope").getAsString());
         assertTrue(settled.get("hazardous_waste_business_license").getAsString().startsWith("https://"));
+    }
+
+    /** Signs in, enters the platform as a person, fills step one and reaches step two, typing the plate 苏A1234 plus the last key. */
+    private static Host personalToPlate(String name, String phone, String lastKey) throws Exception {
+        Host host = Steps.signedIn(name, phone);
+        assertTrue(Steps.clickText(host, "入驻平台") instanceof EnterPlatformActivity);
+        assertTrue(host.click(R.id.linPersonal) instanceof EnterPlatformPersonalStepOneActivity);
+        host.type(R.id.tvName, "张三");
+        host.type(R.id.etCardID, "32011519900101123X");
+        host.type(R.id.etDrivingExperience, "8");
+        host.click(R.id.tvPermittedModel);
+        popup(host, "A2");
+        for (int frame : new int[]{R.id.flIDCardFace, R.id.flIDCardBack, R.id.flDriverQualificationsCard, R.id.flDriverLicense}) {
+            photo(host, frame);
+        }
+        assertTrue(host.click(R.id.btnNextStep) instanceof EnterPlatformPersonalStepTwoActivity);
+        host.click(R.id.inputView);
+        View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
+        for (String k : new String[]{"苏", "A", "1", "2", "3", "4", lastKey}) Steps.clickIn(host, keys, k);
+        host.click(keys.findViewById(R.id.tv_confirm_bottom));
+        return host;
     }
 
     static android.location.Location location(double lat, double lng) {

@@ -64,6 +64,20 @@ public class SupercargoEntryTest {
         return host.server.records("orders").get(0);
     }
 
+    /** The driver opens their orders and taps 出车 on the first; returns the supercargo dialog that asks for one. */
+    private static View openSupercargoDialog(Host host, String driverPhone) {
+        host.signIn(driverPhone);
+        host.start(new Intent(host.app, MyNewOrderManagerActivity.class));
+        OrderManagerFragment all = null;
+        for (Fragment p : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : p.getChildFragmentManager().getFragments()) if (f instanceof OrderManagerFragment && f.isResumed()) all = (OrderManagerFragment) f;
+        }
+        RecyclerView list = all.requireView().findViewById(R.id.rv_main);
+        Steps.layout(list);
+        Steps.clickText(host, list.getChildAt(0), "出车");
+        return all.getParentFragmentManager().findFragmentByTag("SupercargoDialog").requireView();
+    }
+
     /** The driver sets out on an order with no supercargo: asked for one, enters the supercargo (form and certificates) and the order sets out with them. */
     @Test
     public void enterSupercargoToSetOut() {
@@ -75,16 +89,7 @@ public class SupercargoEntryTest {
         String driverId = host.server.records("staff").stream().filter(s -> s.get("phone").getAsString().equals("13900190602")).findFirst().get().get("staff_id").getAsString();
         JsonObject order = dispatchWithoutSupercargo(host, driverId);
 
-        host.signIn("13900190602");
-        host.start(new Intent(host.app, MyNewOrderManagerActivity.class));
-        OrderManagerFragment all = null;
-        for (Fragment p : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            for (Fragment f : p.getChildFragmentManager().getFragments()) if (f instanceof OrderManagerFragment && f.isResumed()) all = (OrderManagerFragment) f;
-        }
-        RecyclerView list = all.requireView().findViewById(R.id.rv_main);
-        Steps.layout(list);
-        Steps.clickText(host, list.getChildAt(0), "出车");
-        View dialog = all.getParentFragmentManager().findFragmentByTag("SupercargoDialog").requireView();
+        View dialog = openSupercargoDialog(host, "13900190602");
         assertTrue(host.click(dialog.findViewById(R.id.tv_confirm)) instanceof EntrySuperCarGoActivity);
 
         Steps.type(host, R.id.tvName, "李押运");
@@ -118,16 +123,7 @@ public class SupercargoEntryTest {
         String driverId = host.server.records("staff").stream().filter(s -> s.get("phone").getAsString().equals("13900190612")).findFirst().get().get("staff_id").getAsString();
         JsonObject order = dispatchWithoutSupercargo(host, driverId);
 
-        host.signIn("13900190612");
-        host.start(new Intent(host.app, MyNewOrderManagerActivity.class));
-        OrderManagerFragment all = null;
-        for (Fragment p : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            for (Fragment f : p.getChildFragmentManager().getFragments()) if (f instanceof OrderManagerFragment && f.isResumed()) all = (OrderManagerFragment) f;
-        }
-        RecyclerView list = all.requireView().findViewById(R.id.rv_main);
-        Steps.layout(list);
-        Steps.clickText(host, list.getChildAt(0), "出车");
-        View dialog = all.getParentFragmentManager().findFragmentByTag("SupercargoDialog").requireView();
+        View dialog = openSupercargoDialog(host, "13900190612");
         RecyclerView rows = dialog.findViewById(R.id.rv_dsl);
         Steps.layout(rows);
         Steps.clickItem(host, rows, 0);

@@ -84,18 +84,7 @@ public class TruckRulesTest {
 
     @Test
     public void capacityFormAndTruckPickerFilter() {
-        Host host = new Host("capacity-rules");
-        CapacityTest.fleet(host, "13900180022");
-        Map<String, Object> other = new HashMap<>();
-        other.put("truck_class", 142);
-        other.put("truck_no", "苏A77777");
-        other.put("source", "1");
-        other.put("weight", "20");
-        other.put("truck_type", "201");
-        other.put("sg_class", "1");
-        new TruckAddThreeViewModel().saveTruck(other);
-        host.settle();
-        host.start(new Intent(host.app, AddTransportCapacityActivity.class));
+        Host host = capacityFormWithOtherTruck("capacity-rules", "13900180022");
         host.type(R.id.et_name, "A号运力");
         host.click(R.id.tv_save);
         assertEquals("运力名称限制输入中文和数字", host.lastToast());
@@ -118,8 +107,18 @@ public class TruckRulesTest {
     /** The truck picker narrowed by a filter: the truck left in the first row shows its own tags. */
     @Test
     public void filteredTruckPickerShowsTheTrucksOwnTags() {
-        Host host = new Host("truck-picker-tags");
-        CapacityTest.fleet(host, "13900180023");
+        Host host = capacityFormWithOtherTruck("truck-picker-tags", "13900180023");
+        assertTrue(host.click(R.id.tv_car) instanceof TruckControlActivity);
+        host.click(R.id.linCategory);
+        popup(host, "第3类 易燃液体");
+        host.click(shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        assertEquals("30吨 3 厢式货车", TruckDetailTest.tags(host, "苏A55555"));
+    }
+
+    /** A fleet signed in, with one more truck (苏A77777, class 1) saved, on the capacity form. */
+    private static Host capacityFormWithOtherTruck(String name, String phone) {
+        Host host = new Host(name);
+        CapacityTest.fleet(host, phone);
         Map<String, Object> other = new HashMap<>();
         other.put("truck_class", 142);
         other.put("truck_no", "苏A77777");
@@ -130,10 +129,6 @@ public class TruckRulesTest {
         new TruckAddThreeViewModel().saveTruck(other);
         host.settle();
         host.start(new Intent(host.app, AddTransportCapacityActivity.class));
-        assertTrue(host.click(R.id.tv_car) instanceof TruckControlActivity);
-        host.click(R.id.linCategory);
-        popup(host, "第3类 易燃液体");
-        host.click(shadowOf(host.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        assertEquals("30吨 3 厢式货车", TruckDetailTest.tags(host, "苏A55555"));
+        return host;
     }
 }

@@ -36,17 +36,7 @@ public class CustomerTest {
         host.click(ContractTest.tab(host, 1).findViewById(R.id.tv_add));
         ContractTest.addRoute(host, "宁京线");
         assertTrue(host.click(ContractTest.tab(host, 0).findViewById(R.id.tv_add)) instanceof AddCustomerActivity);
-        host.click(R.id.tv_route);
-        Steps.clickText(host, "宁京线");
-        host.click(R.id.tv_confirm);
-        host.type(R.id.et_company_name, "江宁化工");
-        host.type(R.id.et_unified_social_credit_identifier, "91320115MA1XXXXX0A");
-        host.type(R.id.et_contact, "王五");
-        host.type(R.id.et_contact_phone, "13900190002");
-        host.click(R.id.tv_detailed_address);
-        Steps.pickArea(host, "江宁");
-        host.type(R.id.et_address, "科学园88号");
-        host.click(R.id.tv_save);
+        addCustomer(host, "13900190002");
         assertEquals("添加客户成功", host.lastToast());
         List<JsonObject> clients = host.server.records("clients");
         assertEquals(1, clients.size());
@@ -70,20 +60,25 @@ public class CustomerTest {
         host.click(ContractTest.tab(host, 1).findViewById(R.id.tv_add));
         ContractTest.addRoute(host, "宁京线");
         host.click(ContractTest.tab(host, 0).findViewById(R.id.tv_add));
+        addCustomer(host, "13900190004");
+        Steps.clickItem(host, Steps.shown(host, R.id.rv_list), 0);
+        assertTrue(host.click(R.id.tv_edit) instanceof AddCustomerActivity);
+        assertEquals("南京市-北京市", ((TextView) host.view(R.id.tv_route)).getText().toString());
+    }
+
+    /** On AddCustomerActivity: fills in 江宁化工 on the route 宁京线 with the contact's phone, then saves. */
+    private static void addCustomer(Host host, String contactPhone) {
         host.click(R.id.tv_route);
         Steps.clickText(host, "宁京线");
         host.click(R.id.tv_confirm);
         host.type(R.id.et_company_name, "江宁化工");
         host.type(R.id.et_unified_social_credit_identifier, "91320115MA1XXXXX0A");
         host.type(R.id.et_contact, "王五");
-        host.type(R.id.et_contact_phone, "13900190004");
+        host.type(R.id.et_contact_phone, contactPhone);
         host.click(R.id.tv_detailed_address);
         Steps.pickArea(host, "江宁");
         host.type(R.id.et_address, "科学园88号");
         host.click(R.id.tv_save);
-        Steps.clickItem(host, Steps.shown(host, R.id.rv_list), 0);
-        assertTrue(host.click(R.id.tv_edit) instanceof AddCustomerActivity);
-        assertEquals("南京市-北京市", ((TextView) host.view(R.id.tv_route)).getText().toString());
     }
 
     /** Steps of this area's tests, shared by its test classes. */

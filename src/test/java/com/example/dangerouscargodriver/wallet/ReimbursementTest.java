@@ -200,17 +200,7 @@ public class ReimbursementTest {
      */
     @Test
     public void batchPayReachesSecureKeyboard() {
-        Host host = new Host("reimb-batch");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn("13900220005");
-        Steps.bindCard(host, "13900220005");
-        Steps.form(host, "差旅报销", "住宿费");
-        Steps.apply(host, 126, 100);
-        Steps.apply(host, 126, 50.5);
-        Steps.openTool(host, 4);
-        examineList(host, 1);
-        assertTrue(Steps.click(host, R.id.tv_batch) instanceof ReimbursementBatchPayActivity);
+        Host host = batchPay("reimb-batch", "13900220005", 100, 50.5);
         host.click(R.id.tv_confirm);
         assertEquals("请至少选择一个报销", host.lastToast());
         host.click(R.id.tv_select_all);
@@ -232,19 +222,25 @@ public class ReimbursementTest {
     /** 批量支付: the footer sums cent amounts exactly, 0.1 and 0.2 make 0.3. */
     @Test
     public void batchPaySumsCents() {
-        Host host = new Host("reimb-batch-cents");
+        Host host = batchPay("reimb-batch-cents", "13900220009", 0.1, 0.2);
+        host.click(R.id.tv_select_all);
+        assertTrue(Steps.screen(host), Steps.screen(host).contains("|0.3|") && Steps.screen(host).contains("合计(2)："));
+    }
+
+    /** 批量支付: signed in with a bound card and two online-paid applications, on the batch-pay screen. */
+    private static Host batchPay(String name, String phone, double first, double second) {
+        Host host = new Host(name);
         host.server.reset();
         host.server.setCardVerified(true);
-        host.signIn("13900220009");
-        Steps.bindCard(host, "13900220009");
+        host.signIn(phone);
+        Steps.bindCard(host, phone);
         Steps.form(host, "差旅报销", "住宿费");
-        Steps.apply(host, 126, 0.1);
-        Steps.apply(host, 126, 0.2);
+        Steps.apply(host, 126, first);
+        Steps.apply(host, 126, second);
         Steps.openTool(host, 4);
         examineList(host, 1);
         assertTrue(Steps.click(host, R.id.tv_batch) instanceof ReimbursementBatchPayActivity);
-        host.click(R.id.tv_select_all);
-        assertTrue(Steps.screen(host), Steps.screen(host).contains("|0.3|") && Steps.screen(host).contains("合计(2)："));
+        return host;
     }
 
     /** 字段设置: an existing form's field is edited in place (title and hint in 1-10 Chinese characters) and saved to the form. */

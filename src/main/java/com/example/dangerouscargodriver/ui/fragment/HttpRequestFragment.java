@@ -17,6 +17,7 @@ import com.example.dangerouscargodriver.ui.activity.log_in.LogInActivity;
 import com.example.dangerouscargodriver.utils.LoadingDialog;
 import com.example.dangerouscargodriver.utils.VersionUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
@@ -274,7 +275,7 @@ public abstract class HttpRequestFragment extends Fragment {
                             }
                         }
                         fragment.onHttpResponse(data.getInt("action"), data.getString("response"));
-                    } catch (NullPointerException exception) {
+                    } catch (NullPointerException | JsonParseException exception) {
                         exception.printStackTrace();
                     }
                     break;

@@ -34,6 +34,8 @@ class ItemWorkBanner(val context: Context) : DslAdapterItem() {
      */
     private var created = false
 
+    private var createdBanner: BannerViewPager<BannerModel>? = null
+
     init {
         itemTag = "ItemWorkBanner"
         itemLayoutId = R.layout.item_work_banner
@@ -48,7 +50,7 @@ class ItemWorkBanner(val context: Context) : DslAdapterItem() {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         val banner = itemHolder.v<BannerViewPager<BannerModel>>(R.id.banner_operating) ?: return
         banner.visibleOrGone(!bannerData.isNullOrEmpty())
-        if (!created) {
+        if (!created || createdBanner !== banner) {
             banner.setLifecycleRegistry(lifecycle)
             banner.setInterval(4000)
             banner.setScrollDuration(1000)
@@ -63,6 +65,7 @@ class ItemWorkBanner(val context: Context) : DslAdapterItem() {
             banner.setAdapter(bannerAdapter)
             banner.create(bannerData ?: arrayListOf())
             created = true
+            createdBanner = banner
         } else if (payloads.containsPayload("update_banner")) {
             banner.refreshData(bannerData ?: arrayListOf())
         }

@@ -414,6 +414,18 @@ class ItemWorkSgList : DslAdapterItem {
 
         }
         banner?.create()
+        if (!payloads.containsPayload("update_banner")) {
+            if (mOrderList != null && mOrderList!!.size > 0) {
+                banner?.post {
+                    banner.refreshData(mOrderList)
+                }
+            }
+            if (recommendedArray != null && recommendedArray!!.size > 0) {
+                viewpager?.post {
+                    viewpager.refreshData(recommendedArray)
+                }
+            }
+        }
 
         val gridLayoutManager = GridLayoutManager(context, 6)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -440,7 +452,8 @@ class ItemWorkSgList : DslAdapterItem {
             rvClicks.invoke(mGoodsClickAdapter.data[position])
         }
 
-        // Banner data is refreshed only for the "update_banner" payload. Both lists are hidden
+        // Banner data and visibility are updated for the "update_banner" payload; other binds
+        // only restore the lists already held. Both lists are hidden
         // when null or empty. The loading dialog is dismissed either way once this payload
         // arrives.
         if (payloads.containsPayload("update_banner")) {

@@ -21,11 +21,11 @@ class SpaceItemDecorationWork(var size: Int) :RecyclerView.ItemDecoration(){
             parent: RecyclerView,
             state: RecyclerView.State
     ) {
-        // With more than three items, every view from index 2 onward gets a 10dp top gap; lists of
+        // With more than three items, every view below the first row gets a 10dp top gap; lists of
         // three or fewer get none.
         when (size > 3) {
             true -> {
-                when (parent.getChildLayoutPosition(view) + 1 > 2) {
+                when (parent.getChildLayoutPosition(view) + 1 > (if (size % 3 == 0) 3 else 2)) {
                     true -> {
                         outRect.top = SizeUtils.dp2px(10f)
                     }
@@ -41,7 +41,7 @@ class SpaceItemDecorationWork(var size: Int) :RecyclerView.ItemDecoration(){
         // Three items, six, or zero all take the three-column branch.
         when (size % 3 == 0) {
             true -> {
-                when (parent.getChildLayoutPosition(view) + 1 == 1) {
+                when ((parent.getChildLayoutPosition(view) + 1) % 3 == 1) {
                     true -> {
                         outRect.right = SizeUtils.dp2px(5f)
                     }

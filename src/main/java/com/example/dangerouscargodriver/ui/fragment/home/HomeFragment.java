@@ -280,7 +280,7 @@ public class HomeFragment extends HttpRequestFragment {
                     Calendar end = Calendar.getInstance();
                     side.put("load_start_time", format.format(end.getTime()));
                     end.add(Calendar.DATE, days - 1);
-                    side.put("load_end_time", format.format(end.getTime()));
+                    side.put("load_end_time", new SimpleDateFormat("yyyy-MM-dd 23:59:59").format(end.getTime()));
                 }
             }
             StringBuilder classes = new StringBuilder();

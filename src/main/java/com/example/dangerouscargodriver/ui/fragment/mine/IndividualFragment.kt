@@ -42,7 +42,7 @@ class IndividualFragment :
 
         // Order here is display order: profile info first, wallet second, then the two service
         // grids.
-        dslAdapter.render {
+        if (dslAdapter.adapterItems.isEmpty()) dslAdapter.render {
 
             //顶部的个人信息
             dslAdapter.insertItem(mItemIndividualInfo)

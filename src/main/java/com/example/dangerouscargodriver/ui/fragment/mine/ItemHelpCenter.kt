@@ -59,16 +59,17 @@ class ItemHelpCenter : DslAdapterItem() {
         itemHolder.rv(R.id.recyclerView)?.run {
             this.layoutManager = layoutManager
             this.adapter = mAdapter
-            // Called on every bind, so a rebound item adds another spacing decoration on top of
-            // the earlier ones.
-            addItemDecoration(
-                SpaceItemDecoration(
-                    0,
-                    0,
-                    SizeUtils.dp2px(5F),
-                    SizeUtils.dp2px(5F)
+            // Called on every bind; the spacing decoration is added only once per list.
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    SpaceItemDecoration(
+                        0,
+                        0,
+                        SizeUtils.dp2px(5F),
+                        SizeUtils.dp2px(5F)
+                    )
                 )
-            )
+            }
         }
 
 

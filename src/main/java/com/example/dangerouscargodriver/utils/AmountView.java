@@ -54,6 +54,8 @@ public class AmountView extends LinearLayout {
                 }
                 int clamped = Math.max(1, Math.min(goodsStorage, value));
                 amount = clamped;
+                vb.btnDecrease.setEnabled(amount > 1);
+                vb.btnIncrease.setEnabled(amount < goodsStorage);
                 if (clamped != value) {
                     vb.etAmount.setText(String.valueOf(clamped));
                     vb.etAmount.setSelection(vb.etAmount.getText().length());

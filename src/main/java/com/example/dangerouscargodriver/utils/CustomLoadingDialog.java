@@ -62,6 +62,10 @@ public class CustomLoadingDialog extends Dialog {
         try {
 
             if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                if (customProgressDialog != null && customProgressDialog.isShowing()) {
+                    customProgressDialog.dismiss();
+                }
+                customProgressDialog = null;
                 return;
             }
 

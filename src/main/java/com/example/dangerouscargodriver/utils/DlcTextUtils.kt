@@ -378,7 +378,7 @@ class DlcTextUtils {
     fun getWeekOfDate(dateStr: String?): Int {
         val pattern = "yyyyMMdd"
         var date: Date? = null
-        date = getDateParse(dateStr, pattern)
+        date = getDateParse(dateStr, pattern) ?: return 0
         val cal = Calendar.getInstance()
         cal.time = date
         val dayOfWeek = cal[Calendar.DAY_OF_WEEK]

@@ -54,16 +54,18 @@ public class TextUtils {
         }
 
         /**
-         * indexOf works on the replacement alone, but the span is set on the whole builder, so the
-         * offsets line up only when nothing was appended before. Only the first match of each
+         * indexOf works on the replacement alone, and the match is shifted by the builder's length
+         * before the append so the span lands on the matched text. Only the first match of each
          * string is coloured, and strings not found are skipped.
          */
         public Builder replace(CharSequence replacement, int color, String... strings) {
+            int offset = strBuilder.length();
             strBuilder.append(replacement);
             for (int i = 0; i < strings.length; i++) {
                 String replace = strings[i];
                 int start = replacement.toString().indexOf(replace);
                 if (start >= 0) {
+                    start += offset;
                     int end = start + replace.length();
                     strBuilder.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -72,16 +74,18 @@ public class TextUtils {
         }
 
         /**
-         * Offsets come from the replacement alone, as in replace. The listener gets the index of
+         * Offsets come from the replacement and are shifted as in replace. The listener gets the index of
          * the matching string in strings; a null listener makes the click do nothing.
          */
         public Builder click(CharSequence replacement, final int color, final OnClickListener onClickListener,
                              String... strings) {
+            int offset = strBuilder.length();
             strBuilder.append(replacement);
             for (int i = 0; i < strings.length; i++) {
                 String replace = strings[i];
                 int start = replacement.toString().indexOf(replace);
                 if (start >= 0) {
+                    start += offset;
                     int end = start + replace.length();
                     // Copied into a final local because the anonymous span captures it; the loop
                     // variable i cannot be captured.

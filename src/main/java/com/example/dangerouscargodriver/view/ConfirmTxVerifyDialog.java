@@ -71,13 +71,15 @@ public class ConfirmTxVerifyDialog {
         mGetVCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mHandler.hasMessages(VERIFY_CODE_COUNT)) {
+                    return;
+                }
                 // Starts the countdown at 60. The handler subtracts 1 before showing it, so the
                 // first label is "59".
                 Message message = new Message();
                 message.what = VERIFY_CODE_COUNT;
                 message.arg1 = 60;
-                // The button stays enabled, so each tap starts another chain of countdown messages
-                // running alongside the first.
+                // The button stays enabled, but taps are ignored while a countdown is pending.
                 mHandler.sendMessage(message);
                 if(mListener != null){
                     mListener.clickGetCode();

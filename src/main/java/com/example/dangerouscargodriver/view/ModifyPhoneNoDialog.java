@@ -97,6 +97,8 @@ public class ModifyPhoneNoDialog {
      * Requires showAlertDialog to have run, since the handler writes to mGetVCode.
      */
     public void startTimerTick() {
+        mHandler.removeMessages(VERIFY_CODE_COUNT);
+        mGetVCode.setEnabled(false);
         Message msg = new Message();
         msg.what = VERIFY_CODE_COUNT;
         msg.arg1 = 60;

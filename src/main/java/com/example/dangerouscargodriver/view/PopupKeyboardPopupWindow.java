@@ -99,9 +99,9 @@ public class PopupKeyboardPopupWindow {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener always receives an empty string, not the typed plate; mListener
+                // The listener receives the plate typed into the input view; mListener
                 // must be set before confirm is tapped.
-                mListener.onInput("");
+                mListener.onInput(mInputView.getNumber());
                 mPopwindow.dismiss();
             }
         });

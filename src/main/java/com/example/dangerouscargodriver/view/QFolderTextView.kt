@@ -24,6 +24,11 @@ class QFolderTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     private var fullText: CharSequence = ""
+
+    init {
+        // The super constructor has already set the inflated text; keep it as the full text.
+        fullText = text ?: ""
+    }
     private var forbidFold = false
     private var foldLine = 2
     private var ellipsize = "..."

@@ -43,9 +43,8 @@ public class VerifyFreeDialog {
      */
     private MyReceiver myReceiver;
     /**
-     * Registers the SMS-content receiver at construction, before any view exists; nothing in this
-     * class unregisters it, so the receiver stays bound to the passed context after the dialog is
-     * dismissed.
+     * Registers the SMS-content receiver at construction, before any view exists; it is
+     * unregistered when the shown dialog is dismissed.
      */
     public VerifyFreeDialog(Context context, String phone, String code) {
         mContext = context;
@@ -70,6 +69,12 @@ public class VerifyFreeDialog {
         tvPhoneCode.setText(code);
     }
     public void showAlertDialog(boolean bCancel) {
+        if (myReceiver == null) {
+            myReceiver = new MyReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("meta");
+            ContextCompat.registerReceiver(mContext, myReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
         View rootView = LayoutInflater.from(mContext).inflate(R.layout.layout_verify_free_alert_dialog, null);
         tvPhoneCode = rootView.findViewById(R.id.tvPhoneCode);
         tvPhone = rootView.findViewById(R.id.tvPhone);
@@ -81,9 +86,12 @@ public class VerifyFreeDialog {
         mGetVCode.setOnClickListener(new View.OnClickListener() {
 
             // Starts the countdown at 60; the handler decrements before displaying, so the button
-            // shows 59 down to 1, then switches back to the retry text. Each tap starts a new
-            // chain, so repeated taps run parallel countdowns.
+            // shows 59 down to 1, then switches back to the retry text. Taps while a countdown
+            // is running are ignored.
             public void onClick(View v) {
+                if (mHandler.hasMessages(0)) {
+                    return;
+                }
                 // 开始60秒倒计时
                 Message msg = new Message();
                 msg.what = 0;
@@ -122,6 +130,12 @@ public class VerifyFreeDialog {
         // Clears the window background so the custom layout's own shape is what appears.
         mAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         mAlertDialog.setCanceledOnTouchOutside(bCancel);
+        mAlertDialog.setOnDismissListener(dialog -> {
+            if (myReceiver != null) {
+                mContext.unregisterReceiver(myReceiver);
+                myReceiver = null;
+            }
+        });
         mAlertDialog.show();
     }
 

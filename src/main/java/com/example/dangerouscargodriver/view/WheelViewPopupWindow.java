@@ -76,7 +76,7 @@ public class WheelViewPopupWindow {
 
         // Anchored at the bottom with full width and wrapped height; clipping is disabled so it
         // can extend over system areas.
-        mPopwindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        mPopwindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     public interface onInputListener {

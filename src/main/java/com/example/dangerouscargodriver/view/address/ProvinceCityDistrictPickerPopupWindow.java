@@ -139,6 +139,7 @@ public class ProvinceCityDistrictPickerPopupWindow implements View.OnClickListen
         mPopupWindow.setOnDismissListener(() -> {
             // popupWindow隐藏时恢复屏幕正常透明度
             utils.setBackgroundAlpha(mContext, 1.0f);
+            mContext.unregisterReceiver(myReceiver);
         });
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -429,7 +430,7 @@ public class ProvinceCityDistrictPickerPopupWindow implements View.OnClickListen
                         // District-level confirm requires a district index. The province and city
                         // indexes must also still be valid, because all three beans are read from
                         // the current lists.
-                        if (mCurrentDistrictIndex == -1) {
+                        if (mCurrentDistrictIndex == -1 || mCurrentCityIndex == -1) {
                             ToastUtils.showLongToast(mContext, "请选择具体的区县信息！");
                             return;
                         }
@@ -446,6 +447,16 @@ public class ProvinceCityDistrictPickerPopupWindow implements View.OnClickListen
                         onClickListener.onConfirmClick(provinceBean, cityBean, districtBean);
                         mPopupWindow.dismiss();
 
+                    } else if (mSelectType == AREA_SELECT_PROVINCE) {
+                        if (mCurrentProvinceIndex == -1) {
+                            ToastUtils.showLongToast(mContext, "请选择具体的省份信息！");
+                            return;
+                        }
+                        ProvinceBean provinceBean = new ProvinceBean();
+                        provinceBean.setName(mProvince.get(mCurrentProvinceIndex).getName());
+                        provinceBean.setId(mProvince.get(mCurrentProvinceIndex).getId());
+                        onClickListener.onConfirmClick(provinceBean, null, mDistrictBean);
+                        mPopupWindow.dismiss();
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -511,6 +522,8 @@ public class ProvinceCityDistrictPickerPopupWindow implements View.OnClickListen
                 // are ignored entirely.
                 if (mProvince.get(provinceCurrentIndex).isProvinceCheckBox) {
                     mCurrentProvinceIndex = provinceCurrentIndex;
+                    mCurrentCityIndex = -1;
+                    mCurrentDistrictIndex = -1;
                 } else {
                     return;
                 }

@@ -96,11 +96,11 @@ public class ProvinceCityMultipleSelectionPickerPopupWindow implements View.OnCl
         mSelectedTrueListAdapter = new SelectedTrueListAdapter(mContext, mCityBean, new SelectedTrueListAdapter.Click() {
             @Override
             public void onClick(View view, int po) {
-                // Removes the same index from the selected cities and from mProvince, assuming the
-                // two lists line up position by position; mProvince is rebuilt by showProvince
+                // Removes the same index from the selected cities and from mProvinceBean, assuming the
+                // two lists line up position by position; the grid is rebuilt by showProvince
                 // right after.
                 mCityBean.remove(po);
-                mProvince.remove(po);
+                mProvinceBean.remove(po);
                 showProvince();
                 mSelectedTrueListAdapter.notifyDataSetChanged();
             }
@@ -224,6 +224,7 @@ public class ProvinceCityMultipleSelectionPickerPopupWindow implements View.OnCl
             // result makes the loop below throw.
             provinceInfo = AreaInfoController.Instance().getProvinceInfo();
         }
+        mProvince.clear();
         if (mR != "") {
             mProvince.clear();
             ProvinceBean province = new ProvinceBean();
@@ -233,9 +234,7 @@ public class ProvinceCityMultipleSelectionPickerPopupWindow implements View.OnCl
         }
 
 
-        // Clears the list again, so the "全国" entry added just above never survives into the
-        // displayed provinces.
-        mProvince.clear();
+        // Appends the provinces after the optional "全国" entry added just above.
         for (int i = 0; i < provinceInfo.size(); i++) {
             ProvinceBean province = new ProvinceBean();
             province.setName(provinceInfo.get(i).getName());
@@ -251,20 +250,17 @@ public class ProvinceCityMultipleSelectionPickerPopupWindow implements View.OnCl
                 // Tinting the tapped cell lasts only until the adapter is replaced by the city
                 // grid or the next showProvince call.
                 btnId.setBackgroundColor(Color.parseColor("#fffff18f"));
-                ProvinceBean cityBean = new ProvinceBean();
-                cityBean.setName(mProvince.get(po).getName());
-                cityBean.setId(mProvince.get(po).getId());
-                // Every province tap is recorded in mProvinceBean, even if the user then leaves
-                // without picking a city; repeated taps add duplicates.
-                mProvinceBean.add(cityBean);
 
 
                 ProvinceBean itemData = ProvinceCityMultipleSelectionPickerPopupWindow.this.mProvince.get(po);
                 cityInfos = AreaInfoController.Instance().getCityInfo(itemData.getId());
 
                 if (cityInfos == null || cityInfos.size() == 0) {
-                    // Retries the lookup once; if it is still null, cityInfos.size() below throws.
+                    // Retries the lookup once; "全国" has no cities, so only "全省" below is offered for it.
                     cityInfos = AreaInfoController.Instance().getCityInfo(itemData.getId());
+                }
+                if (cityInfos == null) {
+                    cityInfos = new ArrayList<>();
                 }
                 mCity.clear();
                 for (int i = 0; i < cityInfos.size(); i++) {
@@ -293,6 +289,10 @@ public class ProvinceCityMultipleSelectionPickerPopupWindow implements View.OnCl
                             ToastUtils.showLongToast(mContext, "最多只能选择6个城市");
                             return;
                         }
+                        ProvinceBean provinceBean = new ProvinceBean();
+                        provinceBean.setName(mProvince.get(po).getName());
+                        provinceBean.setId(mProvince.get(po).getId());
+                        mProvinceBean.add(provinceBean);
                         if (mCity.get(po2).getId().equals("000000")) {
                             CityBean cityBean = new CityBean();
                             cityBean.setName(mProvince.get(po).getName());

@@ -74,8 +74,8 @@ class SwipeHorizontalScrollView : LinearLayout {
     }
 
     override fun scrollTo(x: Int, y: Int) {
-        wantedX = x.coerceIn(0, maxScrollX())
-        super.scrollTo(wantedX, 0)
+        wantedX = x.coerceAtLeast(0)
+        super.scrollTo(wantedX.coerceIn(0, maxScrollX()), 0)
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {

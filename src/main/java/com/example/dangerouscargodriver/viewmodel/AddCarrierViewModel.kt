@@ -33,8 +33,8 @@ class AddCarrierViewModel : BaseViewModel() {
                 carrierList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 setPage(getPage() + 1)
             } else {
-                // Only an explicitly empty list counts as "no more data"
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                // A null or empty list counts as "no more data"
+                if (it.data?.list.isNullOrEmpty()) {
                     // The page is not advanced here, so a later load asks for the same page again.
                     carrierList.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {

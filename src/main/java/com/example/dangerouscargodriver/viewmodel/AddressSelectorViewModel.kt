@@ -62,7 +62,9 @@ class AddressSelectorViewModel : BaseViewModel() {
             },
             {
                 // The retry drops level and region, falling back to a plain pid or keyword query.
-                getAreaData(keyword, pid, 0, 0)
+                if (level != 0 || region != 0) {
+                    getAreaData(keyword, pid, 0, 0)
+                }
             }
         )
     }

@@ -51,7 +51,7 @@ class AssociatedOrderViewModel : BaseViewModel() {
                 // On the first page an empty list still reports SUCCESS so the list is replaced,
                 // while later pages report NODATA to end loading more.
                 if (page == 1) {
-                    if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! < 0) {
+                    if (it.data?.list?.isEmpty() != false || (it.data?.list?.size ?: 0) < 0) {
                         orderList.setValue(BaseRefreshData(it.data, RefreshData.SUCCESS))
                     } else {
                         orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
@@ -60,7 +60,7 @@ class AssociatedOrderViewModel : BaseViewModel() {
                         page += 1
                     }
                 } else {
-                    if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! < 0) {
+                    if (it.data?.list?.isEmpty() != false || (it.data?.list?.size ?: 0) < 0) {
                         orderList.setValue(BaseRefreshData(it.data, RefreshData.NODATA))
                     } else {
                         orderList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

@@ -40,7 +40,7 @@ open class CarrierListViewModel : BaseViewModel() {
             if (page == 1) {
                 carrierList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 page++
-            } else if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+            } else if (it.data?.list.isNullOrEmpty() || it.data?.list!!.size < 0) {
                 carrierList.value = BaseRefreshData(it.data, RefreshData.NODATA)
             } else {
                 carrierList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

@@ -7,6 +7,7 @@ import com.example.dangerouscargodriver.bean.CompanyDetailsModel
 import com.example.dangerouscargodriver.ext.onError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 /**
  * 企业详情viewmodel层
@@ -22,7 +23,7 @@ class CompanyNewDetailsViewModel : BaseViewModel() {
      * @param coId 企业ID
      */
     fun getCompanyInfo(coId: Int) {
-        viewModelScope.launch {
+        viewModelScope.launch { supervisorScope {
             // The three requests are started together and run in parallel; nothing is awaited
             // until runCatching.
             val details = async {
@@ -50,6 +51,6 @@ class CompanyNewDetailsViewModel : BaseViewModel() {
                 // A null result is still posted when details carry no data.
                 mCompanyDetailsModel.value = it
             }.onFailure { it.onError { } }
-        }
+        } }
     }
 }

@@ -5,6 +5,7 @@ import com.example.dangerouscargodriver.base.viewmodel.BaseViewModel
 import com.example.dangerouscargodriver.bean.RkPayMsgOrderModel
 import com.example.dangerouscargodriver.ext.request
 import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * 功能　: 确认收货相关的ViewModel
@@ -27,7 +28,7 @@ class ConfirmReceiptViewModel : BaseViewModel() {
                     getJsonRequestBody(
                         mapOf(
                             "id" to bankAccountId,
-                            "amount" to NumberFormat.getInstance().apply {
+                            "amount" to NumberFormat.getInstance(Locale.US).apply {
                                 // Turns grouping off so the amount goes out without separators,
                                 // e.g. 12345.5 becomes "12345.5", not "12,345.5". The default
                                 // instance also rounds to three fraction digits, so 1.23456

@@ -37,7 +37,7 @@ class ContractOrderBatchPayViewModel : BaseViewModel() {
             // On page 1, an empty list is still reported as SUCCESS, not NODATA. This lets the
             // screen show an empty refresh state.
             if (page == 1) {
-                if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! < 0) {
+                if (it.data?.list?.isEmpty() != false || it.data?.list?.size!! < 0) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 } else {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
@@ -46,7 +46,7 @@ class ContractOrderBatchPayViewModel : BaseViewModel() {
                     page++
                 }
             } else {
-                if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! < 0) {
+                if (it.data?.list?.isEmpty() != false || it.data?.list?.size!! < 0) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {
                     orderList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

@@ -71,7 +71,7 @@ class ContractOrderManagerViewModel : BaseViewModel() {
             // Page 1 is a refresh: an empty first page still reports SUCCESS, and the page stays
             // at 1 so the next call asks for page 1 again.
             if (getPage() == 1) {
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() == true || it.data?.list == null) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 } else {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
@@ -82,7 +82,7 @@ class ContractOrderManagerViewModel : BaseViewModel() {
             } else {
                 // On a later page an empty list means the end of the data, so NODATA is posted and
                 // the page is not advanced, letting a retry ask for the same page.
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() == true || it.data?.list == null) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {
                     orderList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

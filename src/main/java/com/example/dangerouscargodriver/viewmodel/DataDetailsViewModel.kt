@@ -67,7 +67,7 @@ class DataDetailsViewModel : BaseViewModel() {
                 staffListLiveData.value  = BaseRefreshData (it.data,RefreshData.SUCCESS)
                 page++
             }else{
-                if(it.data?.staff_list?.isEmpty() == true){
+                if(it.data?.staff_list.isNullOrEmpty()){
                     //请求没有数据
                     staffListLiveData.value  = BaseRefreshData (it.data,RefreshData.NODATA)
                 }else if(it.data?.staff_list!!.size>=0){
@@ -138,9 +138,8 @@ class DataDetailsViewModel : BaseViewModel() {
                 // the same page next time.
                 page++
             }else{
-                // A null data or null list is not treated as empty here and reaches the size check
-                // below.
-                if(it.data?.list?.isEmpty() == true){
+                // A null data or null list is treated as empty here and reported as NODATA.
+                if(it.data?.list.isNullOrEmpty()){
                     //请求没有数据
                     truckListLiveData.value  = BaseRefreshData (it.data,RefreshData.NODATA)
                 }else if(it.data?.list!!.size>=0){

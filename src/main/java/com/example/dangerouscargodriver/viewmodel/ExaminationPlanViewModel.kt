@@ -76,7 +76,7 @@ class ExaminationPlanViewModel : BaseViewModel() {
             }
             // The first paper becomes the current one, matching the paper whose chick flag was set
             // at index 0.
-            mPlanLiveData.value = examinationPaperSgList[0]
+            examinationPaperSgList.firstOrNull()?.let { mPlanLiveData.value = it }
 
             // The staff list is requested only after the current paper is set, so its paper_id
             // filter is included.

@@ -35,9 +35,8 @@ class ExamineViewModel : BaseViewModel() {
             // The first page always reports SUCCESS, empty or not; later pages report LOADSUCCESS,
             // or NODATA when the list is empty.
             if (page == 1) {
-                // The first check is true for a non-empty list and also when data or list is null,
-                // so the !! can throw on a null list.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                // The check is true only for a non-empty list; a null data or list takes the else branch.
+                if (it.data?.list?.isEmpty() == false) {
                     approvalList.value =
                         BaseRefreshData(it.data, RefreshData.SUCCESS)
                     page++
@@ -46,7 +45,7 @@ class ExamineViewModel : BaseViewModel() {
                         BaseRefreshData(it.data, RefreshData.SUCCESS)
                 }
             } else {
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false) {
                     approvalList.value =
                         BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++

@@ -72,7 +72,7 @@ class GoodsOrderManagerViewModel : BaseViewModel() {
                 // A non-empty first page moves the cursor to 2 so the next call without refresh
                 // fetches the second page; an empty or null list leaves page at 1 and still
                 // reports SUCCESS so the view shows an empty state.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                     page += 1
                 } else {
@@ -81,7 +81,7 @@ class GoodsOrderManagerViewModel : BaseViewModel() {
             } else {
                 // On later pages an empty or null list reports NODATA and keeps page unchanged, so
                 // repeated load-more calls ask for the same page again.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page += 1
                 } else {

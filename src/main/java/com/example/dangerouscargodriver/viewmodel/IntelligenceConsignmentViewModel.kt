@@ -50,20 +50,25 @@ class IntelligenceConsignmentViewModel : BaseViewModel() {
                 // coordinates and distance they already had.
                 if (DlcTextUtils().isNotEmpty(model["from_name"]) && DlcTextUtils().isNotEmpty(model["to_name"])) {
                     val dataSet = async {
-                        mApi.getDistanceByAreaName(getJsonRequestBody(mapOf(
-                            "from_info" to model["from_name"],
-                            "to_info" to model["to_name"]
-                        )))
+                        try {
+                            mApi.getDistanceByAreaName(getJsonRequestBody(mapOf(
+                                "from_info" to model["from_name"],
+                                "to_info" to model["to_name"]
+                            )))
+                        } catch (e: Exception) {
+                            null
+                        }
                     }
+                    if (dataSet.await() == null) continue
                     // await() on an already-finished Deferred hands back the same result each
                     // time, so all five fields come from one request. Each await suspends the loop
                     // until that request finishes, which means the list's rows are fetched one
                     // after another.
-                    model["from_lng"] = dataSet.await().data?.from_lng
-                    model["from_lat"] = dataSet.await().data?.from_lat
-                    model["to_lng"] = dataSet.await().data?.to_lng
-                    model["to_lat"] = dataSet.await().data?.to_lat
-                    model["distance"] = dataSet.await().data?.distance
+                    model["from_lng"] = dataSet.await()?.data?.from_lng
+                    model["from_lat"] = dataSet.await()?.data?.from_lat
+                    model["to_lng"] = dataSet.await()?.data?.to_lng
+                    model["to_lat"] = dataSet.await()?.data?.to_lat
+                    model["distance"] = dataSet.await()?.data?.distance
                 }
             }
             // postValue is used because this runs in a coroutine; the whole list, changed in

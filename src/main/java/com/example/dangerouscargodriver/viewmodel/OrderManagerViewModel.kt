@@ -64,7 +64,7 @@ class OrderManagerViewModel : BaseViewModel() {
             // On page 1 the result is posted as SUCCESS even when the list is empty, so a refresh
             // always replaces what is shown.
             if (page == 1) {
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                     // Page goes up only on a non-empty page. For example, page 1 with 10 items
                     // sets page to 2, and the next call asks for page 2.
@@ -73,7 +73,7 @@ class OrderManagerViewModel : BaseViewModel() {
                     orderList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 }
             } else {
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false) {
                     orderList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++
                 } else {

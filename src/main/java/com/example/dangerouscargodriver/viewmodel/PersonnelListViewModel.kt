@@ -43,9 +43,9 @@ class PersonnelListViewModel : BaseViewModel() {
         request({ mApi.getStaffListTree(getJsonRequestBody(params)) }, {
             staffListLiveData.value = it.data?.apply {
                 // When type is 1 the first entry of staff_list is dropped before publishing;
-                // removeAt(0) throws if staff_list is non-null but empty.
+                // an empty staff_list is published as it is.
                 if (type == 1) {
-                    staff_list?.removeAt(0)
+                    staff_list?.takeIf { it.isNotEmpty() }?.removeAt(0)
                 }
             }
         }, {

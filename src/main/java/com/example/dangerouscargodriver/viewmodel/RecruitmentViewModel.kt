@@ -84,7 +84,7 @@ class RecruitmentViewModel : BaseViewModel() {
             // page == 1 marks a first load. An empty first page still reports SUCCESS, and page
             // stays 1.
             if (page == 1) {
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() != false) {
                     recruitListModel.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 } else {
                     recruitListModel.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
@@ -93,7 +93,7 @@ class RecruitmentViewModel : BaseViewModel() {
                     page++
                 }
             } else {
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() != false) {
                     recruitListModel.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {
                     recruitListModel.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

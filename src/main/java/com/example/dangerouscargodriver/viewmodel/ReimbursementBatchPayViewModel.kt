@@ -34,7 +34,7 @@ class ReimbursementBatchPayViewModel : BaseViewModel() {
             )
         }, {
             if (page == 1) {
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() != false || it.data?.list!!.size < 0) {
                     approvalList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 } else {
                     approvalList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
@@ -42,7 +42,7 @@ class ReimbursementBatchPayViewModel : BaseViewModel() {
                 }
             } else {
                 // On later pages, an empty list reports NODATA and keeps page unchanged.
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() != false || it.data?.list!!.size < 0) {
                     approvalList.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {
                     approvalList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

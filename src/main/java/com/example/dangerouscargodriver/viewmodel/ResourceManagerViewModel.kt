@@ -28,15 +28,14 @@ class ResourceManagerViewModel : BaseViewModel() {
         request({ mApi.getSgOneList(getJsonRequestBody(map)) }, {
             if (page == 1) {
                 sgListData.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
-                // The size check is always true, so page advances whenever the first page is
-                // non-empty or its list is null.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                // The page advances only when the first page is non-empty.
+                if (it.data?.list?.isEmpty() == false) {
                     page++
                 }
             } else {
                 // A later page with items advances paging; an empty list reports NODATA and leaves
                 // page unchanged.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false && it.data?.list!!.size >= 0) {
                     sgListData.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++
                     return@request

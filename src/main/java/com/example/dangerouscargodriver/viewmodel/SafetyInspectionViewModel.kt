@@ -55,7 +55,7 @@ class SafetyInspectionViewModel : BaseViewModel() {
                 mCheckDrivingLogListLiveData.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 page++
             } else {
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() == false && it.data?.list!!.size >= 0) {
                     mCheckDrivingLogListLiveData.value =
                         BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++

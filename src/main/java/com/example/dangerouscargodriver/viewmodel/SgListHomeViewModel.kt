@@ -79,13 +79,13 @@ class SgListHomeViewModel : BaseViewModel() {
                 sgListData.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                 // The page advances only after a non-empty first page, so an empty first result
                 // keeps page at 1 and the next call asks for page 1 again.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() != true && it.data?.list != null) {
                     page++
                 }
             } else {
                 // On later pages, an empty or missing list is reported as NODATA and the page is
                 // not advanced, so repeated load-more calls request the same page.
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() != true && it.data?.list != null) {
                     sgListData.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++
                 } else {
@@ -153,11 +153,11 @@ class SgListHomeViewModel : BaseViewModel() {
         request({ mApi.getTruckSourceHall(getJsonRequestBody(map)) }, {
             if (page == 1) {
                 truckSourceHall.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() != true && it.data?.list != null) {
                     page++
                 }
             } else {
-                if (it.data?.list?.isEmpty() != true && it.data?.list!!.size >= 0) {
+                if (it.data?.list?.isEmpty() != true && it.data?.list != null) {
                     truckSourceHall.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++
                 } else {

@@ -38,7 +38,7 @@ class ShippersViewModel : BaseViewModel() {
                 setPage(1 + getPage())
             } else {
                 //是否存在下一页 没有下一页回弹 然后显示没有更多数据了
-                if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                if (it.data?.list?.isEmpty() != false || it.data?.list!!.size < 0) {
                     // An empty later page reports NODATA and leaves the page counter unchanged.
                     clientList.value = BaseRefreshData(it.data, RefreshData.NODATA)
                 } else {

@@ -36,7 +36,7 @@ class SuccessfulViewModel : BaseViewModel() {
                     data.data?.list?.isEmpty() == true -> {
                         mMatchingTruckSourceList.value = BaseRefreshData(data.data, RefreshData.SUCCESS)
                     }
-                    data.data?.list!!.size >= 0 -> {
+                    data.data?.list != null -> {
                         mMatchingTruckSourceList.value = BaseRefreshData(data.data, RefreshData.SUCCESS)
                         // Page advances only after a non-empty result, so the next load asks for
                         // the following page.
@@ -54,7 +54,7 @@ class SuccessfulViewModel : BaseViewModel() {
                         mMatchingTruckSourceList.value =
                             BaseRefreshData(data.data, RefreshData.NODATA)
                     }
-                    data.data?.list!!.size >= 0 -> {
+                    data.data?.list != null -> {
                         mMatchingTruckSourceList.value = BaseRefreshData(data.data, RefreshData.LOADSUCCESS)
                         page++
                     }

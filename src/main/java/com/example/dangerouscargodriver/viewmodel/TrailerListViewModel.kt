@@ -48,9 +48,8 @@ class TrailerListViewModel : BaseViewModel() {
                     // asked for again on the next call.
                     page++
                 } else {
-                    // The size check can never be true, so only an empty list reports NODATA; a
-                    // null list throws here.
-                    if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+                    // A null or empty list reports NODATA.
+                    if (it.data?.list.isNullOrEmpty()) {
                         val loadData = BaseRefreshData<BasePagination<TruckModelX>>(it.data, RefreshData.NODATA)
                         truckListLiveData.value = loadData
                     } else {

@@ -47,9 +47,8 @@ class TruckListViewModel : BaseViewModel() {
         truckListLiveData.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
         setPage(getPage() + 1)
       } else {
-        // A null list on a later page reaches the !! and throws; the size check never holds
-        // because size is never negative.
-        if (it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0) {
+        // A null or empty list on a later page is reported as NODATA.
+        if (it.data?.list?.isEmpty() != false) {
           truckListLiveData.value = BaseRefreshData(it.data, RefreshData.NODATA)
         } else {
           truckListLiveData.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)

@@ -38,7 +38,7 @@ class TruckSourceListViewModel : BaseViewModel(){
             if(page == 1){
                 if (it.data?.list?.isEmpty() == true){
                     truckSourceList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
-                }else if (it.data?.list!!.size >= 0) {
+                }else if (it.data?.list != null) {
                     truckSourceList.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                     page++
                 } else{
@@ -48,7 +48,7 @@ class TruckSourceListViewModel : BaseViewModel(){
                 // On later pages an empty list reports NODATA and leaves page unchanged, so
                 // further load-more calls repeat the same page number.
                 if (it.data?.list?.isEmpty() == true)  truckSourceList.value = BaseRefreshData(it.data, RefreshData.NODATA)
-                else if (it.data?.list!!.size >= 0) {
+                else if (it.data?.list != null) {
                     truckSourceList.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                     page++
                 } else  truckSourceList.value = BaseRefreshData(it.data, RefreshData.NODATA)

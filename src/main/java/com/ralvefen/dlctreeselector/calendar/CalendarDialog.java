@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class CalendarDialog extends DialogFragment {
     private static final String PATTERN = "yyyy-MM-dd";
+    private static final String KEY_MIN_TIME = "setMinTime";
+    private static final String KEY_MAX_TIME = "setMaxTime";
+    private static final String KEY_MAX_DATE = "maxDate";
 
     private String setMinTime;
     private String setMaxTime;
@@ -42,11 +45,27 @@ public class CalendarDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
+        if (savedInstanceState != null) {
+            setMinTime = savedInstanceState.getString(KEY_MIN_TIME);
+            setMaxTime = savedInstanceState.getString(KEY_MAX_TIME);
+            maxDate = savedInstanceState.getInt(KEY_MAX_DATE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MIN_TIME, setMinTime);
+        outState.putString(KEY_MAX_TIME, setMaxTime);
+        outState.putInt(KEY_MAX_DATE, maxDate);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && mBackChick == null) {
+            dismiss();
+        }
         binding = DialogCalendarBinding.inflate(inflater, container, false);
         binding.rvData.setRange(parse(setMinTime), parse(setMaxTime));
         binding.rvData.setMaxDays(maxDate);

@@ -21,10 +21,11 @@ public class FormRequest extends Request<String> {
 	private Response.Listener mListener;
 	private Map<String, String> params;
 	private Map headers;
+	private Map<String, String> requestHeaders;
 	private SuccessListener listener;
 
 	/**
-	 * The headers argument is accepted but never stored, so no custom request headers are sent.
+	 * The headers argument is stored and sent as custom request headers.
 	 */
 	public FormRequest(String url, Map<String, String> params,
 			Map<String, String> headers, SuccessListener listener,
@@ -35,6 +36,7 @@ public class FormRequest extends Request<String> {
 
 		this.listener = listener;
 		this.params = params;
+		this.requestHeaders = headers;
 	}
 
 	/**
@@ -67,6 +69,7 @@ public class FormRequest extends Request<String> {
 
 		this.mListener = listener;
 		this.params = params;
+		this.requestHeaders = headers;
 	}
 
 	/**
@@ -145,7 +148,7 @@ public class FormRequest extends Request<String> {
 			stringBuffer.append("--" + BOUNDARY + "--");
 			stringBuffer.append(NEW_LINE);
 
-			Log.d(TAG, "stringBuffer.toString(): "+stringBuffer.toString());
+			Log.d(TAG, "body length: " + stringBuffer.length());
 
 			try {
 				// If charSet names an unknown encoding, the platform default is used instead of
@@ -165,6 +168,11 @@ public class FormRequest extends Request<String> {
 		// The boundary here must match the one written in getBody; both use the same per-instance
 		// field.
 		return MULTIPART_FORM_DATA + ";boundary=" + BOUNDARY;
+	}
+
+	@Override
+	public Map<String, String> getHeaders() throws AuthFailureError {
+		return (requestHeaders != null) ? requestHeaders : super.getHeaders();
 	}
 
 	public interface SuccessListener extends Response.Listener<String> {

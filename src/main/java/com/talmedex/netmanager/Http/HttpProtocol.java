@@ -35,6 +35,7 @@ public class HttpProtocol
             conn.setRequestProperty("ser-Agent", "Fiddler");// 设置一个自定义的Agent
             conn.setRequestProperty("Content-Type", "application/json");// 设置contentType
             conn.setConnectTimeout(5000);// 连接超时时间
+            conn.setDoOutput(true);// 允许写入请求数据
             os = conn.getOutputStream();
             // The body is URL-encoded although the content type says JSON; the server must decode
             // it.

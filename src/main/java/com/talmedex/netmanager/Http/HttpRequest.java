@@ -15,6 +15,7 @@ import com.android.volley.toolbox.Volley;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -135,7 +136,11 @@ public class HttpRequest implements IHttpRequest{
 			    url += mapkey;
 			    url += "=";
 			    Object mapvalue = entry.getValue(); 
-			    url += mapvalue;
+			    try {
+			        url += URLEncoder.encode(String.valueOf(mapvalue), "UTF-8");
+			    } catch (UnsupportedEncodingException e) {
+			        url += mapvalue;
+			    }
 			    url += "&";
 			}
 			// Drops the trailing '&' left by the last entry.
@@ -286,7 +291,7 @@ public class HttpRequest implements IHttpRequest{
 	}
 	
 	/**
-	 * method, reqTimeout and maxRetry are not used: this always sends a GET with a 10000 ms
+	 * reqTimeout and maxRetry are not used: this always uses a 10000 ms
 	 * timeout and no retries.
 	 */
 	@Override
@@ -295,7 +300,13 @@ public class HttpRequest implements IHttpRequest{
 							int maxRetry){
 		StringRequest request = null;
 		int methodType = 0;
-		 methodType = Request.Method.GET;
+		if(method == RequestMethod.POST_METHOD){
+			methodType = Request.Method.POST;
+		}else if(method == RequestMethod.DELETE_METHOD){
+			methodType = Request.Method.DELETE;
+		}else if(method == RequestMethod.PUT_METHOD){
+			methodType = Request.Method.PUT;
+		}
 		request = new StringRequest(methodType,url,
 				new Response.Listener<String>(){
 					@Override
@@ -369,8 +380,8 @@ public class HttpRequest implements IHttpRequest{
 			}){
 					@Override
 					public Map<String, String> getHeaders() throws AuthFailureError {
-						// Unlike sendRequest, headers is returned even when null.
-						return headers;
+						// Falls back to Volley's default headers when none are given.
+						return headers != null ? headers : super.getHeaders();
 					}
 			};
 		jsonObjectRequest.setTag(TAG);
@@ -424,7 +435,7 @@ public class HttpRequest implements IHttpRequest{
 		    	
 		    		@Override
 		    		public Map<String, String> getHeaders()throws AuthFailureError {
-		    			return headers;
+		    			return headers != null ? headers : new HashMap<String, String>();
 		    		}
 
 		    };
@@ -465,7 +476,7 @@ public class HttpRequest implements IHttpRequest{
 			}){
 				@Override
 				public Map<String, String> getHeaders() throws AuthFailureError {
-					return headers;
+					return headers != null ? headers : new HashMap<String, String>();
 				}
 				
 			};

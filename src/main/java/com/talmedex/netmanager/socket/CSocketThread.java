@@ -119,7 +119,6 @@ class CSocketThread extends Thread implements Handler.Callback {
             // On success isConnect stays true, so this cleanup is skipped and closing is left to
             // release.
             if (!isConnect) {
-                callDisConnect(isDisconnectByServer);
                 release();
             }
         }
@@ -237,6 +236,7 @@ class CSocketThread extends Thread implements Handler.Callback {
 
     public void release() {
         //释放通信套接字
+        boolean byServer = isDisconnectByServer;
         try {
             // Clearing start first stops both the read loop and the heartbeat loop.
             start = false;
@@ -265,7 +265,7 @@ class CSocketThread extends Thread implements Handler.Callback {
             e.printStackTrace();
         } finally {
             // Listeners are always told of the disconnect here, even if closing threw.
-            callDisConnect(isDisconnectByServer);
+            callDisConnect(byServer);
         }
     }
 }

@@ -102,6 +102,7 @@ public class HashMultiPickerView implements CanShow, OnMultiItemClickedListener 
 			mPopview = inflater.inflate(R.layout.pop_hashmap_multipicker, null);
 
 			mSelector = (LinearLayout) mPopview.findViewById(R.id.layout_hash_selector);
+			mCurrentText = null;
 			// One tab per entry of the key list, in that list's order, so tabs follow the key list
 			// and not the map's own ordering.
 			for (int i=0; i<mHashKeyArray.size(); i++) {
@@ -113,9 +114,9 @@ public class HashMultiPickerView implements CanShow, OnMultiItemClickedListener 
 				if (i == 0) {
 					mFirstText = mTextView;
 				}
-				// This is a reference comparison, so the tab is restored only when the key is the
-				// same String object last stored in mSelectKey.
-				if (mSelectKey == mHashKeyArray.get(i)) {
+				// Keys are compared by value, so the tab is restored when the key equals the one last
+				// stored in mSelectKey.
+				if (TextUtils.equals(mSelectKey, mHashKeyArray.get(i))) {
 					mCurrentText = mTextView;
 				}
 				mSelector.addView(itemView);
@@ -251,7 +252,7 @@ public class HashMultiPickerView implements CanShow, OnMultiItemClickedListener 
 		// The popup and its tabs are built again on every call; only mSelectKey carries over to
 		// pick the tab to restore.
 		initHashMultiPickerPopUpWindow();
-		if (!isShow()) {
+		if (mPopwindow != null && !isShow()) {
 			// 设置Layout显示
 			mPopwindow.showAtLocation(mPopview, Gravity.BOTTOM, 0, 0);
 		}
@@ -266,7 +267,7 @@ public class HashMultiPickerView implements CanShow, OnMultiItemClickedListener 
 
 	@Override
 	public boolean isShow() {
-		return mPopwindow.isShowing();
+		return mPopwindow != null && mPopwindow.isShowing();
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
@@ -136,6 +139,25 @@ public class BankCardTest {
         assertTrue(Steps.click(host, R.id.tv_top_up) instanceof MoneyChargeActivity);
         assertEquals(account, ((TextView) host.view(R.id.ed_user_account)).getText().toString());
         assertEquals("张三", ((TextView) host.view(R.id.ed_balance_account_name)).getText().toString());
+    }
+
+    /** 注销钱包: the code dialog's 获取验证码 texts one code; tapped again while it counts down, it texts none. */
+    @Test
+    public void cancelCodeIsSentOncePerCountdown() {
+        Host host = new Host("bank-cancel-code");
+        host.server.reset();
+        host.server.setCardVerified(true);
+        host.signIn(PHONE);
+        Steps.bindCard(host, PHONE);
+        host.start(new Intent(host.app, BankNewAccountActivity.class));
+        assertTrue(Steps.clickItem(host, host.view(R.id.rv_wallet), 0) instanceof BankNewDetailsActivity);
+        Steps.click(host, R.id.tv_cancellation_card_info);
+        host.clickIn(Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView(), "注销");
+        View code = ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_vcode);
+        host.click(code);
+        String sent = host.server.lastSmsCode(PHONE);
+        host.click(code);
+        assertEquals(sent, host.server.lastSmsCode(PHONE));
     }
 
     /**

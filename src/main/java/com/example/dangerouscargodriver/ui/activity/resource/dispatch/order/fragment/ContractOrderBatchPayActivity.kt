@@ -101,7 +101,7 @@ class ContractOrderBatchPayActivity : BaseAmazingActivity<ActivityContractOrderB
                     // A successful refresh replaces the whole list, so the old items are removed
                     // before the new page is added.
                     dslAdapter.removeItemFromAll(dslAdapter.adapterItems)
-                    addItem(resultState.data as BasePagination<OrderListBean>)
+                    addItem(resultState.data as BasePagination<OrderListBean>?)
                     vb.smrList.finishRefresh(true)
                     vb.smrList.finishLoadMore(true)
                     // The selection is cleared after the new items are rendered, and the footer
@@ -153,7 +153,7 @@ class ContractOrderBatchPayActivity : BaseAmazingActivity<ActivityContractOrderB
 
     }
 
-    private fun addItem(data: BasePagination<OrderListBean>) {
+    private fun addItem(data: BasePagination<OrderListBean>?) {
         dslAdapter.render(action = ContractOrderBatchPayActivityAddItemClosure(data, this))
     }
 

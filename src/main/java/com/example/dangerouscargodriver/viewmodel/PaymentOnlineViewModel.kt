@@ -20,6 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 import java.text.NumberFormat
+import java.util.Locale
 
 class PaymentOnlineViewModel : BaseViewModel() {
     var clickBankAccountModel: AcctListModel? = null
@@ -58,9 +59,8 @@ class PaymentOnlineViewModel : BaseViewModel() {
         request(
             {
                 // Grouping is turned off so a value like 12345.5 is sent as "12345.5", not
-                // "12,345.5". The format still follows the device's default locale, so the decimal
-                // separator can differ between devices.
-                val numberFormat = NumberFormat.getInstance()
+                // "12,345.5".
+                val numberFormat = NumberFormat.getInstance(Locale.US)
                 numberFormat.isGroupingUsed = false
                 val formatAmount = numberFormat.format(amount)
                 mApi.getRkPayMsgOrderConfirm(getJsonRequestBody(mapOf("id" to id, "amount" to formatAmount)))

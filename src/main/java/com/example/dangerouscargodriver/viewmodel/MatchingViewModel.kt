@@ -33,9 +33,9 @@ class MatchingViewModel : BaseViewModel() {
                     page++
                 }else{
                     // Runs only on pages after the first, where an empty list yields NODATA and
-                    // leaves page unchanged so the next load asks again. If data or list is null,
-                    // the first test is false and the !! throws.
-                    if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! <0){
+                    // leaves page unchanged so the next load asks again; a null data or list does
+                    // the same.
+                    if (it.data?.list?.isEmpty() != false || it.data?.list?.size!! <0){
                         mMatchingModels.value=BaseRefreshData(it.data,RefreshData.NODATA)
                     }else{
                         mMatchingModels.value=BaseRefreshData(it.data,RefreshData.LOADSUCCESS)

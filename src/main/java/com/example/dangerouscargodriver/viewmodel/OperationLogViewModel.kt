@@ -38,7 +38,7 @@ class OperationLogViewModel : BaseViewModel() {
                     mUserLogModel.value = BaseRefreshData(it.data, RefreshData.SUCCESS)
                     page++
                 } else { //加载更多的网络请求
-                    if (it.data?.list?.isEmpty() == true || it.data?.list?.size!! < 0) {
+                    if (it.data?.list?.isEmpty() != false || it.data?.list?.size!! < 0) {
                         // An empty later page reports NODATA and leaves page unchanged, so the
                         // next load asks for the same page again.
                         mUserLogModel.value = BaseRefreshData(it.data, RefreshData.NODATA)

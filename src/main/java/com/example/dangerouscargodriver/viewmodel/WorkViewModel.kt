@@ -134,12 +134,12 @@ class WorkViewModel : BaseViewModel() {
                     // First page always publishes SUCCESS, even when the list is empty; the page
                     // counter advances only when the list has at least one item, so an empty first
                     // page keeps the next request on page 1.
-                    if (!(it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0)) setPage(getPage() + 1)
+                    if (!(it.data?.list?.isEmpty() != false || it.data?.list!!.size < 0)) setPage(getPage() + 1)
                 } else {
                     // On later pages an empty or null list yields NODATA and leaves the page
                     // number unchanged, so a further load-more repeats the same page. The size < 0
                     // test can never be true; only emptiness or null decides.
-                    if (!(it.data?.list?.isEmpty() == true || it.data?.list!!.size < 0)) {
+                    if (!(it.data?.list?.isEmpty() != false || it.data?.list!!.size < 0)) {
                         pageMatchingTruckSourceModel.value = BaseRefreshData(it.data, RefreshData.LOADSUCCESS)
                         setPage(getPage() + 1)
                     } else pageMatchingTruckSourceModel.value = BaseRefreshData(it.data, RefreshData.NODATA)

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dangerouscargodriver.Host;
 import com.example.dangerouscargodriver.R;
@@ -43,5 +47,17 @@ public class OrderConfigTest {
         host.settle();
         View page = contractOrders(host, "待回单").requireView();
         assertEquals(View.GONE, page.findViewById(R.id.fl_batch).getVisibility());
+    }
+
+    @Test
+    public void aWalletStaffSearchThatFindsNoOneShowsAnEmptyList() {
+        Host host = company("order-config-search");
+        assertTrue(tool(host, "运输管理", "订单配置") instanceof OrderConfigurationActivity);
+        assertTrue(host.click(R.id.cl_main) instanceof PersonnelListActivity);
+        TextView box = host.view(R.id.ed_search_personnel);
+        box.setText("赵无名");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertEquals(0, ((RecyclerView) host.view(R.id.rv_list)).getAdapter().getItemCount());
     }
 }

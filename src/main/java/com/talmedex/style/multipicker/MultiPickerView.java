@@ -83,7 +83,7 @@ public class MultiPickerView implements CanShow, OnMultiItemClickedListener {
         }
 
         // With a null or empty list nothing is inflated and mPopwindow stays as it was, so
-        // showMultiPicker then fails on a null popup if none was built before.
+        // showMultiPicker then shows nothing if none was built before.
         if (mMultiItemBeanArrayList != null && mMultiItemBeanArrayList.size() > 0) {
             // Each call inflates a new view and PopupWindow and replaces the old references. A
             // popup already showing is not dismissed first.
@@ -233,7 +233,7 @@ public class MultiPickerView implements CanShow, OnMultiItemClickedListener {
     public void showMultiPicker() {
         // The popup is rebuilt on every call, even when it is already showing.
         initMultiPickerPopwindow();
-        if (!isShow()) {
+        if (mPopwindow != null && !isShow()) {
             mPopwindow.showAtLocation(mPopview, Gravity.BOTTOM, 0, 0);
         }
     }

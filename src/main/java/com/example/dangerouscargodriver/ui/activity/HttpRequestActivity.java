@@ -85,7 +85,6 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
     protected void sendHttpRequest(IHttpRequest.RequestMethod method, String postUrl, HashMap<String, String> headerParams, HashMap<String, String> params, int action) {
         Logger.d("Url "+postUrl);
         Logger.d("header "+ GsonUtils.toJson(headerParams));
-        Logger.d("param "+GsonUtils.toJson(params));
         // Default headers are put first so that values in headerParams with the same key replace
         // them; for example a caller-supplied "version" wins over the app version.
         HashMap<String, String> headers = new HashMap<String, String>();

@@ -68,7 +68,6 @@ public abstract class HttpRequestFragment extends Fragment {
         }
         Logger.d("Url " + url);
         Logger.d("header " + GsonUtils.toJson(extraHeaders));
-        Logger.d("param " + GsonUtils.toJson(params));
         mHttp.sendRequest(method, url, headers, params, requestCode, mObject);
     }
 

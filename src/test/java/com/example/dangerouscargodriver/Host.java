@@ -211,6 +211,12 @@ public final class Host {
         return current;
     }
 
+    /** Turns the phone: the screen on top is built again from its saved state, as Android does on a configuration change. */
+    public Activity rotate() {
+        current = stack.peek().recreate().get();
+        return settle();
+    }
+
     public <T extends View> T view(int id) {
         T v = current.findViewById(id);
         if (v == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + current);

@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,20 @@ public class CalendarPickTest {
         String first = new SimpleDateFormat("yyyy-MM-01", Locale.getDefault()).format(today.getTime());
         String last = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today.getTime());
         assertEquals(first + " ~ " + last, ((TextView) host.view(R.id.tv_time)).getText().toString());
+    }
+
+    /** Turned while the picker shows: the rebuilt picker, whose range would reach no screen, closes; the field opens it again. */
+    @Test
+    public void turnedPickerClosesAndOpensAgain() {
+        Host host = new Host("calendar-turn");
+        host.server.reset();
+        host.signIn("13900070006");
+        host.start(new Intent(host.app, TotalExpensesDetailedActivity.class).putExtra("date_type", 2));
+        host.click(R.id.tv_time);
+        host.rotate();
+        assertNull(host.dialog("CalendarDialog"));
+        host.click(R.id.tv_time);
+        assertTrue(host.dialog("CalendarDialog").isAdded());
     }
 
     /** A finger's tap on the day of the shown month (a week row on top, then weeks from Sunday). */

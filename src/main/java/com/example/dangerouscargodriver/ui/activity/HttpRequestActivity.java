@@ -23,6 +23,7 @@ import com.example.dangerouscargodriver.utils.DlcTextUtils;
 import com.example.dangerouscargodriver.utils.LoadingDialog;
 import com.example.dangerouscargodriver.utils.VersionUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
@@ -301,7 +302,7 @@ public abstract class HttpRequestActivity extends AppCompatActivity {
                         if (activity != null) {
                             activity.onHttpResponse(bundle.getInt("action"), bundle.getString("response"));
                         }
-                    } catch (NullPointerException e) {
+                    } catch (NullPointerException | JsonParseException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -135,7 +135,7 @@ class WorkFragment :
         vb.rvWork.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         vb.rvWork.adapter = dslAdapter
         DslItemDecoration().attachToRecyclerView(vb.rvWork)
-        dslAdapter.render {
+        if (dslAdapter.adapterItems.isEmpty()) dslAdapter.render {
             // Each item's tag is what the observers use in findItemByTag, so renaming a tag breaks
             // the updates.
             ItemUserInfo(requireContext()) invoke WorkFragmentInitViewClosure2x1(this@WorkFragment)

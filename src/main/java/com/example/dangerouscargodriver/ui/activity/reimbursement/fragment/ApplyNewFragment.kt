@@ -115,7 +115,7 @@ class ApplyNewFragment :
         DslItemDecoration().attachToRecyclerView(vb.rvDsl)
 
         val costs = restoredCosts()
-        dslAdapter.render {
+        if (dslAdapter.adapterItems.isEmpty()) dslAdapter.render {
             addLastItem(mItemCollectionMessage)
             if (costs.isEmpty()) {
                 addLastItem(getItemCredentialsNew())

@@ -90,7 +90,7 @@ class DataAllFragment : BaseAmazingFragment<FragmentDataAllBinding, DataAllViewM
         DslItemDecoration().attachToRecyclerView(vb.rvDsl)
         // Item order here fixes the on-screen order. Items are added once, and later data only
         // refreshes them in place.
-        dslAdapter.render {
+        if (dslAdapter.adapterItems.isEmpty()) dslAdapter.render {
             addLastItem(mDataPreviewItem)
             addLastItem(mInternalControlDataItem)
             addLastItem(mContractScheduleItem)

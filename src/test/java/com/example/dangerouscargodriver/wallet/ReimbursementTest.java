@@ -95,6 +95,19 @@ public class ReimbursementTest {
         assertTrue(cost.toString(), cost.getAsJsonArray("proof").get(0).getAsJsonObject().get("file_path").getAsString().endsWith(".png"));
     }
 
+    /** 申请 again after 抄送我的: its page is built anew and shows each section once. */
+    @Test
+    public void applyPageAfterAnotherTabShowsItsSectionsOnce() {
+        Host host = new Host("reimb-tabs");
+        host.server.reset();
+        host.signIn("13900220001");
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        int sections = ((RecyclerView) Steps.view(host, R.id.rv_dsl)).getAdapter().getItemCount();
+        Steps.clickText(host, "抄送我的");
+        Steps.clickText(host, "申请");
+        assertEquals(Steps.screen(host), sections, ((RecyclerView) Steps.view(host, R.id.rv_dsl)).getAdapter().getItemCount());
+    }
+
     /** 审批: the approver agrees in 待处理 and, being the last level, settles it offline with a proof of payment. */
     @Test
     public void approveAndPayOffline() {

@@ -336,6 +336,17 @@ public final class Host {
         }
     }
 
+    /** A finger dragging right across the view (see {@link #tappable}), from a tenth of its width to nine tenths; the window then draws its frames. */
+    public static void swipeRight(View v) {
+        tappable(v);
+        long t = android.os.SystemClock.uptimeMillis();
+        int w = v.getWidth(), y = v.getHeight() / 2;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w / 10, y, 0));
+        for (int x = w / 10 + 20; x <= w * 9 / 10; x += 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + w, android.view.MotionEvent.ACTION_UP, w * 9 / 10, y, 0));
+        frames(v);
+    }
+
     /** Lays the window out at its size, so lists bind the items that show. */
     public static void layout(View v) {
         View root = v.getRootView();

@@ -120,6 +120,25 @@ public class CargoHallTest {
         assertTrue(texts(list), texts(list).startsWith("液氨|"));
     }
 
+    /** Issue 46: a city picked, then a swipe back to the provinces and another province: no city of it was chosen, so none is confirmed. */
+    @Test
+    public void anotherProvinceAfterACityAsksForItsCity() {
+        Host host = new Host("cargo-hall-area-again");
+        host.server.reset();
+        host.signIn(VIEWER);
+        host.click(R.id.rb_main_home);
+        host.click(hallView(host, 0, R.id.tv_start_city));
+        View picker = shadowOf(host.app).getLatestPopupWindow().getContentView();
+        host.click(withText(picker, "江苏省"));
+        host.click(withText(picker, "南京市"));
+        Host.swipeRight(picker.findViewById(R.id.viewPager));
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) picker.findViewById(R.id.viewPager)).getCurrentItem());
+        host.click(withText(picker, "山东省"));
+        host.click(picker.findViewById(R.id.btn_select_area));
+        assertEquals("请选择具体的城市信息！", host.lastToast());
+        assertTrue(shadowOf(host.app).getLatestPopupWindow().isShowing());
+    }
+
     /** Issue 5: the hall pages on with the list scrolled to its end, and a pull on the SmartRefreshLayout reloads it from the server. */
     @Test
     public void pagingAndPullToRefresh() {

@@ -123,16 +123,22 @@ public class BankCardTest {
         host.settle();
     }
 
-    /** 银行卡详情: the bound card and its wallet (亿联支付电子账户) with its virtual account, for a transfer top-up. */
-    @Test
-    public void cardDetailShowsWallet() {
-        Host host = new Host("bank-detail");
+    /** Signs in with a verified card, binds it and opens its wallet's 银行卡详情. */
+    private static Host walletDetail(String run) {
+        Host host = new Host(run);
         host.server.reset();
         host.server.setCardVerified(true);
         host.signIn(PHONE);
         Steps.bindCard(host, PHONE);
         host.start(new Intent(host.app, BankNewAccountActivity.class));
         assertTrue(Steps.clickItem(host, host.view(R.id.rv_wallet), 0) instanceof BankNewDetailsActivity);
+        return host;
+    }
+
+    /** 银行卡详情: the bound card and its wallet (亿联支付电子账户) with its virtual account, for a transfer top-up. */
+    @Test
+    public void cardDetailShowsWallet() {
+        Host host = walletDetail("bank-detail");
         String shown = Steps.screen(host);
         String account = host.server.records("wallets").get(0).get("user_acct_virlAcctNo").getAsString();
         assertTrue(shown, shown.contains("工商银行") && shown.contains("亿联支付电子账户") && shown.contains("变更银行卡"));
@@ -144,13 +150,7 @@ public class BankCardTest {
     /** 注销钱包: the code dialog's 获取验证码 texts one code; tapped again while it counts down, it texts none. */
     @Test
     public void cancelCodeIsSentOncePerCountdown() {
-        Host host = new Host("bank-cancel-code");
-        host.server.reset();
-        host.server.setCardVerified(true);
-        host.signIn(PHONE);
-        Steps.bindCard(host, PHONE);
-        host.start(new Intent(host.app, BankNewAccountActivity.class));
-        assertTrue(Steps.clickItem(host, host.view(R.id.rv_wallet), 0) instanceof BankNewDetailsActivity);
+        Host host = walletDetail("bank-cancel-code");
         Steps.click(host, R.id.tv_cancellation_card_info);
         host.clickIn(Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView(), "注销");
         View code = ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_vcode);

@@ -101,6 +101,21 @@ public class HttpRequest implements IHttpRequest{
 		}
 	}
 	
+	/** Volley's method for a request method; an unmatched or null method gives 0, which is Volley's GET value. */
+	private static int volleyMethod(RequestMethod method){
+		int methodType = 0;
+		if(method == RequestMethod.GET_METHOD){
+			methodType = Request.Method.GET;
+		}else if(method == RequestMethod.POST_METHOD){
+			methodType = Request.Method.POST;
+		}else if(method == RequestMethod.DELETE_METHOD){
+			methodType = Request.Method.DELETE;
+		}else if(method == RequestMethod.PUT_METHOD){
+			methodType = Request.Method.PUT;
+		}
+		return methodType;
+	}
+	
 	@Override
 	public void sendRequest(RequestMethod method,String url ,final HashMap<String ,String> headers,
 			final HashMap<String ,String> params,final int actionId,final Class responseClass){
@@ -114,17 +129,7 @@ public class HttpRequest implements IHttpRequest{
 			final HashMap<String ,String> params,final int actionId,final Class responseClass,
 			int reqTimeout,int maxRetry){
 		StringRequest request = null;
-		// An unmatched or null method leaves 0, which is Volley's GET value.
-		int methodType = 0;
-		if(method == RequestMethod.GET_METHOD){
-			methodType = Request.Method.GET;
-		}else if(method == RequestMethod.POST_METHOD){
-			methodType = Request.Method.POST;
-		}else if(method == RequestMethod.DELETE_METHOD){
-			methodType = Request.Method.DELETE;
-		}else if(method == RequestMethod.PUT_METHOD){
-			methodType = Request.Method.PUT;
-		}
+		int methodType = volleyMethod(method);
 		
 		//拼接GET请求参数
 		if(methodType == Request.Method.GET && params != null && params.size() > 0){
@@ -299,14 +304,7 @@ public class HttpRequest implements IHttpRequest{
 							final int actionId,final Class responseClass, int reqTimeout,
 							int maxRetry){
 		StringRequest request = null;
-		int methodType = 0;
-		if(method == RequestMethod.POST_METHOD){
-			methodType = Request.Method.POST;
-		}else if(method == RequestMethod.DELETE_METHOD){
-			methodType = Request.Method.DELETE;
-		}else if(method == RequestMethod.PUT_METHOD){
-			methodType = Request.Method.PUT;
-		}
+		int methodType = volleyMethod(method);
 		request = new StringRequest(methodType,url,
 				new Response.Listener<String>(){
 					@Override

@@ -31,11 +31,7 @@ public class CalendarPickTest {
 
     @Test
     public void tappedRangeReachesTheScreen() {
-        Host host = new Host("calendar-pick");
-        host.server.reset();
-        host.signIn("13900070005");
-        host.start(new Intent(host.app, TotalExpensesDetailedActivity.class).putExtra("date_type", 2));
-        host.click(R.id.tv_time);
+        Host host = openPicker("calendar-pick", "13900070005");
         DialogFragment picker = host.dialog("CalendarDialog");
         View grid = picker.requireView().findViewById(R.id.rv_data);
         host.click(picker.requireView().findViewById(R.id.tv_confirm_bottom));
@@ -59,15 +55,21 @@ public class CalendarPickTest {
     /** Turned while the picker shows: the rebuilt picker, whose range would reach no screen, closes; the field opens it again. */
     @Test
     public void turnedPickerClosesAndOpensAgain() {
-        Host host = new Host("calendar-turn");
-        host.server.reset();
-        host.signIn("13900070006");
-        host.start(new Intent(host.app, TotalExpensesDetailedActivity.class).putExtra("date_type", 2));
-        host.click(R.id.tv_time);
+        Host host = openPicker("calendar-turn", "13900070006");
         host.rotate();
         assertNull(host.dialog("CalendarDialog"));
         host.click(R.id.tv_time);
         assertTrue(host.dialog("CalendarDialog").isAdded());
+    }
+
+    /** Signs in and opens 支出明细's date-range picker from its time field. */
+    private static Host openPicker(String run, String phone) {
+        Host host = new Host(run);
+        host.server.reset();
+        host.signIn(phone);
+        host.start(new Intent(host.app, TotalExpensesDetailedActivity.class).putExtra("date_type", 2));
+        host.click(R.id.tv_time);
+        return host;
     }
 
     /** A finger's tap on the day of the shown month (a week row on top, then weeks from Sunday). */

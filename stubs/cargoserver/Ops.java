@@ -1562,7 +1562,7 @@ final class Ops {
         for (JsonObject m : myMessages()) if (!m.has("_read")) n++;
         o.addProperty("count", n);
         o.addProperty("message", n);
-        o.addProperty("approval", (int) store.where("approvals", x -> co().equals(Store.str(x.get("_co"))) && "1".equals(Store.str(x.get("approval_status_id")))).size());
+        o.addProperty("approval", store.where("approvals", x -> co().equals(Store.str(x.get("_co"))) && "1".equals(Store.str(x.get("approval_status_id")))).size());
         return Result.ok(o);
     }
 

@@ -72,7 +72,7 @@ public class WheelView extends NumberPicker {
 
     /** Text size in sp and colour of the items; a colour of 0 keeps the default. */
     public void setTextStyle(int sizeSp, int color) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (sizeSp > 0) {
                 setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp,
                         getResources().getDisplayMetrics()));

@@ -120,7 +120,7 @@ public class CargoHallTest {
         assertTrue(texts(list), texts(list).startsWith("液氨|"));
     }
 
-    /** Issue 46: a city picked, then a swipe back to the provinces and another province: no city of it was chosen, so none is confirmed. */
+    /** A city picked, then a swipe back to the provinces and another province: no city of it was chosen, so none is confirmed. */
     @Test
     public void anotherProvinceAfterACityAsksForItsCity() {
         Host host = new Host("cargo-hall-area-again");
@@ -139,7 +139,7 @@ public class CargoHallTest {
         assertTrue(shadowOf(host.app).getLatestPopupWindow().isShowing());
     }
 
-    /** Issue 5: the hall pages on with the list scrolled to its end, and a pull on the SmartRefreshLayout reloads it from the server. */
+    /** The hall pages on with the list scrolled to its end, and a pull on the SmartRefreshLayout reloads it from the server. */
     @Test
     public void pagingAndPullToRefresh() {
         Host host = new Host("cargo-hall-refresh");

@@ -52,7 +52,7 @@ public class HomeLinksTest {
         assertTrue(card.getIntent().getStringExtra("Url"), card.getIntent().getStringExtra("Url").startsWith("jump_url/msds_detail?") && card.getIntent().getStringExtra("Url").endsWith("&msds_id=2"));
     }
 
-    /** Issue 5: Android's answer to the location permission reaches the app's LocationPermissionCallback. */
+    /** Android's answer to the location permission reaches the app's LocationPermissionCallback. */
     @Test
     public void locationPermissionGrantedAndDenied() {
         Host host = home("permission");

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -264,8 +263,7 @@ public final class Host {
 
     /** The dialog fragment shown under the tag, or null. */
     public DialogFragment dialog(String tag) {
-        Fragment f = ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
-        return (DialogFragment) f;
+        return (DialogFragment) ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public String lastToast() {

@@ -167,9 +167,7 @@ public class HashMultiView extends TableLayout {
             //清除其他分组的选中状态
             for (String key : mHashViewAdapter.getDataSet().keySet()) {
                 if (!key.equals(mSelectorKey)) {
-                    // Casts each group to ArrayList, so every value in the adapter's data set must
-                    // be an ArrayList.
-                    ArrayList<MultiItemBean> item = (ArrayList<MultiItemBean>) mHashViewAdapter.getDataSet().get(key);
+                    ArrayList<MultiItemBean> item = mHashViewAdapter.getDataSet().get(key);
                     for (int i = 0; i < item.size(); i++) {
                         item.get(i).setSelected("0");
                     }

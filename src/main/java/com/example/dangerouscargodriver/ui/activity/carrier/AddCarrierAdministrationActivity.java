@@ -29,7 +29,6 @@ import com.example.dangerouscargodriver.base.httputils.HttpClient;
 import com.example.dangerouscargodriver.bean.AddLineBean;
 import com.example.dangerouscargodriver.bean.AddressInfo;
 import com.example.dangerouscargodriver.bean.ClientDetailMode;
-import com.example.dangerouscargodriver.bean.ClientRoutesModel;
 import com.example.dangerouscargodriver.bean.CoordinateAddBean;
 import com.example.dangerouscargodriver.bean.module.ResponseInfo;
 import com.example.dangerouscargodriver.entry.controller.AuthController;
@@ -133,10 +132,10 @@ public class AddCarrierAdministrationActivity extends HttpRequestActivity implem
             if (bean.getRoutes() != null && bean.getRoutes().size() != 0) {
                 for (int i = 0; i < bean.getRoutes().size(); i++) {
                     AddLineBean addLineBean = new AddLineBean();
-                    addLineBean.setFrom_name(((ClientRoutesModel) bean.getRoutes().get(i)).getFrom_city_name());
-                    addLineBean.setTo_name(((ClientRoutesModel) bean.getRoutes().get(i)).getTo_city_name());
-                    addLineBean.setFrom_id(((ClientRoutesModel) bean.getRoutes().get(i)).getFrom_city_id());
-                    addLineBean.setTo_id(((ClientRoutesModel) bean.getRoutes().get(i)).getTo_city_id());
+                    addLineBean.setFrom_name(bean.getRoutes().get(i).getFrom_city_name());
+                    addLineBean.setTo_name(bean.getRoutes().get(i).getTo_city_name());
+                    addLineBean.setFrom_id(bean.getRoutes().get(i).getFrom_city_id());
+                    addLineBean.setTo_id(bean.getRoutes().get(i).getTo_city_id());
                     datasBeans.add(addLineBean);
                 }
             }

@@ -149,7 +149,7 @@ public class UserInfoActivity extends HttpRequestActivity {
         if (mCertifyBean != null) {
             // The shared user info must already be loaded; a null value here throws when
             // getBaseInfo is called.
-            UserInfo userInfo = (UserInfo) BaseApplication.appViewModelInstance.getMUserInfo().getValue();
+            UserInfo userInfo = BaseApplication.appViewModelInstance.getMUserInfo().getValue();
             Glide.with(this)
                 .load(userInfo.getBaseInfo().getHeadPic())
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(civUserCircle);

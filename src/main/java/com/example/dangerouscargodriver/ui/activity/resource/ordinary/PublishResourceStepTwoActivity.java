@@ -360,7 +360,7 @@ public class PublishResourceStepTwoActivity extends HttpRequestActivity {
                     etName.setText(data.getSg_contact());
                     etPhone.setText(data.getSg_contact_phone());
                 } else {
-                    UserInfo info = (UserInfo) BaseApplication.appViewModelInstance.getMUserInfo().getValue();
+                    UserInfo info = BaseApplication.appViewModelInstance.getMUserInfo().getValue();
                     if (info != null) {
                         if (dlcTextUtils.isNotEmpty(info.getBaseInfo().getRealName())) {
                             etName.setText(info.getBaseInfo().getRealName());

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.example.dangerouscargodriver.R;
 import com.example.dangerouscargodriver.bean.AddAppointSgBean;
-import com.example.dangerouscargodriver.bean.PlaceOfLoading;
 import com.example.dangerouscargodriver.ui.MainActivity;
 import com.example.dangerouscargodriver.ui.activity.HttpRequestActivity;
 import com.example.dangerouscargodriver.utils.ShareUtils;
@@ -76,7 +75,7 @@ public class DedicatedLineSuccessActivity extends HttpRequestActivity {
                 stringBuilder.append("[\u53d1\u5e03\u8d27\u6e90]")
                         .append(addAppointSgBean.getFrom_info())
                         .append("-")
-                        .append(((PlaceOfLoading) addAppointSgBean.getTo().get(0)).getTo_info())
+                        .append(addAppointSgBean.getTo().get(0).getTo_info())
                         .append("  ")
                         .append(addAppointSgBean.getSg_name())
                         .append("\u88c5\u8d27\u65f6\u95f4")

@@ -36,8 +36,7 @@ public class AddInsureAdapter extends RecyclerView.Adapter<AddInsureAdapter.View
     @Override
     public AddInsureAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_insure, parent, false);
-        AddInsureAdapter.ViewHolder holder = new AddInsureAdapter.ViewHolder(view);
-        return holder;
+        return new AddInsureAdapter.ViewHolder(view);
     }
 
 

@@ -35,8 +35,7 @@ public class AddLineAddressAdapter extends RecyclerView.Adapter<AddLineAddressAd
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_add_line_address, parent, false);
-    ViewHolder holder = new ViewHolder(view);
-    return holder;
+    return new ViewHolder(view);
   }
 
   @Override

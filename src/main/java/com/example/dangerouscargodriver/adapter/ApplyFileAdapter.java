@@ -45,8 +45,7 @@ public class ApplyFileAdapter extends RecyclerView.Adapter<ApplyFileAdapter.Myho
         View view;
 
         view = LayoutInflater.from(mContext).inflate(R.layout.item_apply_file,viewGroup,false);
-        Myholder holder = new Myholder(view);
-        return holder;
+        return new Myholder(view);
     }
 
     @Override

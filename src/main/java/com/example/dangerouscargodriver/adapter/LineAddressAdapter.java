@@ -31,9 +31,7 @@ public class LineAddressAdapter extends RecyclerView.Adapter<LineAddressAdapter.
     @Override
     public LineAddressAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_line_address, viewGroup, false);
-        LineAddressAdapter.ViewHolder holder = new LineAddressAdapter.ViewHolder(view);
-
-        return holder;
+        return new LineAddressAdapter.ViewHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")

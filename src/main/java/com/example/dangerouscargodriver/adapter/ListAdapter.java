@@ -35,9 +35,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_popup, viewGroup, false);
-        ListAdapter.ViewHolder holder = new ListAdapter.ViewHolder(view);
-
-        return holder;
+        return new ListAdapter.ViewHolder(view);
     }
 
     @Override

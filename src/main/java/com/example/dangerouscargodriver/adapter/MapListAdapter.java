@@ -42,8 +42,7 @@ public class MapListAdapter extends RecyclerView.Adapter<MapListAdapter.Myholder
     @Override
     public Myholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_map, viewGroup, false);
-        MapListAdapter.Myholder myholder = new MapListAdapter.Myholder(view);
-        return myholder;
+        return new MapListAdapter.Myholder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class MoreUnloadingAdapter extends RecyclerView.Adapter<MoreUnloadingAdap
     @Override
     public Myholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_more_unloading_list, viewGroup, false);
-        MoreUnloadingAdapter.Myholder myholder = new MoreUnloadingAdapter.Myholder(view);
-        return myholder;
+        return new MoreUnloadingAdapter.Myholder(view);
     }
 
     /**

@@ -41,12 +41,10 @@ public class MyAllianceAdapter extends RecyclerView.Adapter<MyAllianceAdapter.My
         // touch them.
         if (viewType == VIEW_TYPE_EMPTY) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_custom_empty, viewGroup, false);
-            MyAllianceAdapter.Myholder myholder = new MyAllianceAdapter.Myholder(view);
-            return myholder;
+            return new MyAllianceAdapter.Myholder(view);
         } else {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_aliance, viewGroup, false);
-            MyAllianceAdapter.Myholder myholder = new MyAllianceAdapter.Myholder(view);
-            return myholder;
+            return new MyAllianceAdapter.Myholder(view);
         }
 
     }

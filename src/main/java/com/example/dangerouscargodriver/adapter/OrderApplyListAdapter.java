@@ -44,12 +44,10 @@ public class OrderApplyListAdapter extends RecyclerView.Adapter<OrderApplyListAd
     public Myholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (viewType == VIEW_TYPE_EMPTY) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_custom_empty, viewGroup, false);
-            OrderApplyListAdapter.Myholder myholder = new OrderApplyListAdapter.Myholder(view);
-            return myholder;
+            return new OrderApplyListAdapter.Myholder(view);
         } else {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_order_info_item_with_shortcut_apply, viewGroup, false);
-            OrderApplyListAdapter.Myholder myholder = new OrderApplyListAdapter.Myholder(view);
-            return myholder;
+            return new OrderApplyListAdapter.Myholder(view);
         }
 
     }

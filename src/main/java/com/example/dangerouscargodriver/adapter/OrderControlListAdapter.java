@@ -33,8 +33,7 @@ public class OrderControlListAdapter extends RecyclerView.Adapter<OrderControlLi
     public Myholder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Only one layout is used, matching the single view type.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_order_info_item_with_shortcut, viewGroup, false);
-        OrderControlListAdapter.Myholder myholder = new OrderControlListAdapter.Myholder(view);
-        return myholder;
+        return new OrderControlListAdapter.Myholder(view);
     }
 
     @Override

@@ -37,12 +37,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Myho
         // would throw.
         if (viewType == VIEW_TYPE_EMPTY) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_custom_empty, viewGroup, false);
-            OrderListAdapter.Myholder myholder = new OrderListAdapter.Myholder(view);
-            return myholder;
+            return new OrderListAdapter.Myholder(view);
         } else {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_order_info_item_with_shortcut, viewGroup, false);
-            OrderListAdapter.Myholder myholder = new OrderListAdapter.Myholder(view);
-            return myholder;
+            return new OrderListAdapter.Myholder(view);
         }
 
     }

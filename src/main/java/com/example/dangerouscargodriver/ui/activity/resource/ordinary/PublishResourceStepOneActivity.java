@@ -700,8 +700,7 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
 
 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                    String resultTime = sdf.format(date);
-                    mStartTime = resultTime;
+                    mStartTime = sdf.format(date);
                     // Equal start and end strings are rejected, but mStartTime has already been
                     // updated at this point.
                     if (mStartTime.equals(mEndTime)) {
@@ -739,8 +738,7 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
                     }
 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                    String resultTime = sdf.format(date);
-                    mEndTime = resultTime;
+                    mEndTime = sdf.format(date);
                     // Equal start and end strings are rejected, but mEndTime has already been
                     // updated at this point.
                     if (mEndTime.equals(mStartTime)) {

@@ -121,12 +121,11 @@ public class UserInfoActivity extends HttpRequestActivity {
                     @Override
                     public void onClick(int whichButton) {
                         switch (whichButton) {
-                            // 100 and 200 are the ActionSheet button codes; any other code, such
-                            // as cancel, does nothing.
-                            case 100:
+                            // Any other code, such as cancel, does nothing.
+                            case ActionSheet.CHOOSE_PICTURE:
                                 ImgVideoPickerUtils.openSinglePhoto(UserInfoActivity.this);
                                 break;
-                            case 200:
+                            case ActionSheet.TAKE_PICTURE:
                                 ImgVideoPickerUtils.openCamera(UserInfoActivity.this);
                                 break;
                         }

@@ -556,12 +556,12 @@ public class AddStaffTwoActivity extends HttpRequestActivity
 
     @Override
     public void onClick(int which) {
-        // 100 opens the gallery and 200 opens the camera. Any other value does nothing.
+        // Any other value does nothing.
         switch (which) {
-            case 100://打开相册
+            case ActionSheet.CHOOSE_PICTURE://打开相册
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200://打开摄像头
+            case ActionSheet.TAKE_PICTURE://打开摄像头
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

@@ -355,11 +355,11 @@ public class TruckAddTwoActivity extends HttpRequestActivity implements ActionSh
     @Override
     public void onClick(int whichButton) {
         switch (whichButton) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
 
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

@@ -230,15 +230,15 @@ public class EnterPlatformCompanyStepTwoActivity extends HttpRequestActivity imp
     }
 
     /**
-     * ActionSheet button 100 opens the gallery and 200 opens the camera.
+     * ActionSheet's CHOOSE_PICTURE opens the gallery and TAKE_PICTURE opens the camera.
      */
     @Override
     public void onClick(int whichButton) {
         switch (whichButton) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

@@ -460,11 +460,10 @@ public class EnterPlatformPersonalStepOneActivity extends HttpRequestActivity im
     @Override
     public void onClick(int which) {
         switch (which) {
-            // 200 and 100 are the choice codes that ActionSheet sends back for camera and album.
-            case 200://拍照
+            case ActionSheet.TAKE_PICTURE://拍照
                 ImgVideoPickerUtils.openCamera(this);
                 break;
-            case 100://相册
+            case ActionSheet.CHOOSE_PICTURE://相册
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
         }

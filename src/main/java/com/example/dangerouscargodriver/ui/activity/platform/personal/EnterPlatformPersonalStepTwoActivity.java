@@ -1243,16 +1243,16 @@ public class EnterPlatformPersonalStepTwoActivity extends HttpRequestActivity im
     }
 
     /**
-     * ActionSheet button 100 opens the gallery and 200 opens the camera. Any other value does
-     * nothing.
+     * ActionSheet's CHOOSE_PICTURE opens the gallery and TAKE_PICTURE opens the camera. Any other
+     * value does nothing.
      */
     @Override
     public void onClick(int whichButton) {
         switch (whichButton) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

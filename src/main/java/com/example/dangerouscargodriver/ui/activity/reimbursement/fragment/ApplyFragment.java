@@ -510,11 +510,10 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
     @Override
     public void onClick(int i) {
         switch (i) {
-            // 200 and 100 are the ActionSheet choices, handled here as camera and album.
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openBaseCamera(this);
                 break;
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 // Request the remaining slots only. For example, with 3 vouchers held the picker
                 // allows 2 more.
                 ImgVideoPickerUtils.openSinglePhotoListFragment(this, 5 - mProofBean.size());

@@ -613,13 +613,12 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
 
     @Override
     public void onClick(int whichButton) {
-        // Button ids from ActionSheet: 100 opens the gallery for one photo, 200 opens the camera.
         // Any other value is ignored.
         switch (whichButton) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

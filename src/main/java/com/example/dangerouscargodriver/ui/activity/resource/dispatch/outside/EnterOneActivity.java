@@ -367,16 +367,16 @@ public class EnterOneActivity extends HttpRequestActivity implements ActionSheet
     }
 
     /**
-     * Codes 200 and 100 come from the action sheet: 200 opens the camera, 100 a single-photo
+     * From the action sheet, TAKE_PICTURE opens the camera and CHOOSE_PICTURE a single-photo
      * picker.
      */
     @Override
     public void onClick(int type) {
         switch (type) {
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
         }

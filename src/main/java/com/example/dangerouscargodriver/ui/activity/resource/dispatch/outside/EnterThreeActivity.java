@@ -873,15 +873,14 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
 
     @Override
     public void onClick(int whichButton) {
-        // 100 and 200 are the button codes the ActionSheet passes back for album and camera. Other
-        // codes do nothing.
+        // Other codes do nothing.
         switch (whichButton) {
             // 相册
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(EnterThreeActivity.this);
                 break;
             // 拍照
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(EnterThreeActivity.this);
                 break;
         }

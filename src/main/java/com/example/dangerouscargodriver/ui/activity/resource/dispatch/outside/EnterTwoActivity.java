@@ -448,11 +448,11 @@ public class EnterTwoActivity extends HttpRequestActivity implements ActionSheet
     @Override
     public void onClick(int whichButton) {
         switch (whichButton) {
-            // 100 picks from the gallery and 200 opens the camera; other button codes are ignored.
-            case 100:
+            // Other button codes are ignored.
+            case ActionSheet.CHOOSE_PICTURE:
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 ImgVideoPickerUtils.openCamera(this);
                 break;
         }

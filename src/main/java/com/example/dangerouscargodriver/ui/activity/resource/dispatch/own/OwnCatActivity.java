@@ -987,12 +987,11 @@ public class OwnCatActivity extends HttpRequestActivity implements ActionSheet.O
     @Override
     public void onClick(int which) {
         switch (which) {
-            // 100 and 200 are the choice codes ActionSheet returns for album and camera. Both
-            // pickers come back through onActivityResult's RESULT_OK branch.
-            case 100: //相册
+            // Both pickers come back through onActivityResult's RESULT_OK branch.
+            case ActionSheet.CHOOSE_PICTURE: //相册
                 ImgVideoPickerUtils.openSinglePhoto(this);
                 break;
-            case 200: //拍照
+            case ActionSheet.TAKE_PICTURE: //拍照
                 ImgVideoPickerUtils.openCamera(this);
                 break;
 

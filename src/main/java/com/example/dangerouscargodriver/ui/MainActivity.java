@@ -695,9 +695,9 @@ public class MainActivity extends HttpRequestActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 1025 marks a return from the permission settings screen. The saved path is then
-    // retried through the permission check.
-    if (requestCode == 1025) {
+    // XXPermissions.REQUEST_CODE marks a return from the permission settings screen. The saved
+    // path is then retried through the permission check.
+    if (requestCode == XXPermissions.REQUEST_CODE) {
       if (apkPath != null) {
         finishApk(apkPath);
       }

@@ -546,9 +546,9 @@ public class AuthenticationRealNameActivity extends HttpRequestActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 17 comes from the IDCardCamera capture flow. Any other result code is
-        // handled as a PictureSelector gallery pick, and that branch only runs on RESULT_OK.
-        if (resultCode == 17) {//获取图片路径，显示图片
+        // IDCardCamera.RESULT_CODE comes from the IDCardCamera capture flow. Any other result code
+        // is handled as a PictureSelector gallery pick, and that branch only runs on RESULT_OK.
+        if (resultCode == IDCardCamera.RESULT_CODE) {//获取图片路径，显示图片
             final String path = IDCardCamera.getImagePath(data);
             // The scaled bitmap is kept until recognition succeeds, and only then is it shown on
             // the card side.

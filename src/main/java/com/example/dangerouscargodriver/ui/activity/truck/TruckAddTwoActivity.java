@@ -369,8 +369,8 @@ public class TruckAddTwoActivity extends HttpRequestActivity implements ActionSh
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves every slot unchanged.
-        if (resultCode == -1) {
+        // A cancelled pick leaves every slot unchanged.
+        if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Uses only the first selected item's compressed path.
             String compressPath = selectList.get(0).getCompressPath();

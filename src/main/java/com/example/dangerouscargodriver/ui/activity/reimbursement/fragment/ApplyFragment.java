@@ -63,6 +63,7 @@ import com.example.dangerouscargodriver.view.SettlementMethodPopupWindow;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 
@@ -532,9 +533,9 @@ public class ApplyFragment extends HttpRequestFragment implements ActionSheet.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is handled as the camera result and 2 as the album result. Both read the pick
-        // through PictureSelector and return early when nothing was picked.
-        if (requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST is handled as the camera result and 2 as the album result.
+        // Both read the pick through PictureSelector and return early when nothing was picked.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
             if (mediaList == null || mediaList.size() == 0) {

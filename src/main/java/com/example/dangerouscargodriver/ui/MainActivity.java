@@ -651,7 +651,7 @@ public class MainActivity extends HttpRequestActivity {
       File file = new File(apkPath);
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // 通过FileProvider 创建一个content类型的Uri
         Uri apkUri =
             FileProvider.getUriForFile(

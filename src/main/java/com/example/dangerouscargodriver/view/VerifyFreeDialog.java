@@ -89,12 +89,12 @@ public class VerifyFreeDialog {
             // shows 59 down to 1, then switches back to the retry text. Taps while a countdown
             // is running are ignored.
             public void onClick(View v) {
-                if (mHandler.hasMessages(0)) {
+                if (mHandler.hasMessages(VERIFY_CODE_COUNT)) {
                     return;
                 }
                 // 开始60秒倒计时
                 Message msg = new Message();
-                msg.what = 0;
+                msg.what = VERIFY_CODE_COUNT;
                 msg.arg1 = 60;
                 mHandler.sendMessage(msg);
                 if(null != mListener){
@@ -152,13 +152,13 @@ public class VerifyFreeDialog {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0) {
+            if (msg.what == VERIFY_CODE_COUNT) {
                 int arg = msg.arg1 - 1;
                 if (arg > 0) {
                     mGetVCode.setText(String.valueOf(arg));
 
                     Message msg2 = new Message();
-                    msg2.what = 0;
+                    msg2.what = VERIFY_CODE_COUNT;
                     msg2.arg1 = arg;
                     mHandler.sendMessageDelayed(msg2, 1000);
                 } else {

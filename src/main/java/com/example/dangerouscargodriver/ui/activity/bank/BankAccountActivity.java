@@ -291,7 +291,7 @@ public class BankAccountActivity extends HttpRequestActivity {
 
                         String phoneMask = mBankAccount.getTel_no().substring(0, 3) + "****" + mBankAccount.getTel_no().substring(7, 11);
                         final VerifyFreeDialog verifyFreeDialog1 = new VerifyFreeDialog(this, phoneMask, "1");
-                        verifyFreeDialog1.setStyle(1);
+                        verifyFreeDialog1.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
                         verifyFreeDialog1.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
                             @Override public void clickPositive(String code) {
                                 if (code != null && !code.equals("")) {
@@ -355,7 +355,7 @@ public class BankAccountActivity extends HttpRequestActivity {
 
                     String phoneMask = mBankAccount.getTel_no().substring(0, 3) + "****" + mBankAccount.getTel_no().substring(7, 11);
                     final VerifyFreeDialog verifyFreeDialog1 = new VerifyFreeDialog(BankAccountActivity.this, phoneMask, "");
-                    verifyFreeDialog1.setStyle(1);
+                    verifyFreeDialog1.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
                     verifyFreeDialog1.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
                         @Override public void clickPositive(String code) {
                             //无感验证注销

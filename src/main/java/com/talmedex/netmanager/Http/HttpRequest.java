@@ -120,8 +120,7 @@ public class HttpRequest implements IHttpRequest{
 	public void sendRequest(RequestMethod method,String url ,final HashMap<String ,String> headers,
 			final HashMap<String ,String> params,final int actionId,final Class responseClass){
 		
-		// Defaults: 2500 ms timeout and one retry.
-		sendRequest(method, url, headers, params, actionId, responseClass, 2500, 1);
+		sendRequest(method, url, headers, params, actionId, responseClass, DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
 	}
 	
 	@Override
@@ -332,14 +331,15 @@ public class HttpRequest implements IHttpRequest{
 	@Override
 	public void sendRequest(RequestMethod method, String url, int actionId,
 			Class responseClass) {
-		// The 2500 and 1 passed here are overridden by the fixed policy of the method called.
-		sendRequest(method, url, actionId, responseClass, 2500, 1);
+		// The timeout and retry count passed here are overridden by the fixed policy of the method
+		// called.
+		sendRequest(method, url, actionId, responseClass, DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
 	}
 	
 	@Override
 	public void sendJsonRequest(RequestMethod method,String url,final HashMap<String ,String> headers,final JSONObject obj,final int actionId,final Class responseClass){
 		
-		sendJsonRequest(method, url, headers, obj, actionId, responseClass, 2500, 1);
+		sendJsonRequest(method, url, headers, obj, actionId, responseClass, DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
 	}
 
  
@@ -488,7 +488,7 @@ public class HttpRequest implements IHttpRequest{
 	@Override
 	public void sendFormRequest(String url, HashMap<String, String> params,
 			final HashMap<String, String> headers,final int actionId,final Class responseClass) {
-		sendFormRequest(url, params, headers, actionId, responseClass, 2500, 1);
+		sendFormRequest(url, params, headers, actionId, responseClass, DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
 	}
 
 

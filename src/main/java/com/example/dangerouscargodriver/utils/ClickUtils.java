@@ -15,15 +15,15 @@ public class ClickUtils {
      * on a rejected click, so steady tapping keeps blocking.
      */
     public static boolean isFastClick(int flag) {
-        boolean flag2 = false;
+        boolean isFast = false;
         long curClickTime = System.currentTimeMillis();
         long lastClickTime = ClickUtils.getLastClickTime(flag);
-        long sss = curClickTime - lastClickTime;
-        if (sss < (long) MIN_CLICK_DELAY_TIME) {
-            flag2 = true;
+        long sinceLastClick = curClickTime - lastClickTime;
+        if (sinceLastClick < (long) MIN_CLICK_DELAY_TIME) {
+            isFast = true;
         }
         sLastClickTimeMap.put(flag, curClickTime);
-        return flag2;
+        return isFast;
     }
 
     public static void clear() {
@@ -36,11 +36,11 @@ public class ClickUtils {
      * An unseen flag is treated as last clicked at 0, so its first click always passes.
      */
     private static Long getLastClickTime(int flag) {
-        Long aLong = sLastClickTimeMap.get(flag);
-        if (aLong == null) {
-            aLong = Long.valueOf(0L);
+        Long lastClickTime = sLastClickTimeMap.get(flag);
+        if (lastClickTime == null) {
+            lastClickTime = Long.valueOf(0L);
         }
-        return aLong;
+        return lastClickTime;
     }
 
 }

@@ -319,7 +319,7 @@ public class AreaInfoController extends Controller {
 
                                 // Labeled so the search stops at the matching province once its
                                 // cities were checked.
-                                aaa:for (int j = 0; j < mAreaArray.size(); j++) {
+                                provinceSearch:for (int j = 0; j < mAreaArray.size(); j++) {
                                     ProvinceInfo province = mAreaArray.get(j);
                                     if (districtArray.get(i).getExtra().getProvince().getId().equals(province.getId())) {
                                         List<CityInfo> cityArray = province.getCity();
@@ -329,7 +329,7 @@ public class AreaInfoController extends Controller {
                                                 cityObj.addDistrict(districtArray.get(i));
                                             }
                                         }
-                                        break aaa;
+                                        break provinceSearch;
                                     }
                                 }
                             }

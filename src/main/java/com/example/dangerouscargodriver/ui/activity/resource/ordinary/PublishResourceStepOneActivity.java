@@ -916,10 +916,10 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
                         mSelectEndCity = selectCityBean;
                         //省
                         mSelectEndProvince = selectProvinceBean;
-                        String bbb = mSelectEndProvince.getName() + " " + mSelectEndCity.getName() + " " + mSelectEndDistrict.getName();
+                        String selectStation = mSelectEndProvince.getName() + " " + mSelectEndCity.getName() + " " + mSelectEndDistrict.getName();
                         //等级地址的Id
                         mSelectEndId = mSelectEndProvince.getId() + "," + mSelectEndCity.getId() + "," + mSelectEndDistrict.getId();
-                        edEndStation.setText(bbb);
+                        edEndStation.setText(selectStation);
                     }
                 } else {
                     // A failed lookup shows the server message and leaves the area fields as they

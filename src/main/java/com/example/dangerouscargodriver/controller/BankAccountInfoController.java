@@ -122,9 +122,9 @@ public class BankAccountInfoController extends Controller {
             case MSG_LOAD_BANK_ACCOUNT_DONE:
                 mLoadHttpStatus = EVENT_BANK_ACCOUNT_LOAD_DONE;
                 // Notifies every attached listener with the same done status.
-                Iterator peopleIter2 = mControllerListener.keySet().iterator();
-                while (peopleIter2.hasNext()) {
-                    Object  key = peopleIter2.next();
+                Iterator listenerIter = mControllerListener.keySet().iterator();
+                while (listenerIter.hasNext()) {
+                    Object  key = listenerIter.next();
                     LoadHttpResourceStatus status2 = new LoadHttpResourceStatus();
                     status2.setWhat(mLoadHttpStatus);
                     mControllerListener.get(key).onEvent(2, status2.toJson());

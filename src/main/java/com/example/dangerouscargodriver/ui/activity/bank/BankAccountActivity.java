@@ -290,9 +290,9 @@ public class BankAccountActivity extends HttpRequestActivity {
                     } else if (mCardInfo.equals("2")) {
 
                         String phoneMask = mBankAccount.getTel_no().substring(0, 3) + "****" + mBankAccount.getTel_no().substring(7, 11);
-                        final VerifyFreeDialog verifyFreeDialog1 = new VerifyFreeDialog(this, phoneMask, "1");
-                        verifyFreeDialog1.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
-                        verifyFreeDialog1.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
+                        final VerifyFreeDialog verifyFreeDialog = new VerifyFreeDialog(this, phoneMask, "1");
+                        verifyFreeDialog.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
+                        verifyFreeDialog.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
                             @Override public void clickPositive(String code) {
                                 if (code != null && !code.equals("")) {
                                     executeCardVerifyFree(code);
@@ -309,7 +309,7 @@ public class BankAccountActivity extends HttpRequestActivity {
                                 executeCardVerifyFreeGetCode();
                             }
                         });
-                        verifyFreeDialog1.showAlertDialog(true);
+                        verifyFreeDialog.showAlertDialog(true);
                     } else {
                         if (UserInfoController.INSTANCE.getUserInfo().getRoleInfo().getRoleId().equals("31") || UserInfoController.INSTANCE.getUserInfo().getRoleInfo().getRoleId().equals("32") || UserInfoController.INSTANCE.getUserInfo().getRoleInfo().getRoleId().equals("138")) {
                             Intent intent = new Intent(this, BankSelectionTypeActivity.class);
@@ -354,9 +354,9 @@ public class BankAccountActivity extends HttpRequestActivity {
                     //无感验证
 
                     String phoneMask = mBankAccount.getTel_no().substring(0, 3) + "****" + mBankAccount.getTel_no().substring(7, 11);
-                    final VerifyFreeDialog verifyFreeDialog1 = new VerifyFreeDialog(BankAccountActivity.this, phoneMask, "");
-                    verifyFreeDialog1.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
-                    verifyFreeDialog1.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
+                    final VerifyFreeDialog verifyFreeDialog = new VerifyFreeDialog(BankAccountActivity.this, phoneMask, "");
+                    verifyFreeDialog.setStyle(VerifyFreeDialog.STYLE_NO_CANCEL);
+                    verifyFreeDialog.setClickListener(new VerifyFreeDialog.AlertDialogBtnClickListener() {
                         @Override public void clickPositive(String code) {
                             //无感验证注销
                             if (code != null && !code.equals("")) {
@@ -378,7 +378,7 @@ public class BankAccountActivity extends HttpRequestActivity {
 
                         }
                     });
-                    verifyFreeDialog1.showAlertDialog(true);
+                    verifyFreeDialog.showAlertDialog(true);
                 }
 
             }

@@ -223,7 +223,7 @@ public class MultiPickerView implements CanShow, OnMultiItemClickedListener {
     }
 
     @Override
-    public void onItemClicked(int pps) {
+    public void onItemClicked(int position) {
 
     }
 

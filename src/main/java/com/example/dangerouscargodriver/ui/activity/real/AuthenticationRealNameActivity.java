@@ -373,12 +373,12 @@ public class AuthenticationRealNameActivity extends HttpRequestActivity implemen
                                 ImgVideoPickerUtils.openSinglePhotoReal(AuthenticationRealNameActivity.this);
                                 break;
                             case 200: // 拍照
-                                // The camera is opened in mode 1 for the front side and mode 2 for
-                                // the back, following mSelectType.
+                                // The camera is opened for the front or the back side, following
+                                // mSelectType.
                                 if (mSelectType == 0) {
-                                    IDCardCamera.create(AuthenticationRealNameActivity.this).openCamera(1);
+                                    IDCardCamera.create(AuthenticationRealNameActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT);
                                 } else {
-                                    IDCardCamera.create(AuthenticationRealNameActivity.this).openCamera(2);
+                                    IDCardCamera.create(AuthenticationRealNameActivity.this).openCamera(IDCardCamera.TYPE_IDCARD_BACK);
                                 }
                                 break;
                             default:

@@ -2,6 +2,7 @@ package com.example.dangerouscargodriver.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -190,7 +191,7 @@ class WebActivity : BaseAmazingActivity<ActivityWebBinding, BaseViewModel>(Activ
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == 0) {
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             vb.webView.reload()
         }
     }

@@ -111,9 +111,9 @@ class FieldSettingActivity : BaseAmazingActivity<ActivityFieldSettingBinding, Ba
                     bundle.putInt("index", it)
                 }
                 intent.putExtras(bundle)
-                // Result code 0x2711 (10001) must match what the caller checks for in its result
+                // Result code 10001 must match what the caller checks for in its result
                 // handler.
-                setResult(0x2711, intent)
+                setResult(10001, intent)
                 finish()
             }
         }

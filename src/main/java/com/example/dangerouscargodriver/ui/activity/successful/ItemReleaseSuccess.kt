@@ -122,15 +122,15 @@ class ItemReleaseSuccess: DslAdapterItem() {
             itemHolder.view(R.id.view).visible()
             itemHolder.v<LinearLayout>(R.id.ll_main)?.apply {
                 setBackgroundResource(R.color.white)
-                // -1 is MATCH_PARENT, so the card fills the screen when the data is empty.
-                layoutParams=LinearLayout.LayoutParams(-1,-1)
+                // MATCH_PARENT makes the card fill the screen when the data is empty.
+                layoutParams=LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT)
             }
         }else if (payloads.containsPayload("data_is_normal")){
             itemHolder.view(R.id.view).gone()
             itemHolder.v<LinearLayout>(R.id.ll_main)?.apply {
                 setBackgroundResource(R.drawable.bg_log_rounded_white_button_15)
-                // -2 is WRAP_CONTENT, which shrinks the card back to its content.
-                layoutParams=LinearLayout.LayoutParams(-1,-2)
+                // WRAP_CONTENT shrinks the card back to its content.
+                layoutParams=LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -24,6 +24,7 @@ import com.example.dangerouscargodriver.view.ActionSheet
 import com.example.dangerouscargodriver.view.SettlementMethodPopupWindow
 import com.example.dangerouscargodriver.viewmodel.UploadReceiptNewViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 
 //上传回单
 class UploadReceiptSpecialTowActivity :
@@ -354,7 +355,7 @@ class UploadReceiptSpecialTowActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         //图片选择结果回调
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val list = PictureSelector.obtainMultipleResult(intent)
             if (list.isNotEmpty()) {
                 val selectList = list[0].compressPath //在手机上传中的压缩路径，不是原始路径

@@ -57,7 +57,6 @@ class ExamineDetailsActivity :
         // The detail request waits for the trade config, so the certificate check above reads a
         // loaded config; without the intent extra nothing is fetched.
         mViewModel.tradeConfigLiveData.observe(this) {
-            val intent = intent
             val model = intent.getParcelableExtra<ExamineApproveModel?>("ExamineApproveModel")
             if (model != null) {
                 mViewModel.getApprovalDetail(model.approval_id)
@@ -109,7 +108,6 @@ class ExamineDetailsActivity :
         // A refresh event reloads the same approval from the intent extra, rebuilding the list
         // through the detail observer.
         eventViewModel.refreshExamineDetailsEvent.observeInActivity(this) {
-            val intent = intent
             val model = intent.getParcelableExtra<ExamineApproveModel?>("ExamineApproveModel")
             if (model != null) {
                 mViewModel.getApprovalDetail(model.approval_id)

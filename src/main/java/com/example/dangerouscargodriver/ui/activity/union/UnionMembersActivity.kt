@@ -391,8 +391,7 @@ class UnionMembersActivity : BaseAmazingActivity<ActivityUnionMembersBinding, Un
 
     private fun getEmptyDataView(): View {
         //通过LayoutInflater的inflate方法绑定R.layout.view_custom_empty---->自定义的空布局
-        val emptyView = layoutInflater.inflate(R.layout.view_custom_empty, vb.rvList, false)
-        return emptyView
+        return layoutInflater.inflate(R.layout.view_custom_empty, vb.rvList, false)
     }
 
     inner class TextPrivacy(var context: Context) : ClickableSpan() {

@@ -102,8 +102,7 @@ class OperationLogFragment : BaseAmazingFragment<FragmentOperationLogBinding, Op
     private fun getEmptyDataView(): View {
         // Passing the list as parent with attach false gives the view its layout params without
         // adding it; the adapter places it.
-        val view = layoutInflater.inflate(R.layout.view_custom_empty, vb.rvList, false)
-        return view
+        return layoutInflater.inflate(R.layout.view_custom_empty, vb.rvList, false)
     }
 
     override fun onClick(view: View) {

@@ -7,7 +7,6 @@ internal class PoundListUploadActivityInitDataClosure1x1x1(private val activity:
     override fun invoke(view: View) {
         with(activity) {
             // data may be null; then order_type reads as not 4 and the non-type-4 item is built.
-            val data = data
             val itemPoundList = getItemPoundList(data?.base_info?.order_type == 4)
             dslAdapterItemList.add(itemPoundList)
             // 仅添加最后一项

@@ -86,17 +86,17 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
                 itemTag.updateAdapterItem("update_tv_company_type")
             }
 
-            val itemTag1 = dslAdapter.findItemByTag("RangeIntroductionItem")
-            if (itemTag1 is RangeIntroductionItem) {
-                itemTag1.companyClass = it
+            val rangeItem = dslAdapter.findItemByTag("RangeIntroductionItem")
+            if (rangeItem is RangeIntroductionItem) {
+                rangeItem.companyClass = it
                 // A new company type makes the earlier scope choice meaningless. The stored ids
                 // and names, the drawer selection and the checked list are all reset, so no stale
                 // class ids get submitted.
-                itemTag1.businessClassId = null
-                itemTag1.businessClassName = null
+                rangeItem.businessClassId = null
+                rangeItem.businessClassName = null
                 classDslAdapter.itemSelectorHelper.selectorAll(SelectorParams(null, false.toSelectOption()))
                 mViewModel.hazardousChickArray.clear()
-                itemTag1.updateAdapterItem("update_tv_scope_of_operation")
+                rangeItem.updateAdapterItem("update_tv_scope_of_operation")
             }
         }
 
@@ -130,27 +130,27 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
             val itemTag = dslAdapter.findItemByTag("ChemicalFromItem")
             if (itemTag is ChemicalFromItem) {
                 itemTag.mCompanySettledBean = it
-                val builder = StringBuilder()
-                val builder1 = StringBuilder()
+                val districtNames = StringBuilder()
+                val districtIds = StringBuilder()
                 // The id and name strings are built in step from the same district list, so the
                 // n-th name and the n-th id belong together. An empty list leaves addressId empty,
                 // and hit() then stops at the address check.
                 it.district.forEach { district ->
-                    if (builder.isNotEmpty()) builder.append(",")
-                    builder.append("${district.name}")
+                    if (districtNames.isNotEmpty()) districtNames.append(",")
+                    districtNames.append("${district.name}")
 
-                    if (builder1.isNotEmpty()) builder1.append(",")
-                    builder1.append("${district.id}")
+                    if (districtIds.isNotEmpty()) districtIds.append(",")
+                    districtIds.append("${district.id}")
                 }
-                mViewModel.addressId = builder1.toString()
-                itemTag.addressContent = builder.toString()
+                mViewModel.addressId = districtIds.toString()
+                itemTag.addressContent = districtNames.toString()
                 itemTag.updateAdapterItem("update_CompanySettledBean")
             }
 
-            val itemTag1 = dslAdapter.findItemByTag("RangeIntroductionItem")
-            if (itemTag1 is RangeIntroductionItem) {
-                itemTag1.mCompanySettledBean = it
-                itemTag1.updateAdapterItem("update_CompanySettledBean")
+            val rangeItem = dslAdapter.findItemByTag("RangeIntroductionItem")
+            if (rangeItem is RangeIntroductionItem) {
+                rangeItem.mCompanySettledBean = it
+                rangeItem.updateAdapterItem("update_CompanySettledBean")
             }
         }
 
@@ -187,20 +187,20 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
                 // The ids and names are joined with commas in the same order. For example, classes
                 // 3 and 7 become businessClassId "3,7" and businessClassName with their two names.
                 // If nothing is checked, both are empty, and hit() then asks the user to choose.
-                val builder = StringBuilder()
-                val builder1 = StringBuilder()
+                val classIds = StringBuilder()
+                val classNames = StringBuilder()
                 mViewModel.hazardousChickArray.forEach {
-                    if (builder.isNotEmpty()) builder.append(",")
-                    builder.append("${it.class_id}")
+                    if (classIds.isNotEmpty()) classIds.append(",")
+                    classIds.append("${it.class_id}")
 
-                    if (builder1.isNotEmpty()) builder1.append(",")
-                    builder1.append("${it.class_name}")
+                    if (classNames.isNotEmpty()) classNames.append(",")
+                    classNames.append("${it.class_name}")
                 }
-                val itemTag1 = dslAdapter.findItemByTag("RangeIntroductionItem")
-                if (itemTag1 is RangeIntroductionItem) {
-                    itemTag1.businessClassId = builder.toString()
-                    itemTag1.businessClassName = builder1.toString()
-                    itemTag1.updateAdapterItem("update_tv_scope_of_operation")
+                val rangeItem = dslAdapter.findItemByTag("RangeIntroductionItem")
+                if (rangeItem is RangeIntroductionItem) {
+                    rangeItem.businessClassId = classIds.toString()
+                    rangeItem.businessClassName = classNames.toString()
+                    rangeItem.updateAdapterItem("update_tv_scope_of_operation")
                 }
 
                 vb.dlRoot.closeDrawer(Gravity.END)//关闭
@@ -259,90 +259,90 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
             if (itemTag is ChemicalFromItem) {
                 //检查数据
                 val company = itemTag.itemViewHolder()
-                val input = company?.et(R.id.et_company_name)?.text
+                val companyName = company?.et(R.id.et_company_name)?.text
 
                 when {
-                    dltUtils.isEmpty(input) -> {
+                    dltUtils.isEmpty(companyName) -> {
                         toast("请输入企业名称")
                         return
                     }
-                    !dltUtils.stringLength(input.toString(), 5, 30) -> {
+                    !dltUtils.stringLength(companyName.toString(), 5, 30) -> {
                         toast("企业名称输入限制在5-30字以内")
                         return
                     }
                     // The name must start with a CJK character and then have 4 to 29 more CJK
                     // characters or ASCII or full-width parentheses. That gives a total of 5 to
                     // 30, matching the length check above.
-                    !RegexUtils.isMatch("^[\\u4E00-\\u9FA5]{1}[\\u4E00-\\u9FA5\\(\\)\\\uff08\\\uff09]{4,29}$", input.toString()) -> {
+                    !RegexUtils.isMatch("^[\\u4E00-\\u9FA5]{1}[\\u4E00-\\u9FA5\\(\\)\\\uff08\\\uff09]{4,29}$", companyName.toString()) -> {
                         ToastUtils.showLongToast(this, StringAPI.CompanyEnterpriseNameErr)
                         return
                     }
                     else -> {
-                        chemicalTransferModel.company_name = input.toString()
+                        chemicalTransferModel.company_name = companyName.toString()
                     }
                 }
 
                 //检查数据
                 val legal_person = itemTag.itemViewHolder()
-                var input1 = legal_person?.et(R.id.et_legal_person)?.text
+                var legalPerson = legal_person?.et(R.id.et_legal_person)?.text
                 when {
-                    dltUtils.isEmpty(input1) -> {
+                    dltUtils.isEmpty(legalPerson) -> {
                         toast("请输入法人姓名")
                         return
                     }
-                    !dltUtils.stringLength(input1.toString(), 2, 18) -> {
+                    !dltUtils.stringLength(legalPerson.toString(), 2, 18) -> {
                         toast("法人姓名限制在2-18字以内")
                         return
                     }
-                    !RegexUtils.isName(input1.toString()) -> {
+                    !RegexUtils.isName(legalPerson.toString()) -> {
                         toast(StringAPI.CompanyLegalPersonNameErr)
                         return
                     }
                     else -> {
-                        chemicalTransferModel.legal_person = input1.toString()
+                        chemicalTransferModel.legal_person = legalPerson.toString()
                     }
                 }
 
                 //检查数据
-                val contact_person1 = itemTag.itemViewHolder()
-                val input2 = contact_person1?.et(R.id.et_contact_person)?.text
+                val contact_person = itemTag.itemViewHolder()
+                val contactPerson = contact_person?.et(R.id.et_contact_person)?.text
                 when {
-                    dltUtils.isEmpty(input2) -> {
+                    dltUtils.isEmpty(contactPerson) -> {
                         toast(StringAPI.CompanyContactName)
                         return
                     }
-                    !dltUtils.stringLength(input2.toString(), 2, 18) -> {
+                    !dltUtils.stringLength(contactPerson.toString(), 2, 18) -> {
                         toast("联系人姓名限制在2-18字以内")
                         return
                     }
-                    !RegexUtils.isName(input2.toString()) -> {
+                    !RegexUtils.isName(contactPerson.toString()) -> {
                         toast(StringAPI.CompanyContactNameErr)
                         return
                     }
                     else -> {
-                        chemicalTransferModel.charge_person = input2.toString()
+                        chemicalTransferModel.charge_person = contactPerson.toString()
                     }
                 }
 
                 val contact_person_phone = itemTag.itemViewHolder()
-                val input3 = contact_person_phone?.et(R.id.et_contact_person_phone)?.text
+                val contactPhone = contact_person_phone?.et(R.id.et_contact_person_phone)?.text
                 when {
-                    dltUtils.isEmpty(input3) -> {
+                    dltUtils.isEmpty(contactPhone) -> {
                         toast(StringAPI.CompanyContact)
                         return
                     }
                     // The length is checked first so that a wrong length gets its own message
                     // before the mobile-format check runs.
-                    input3.toString().length != 11 -> {
+                    contactPhone.toString().length != 11 -> {
                         toast(StringAPI.CompanyContactLen)
                         return
                     }
-                    !RegexUtils.isMobileSimple(input3.toString()) -> {
+                    !RegexUtils.isMobileSimple(contactPhone.toString()) -> {
                         toast(StringAPI.CompanyContactErr)
                         return
                     }
                     else -> {
-                        chemicalTransferModel.contact = input3.toString()
+                        chemicalTransferModel.contact = contactPhone.toString()
                     }
                 }
 
@@ -359,9 +359,9 @@ class ChemicalOneActivity : BaseAmazingActivity<ActivityChemicalOneBinding, Chem
 
                 //检查数据
                 val detailed_address = itemTag.itemViewHolder()
-                val input4 = detailed_address?.et(R.id.et_detailed_address)?.text
+                val detailedAddress = detailed_address?.et(R.id.et_detailed_address)?.text
                 when {
-                    dltUtils.isEmpty(input4) -> {
+                    dltUtils.isEmpty(detailedAddress) -> {
                         toast("请输入详细地址")
                         return
                     }

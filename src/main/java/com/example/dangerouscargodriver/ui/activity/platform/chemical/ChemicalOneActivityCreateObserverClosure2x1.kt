@@ -11,9 +11,9 @@ class ChemicalOneActivityCreateObserverClosure2x1(private val items: ArrayList<S
     /**
      * Adds one checkable row per class, in list order; an empty list adds no rows.
      */
-    override fun invoke(thisRender: DslAdapter) {
+    override fun invoke(adapter: DslAdapter) {
         items.forEach { sgClass ->
-            thisRender.dslItem(R.layout.item_dsl_chick_text) {
+            adapter.dslItem(R.layout.item_dsl_chick_text) {
                 // The check box icon is chosen from itemIsSelected on each bind, so it follows the
                 // selection state.
                 itemBindOverride = { itemHolder, _, _, _ ->

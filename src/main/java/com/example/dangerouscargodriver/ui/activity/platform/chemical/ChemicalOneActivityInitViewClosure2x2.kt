@@ -10,9 +10,9 @@ import com.example.dangerouscargodriver.view.addressselector.AddressSelectorDial
 import com.example.dangerouscargodriver.view.addressselector.dp2px
 
 class ChemicalOneActivityInitViewClosure2x2(private val activity: ChemicalOneActivity) : (ChemicalFromItem) -> Unit {
-    override fun invoke(thisInvoke: ChemicalFromItem) {
-        thisInvoke.itemBottomInsert = dp2px(activity, 10f)
-        thisInvoke.tvCompanyType = View.OnClickListener {
+    override fun invoke(fromItem: ChemicalFromItem) {
+        fromItem.itemBottomInsert = dp2px(activity, 10f)
+        fromItem.tvCompanyType = View.OnClickListener {
             // The popup is built once and then reused, so later changes to the class list are not
             // picked up.
             if (activity. tvCompanyTypeDialog == null) {
@@ -45,22 +45,22 @@ class ChemicalOneActivityInitViewClosure2x2(private val activity: ChemicalOneAct
             }
             activity. tvCompanyTypeDialog?.showPopupWindow()
         }
-        thisInvoke.ivPositioningChick = View.OnClickListener {
+        fromItem.ivPositioningChick = View.OnClickListener {
             val intent = Intent(activity, WeiXinLocationActivity::class.java)
             intent.putExtra("type", "2")
             // Request code 10 must match the code the activity checks when the result comes back.
             activity.startActivityForResult(intent, 10)
         }
-        thisInvoke.tvAddressChick = View.OnClickListener {
+        fromItem.tvAddressChick = View.OnClickListener {
             AddressSelectorDialog.show(
                 activity,
                 {},
                 { province, city, area ->
                     // Stores the picked ids and names as comma separated triples
                     activity.mViewModel.addressId = "${province?.id},${city?.id},${area?.id}"
-                    thisInvoke.addressContent = "${province?.name},${city?.name},${area?.name}"
+                    fromItem.addressContent = "${province?.name},${city?.name},${area?.name}"
                     // The payload asks the item to redraw only its address text.
-                    thisInvoke.updateAdapterItem("update_tv_address")
+                    fromItem.updateAdapterItem("update_tv_address")
                 },
                 false,
                 true

@@ -20,8 +20,8 @@ import com.example.dangerouscargodriver.viewmodel.ChemicalOneViewModel
 internal class ChemicalOneActivityInitViewClosure2x3(private val activity: ChemicalOneActivity) :
     (RangeIntroductionItem) -> Unit {
 
-    override fun invoke(itemInvoke: RangeIntroductionItem) {
-        itemInvoke.apply {
+    override fun invoke(rangeItem: RangeIntroductionItem) {
+        rangeItem.apply {
             // Bottom inset of 10dp, converted to pixels for the current screen density.
             setItemBottomInsert(activity.dp2px(10f))
             tvScopeOfOperationChick = View.OnClickListener {//点击经营类别

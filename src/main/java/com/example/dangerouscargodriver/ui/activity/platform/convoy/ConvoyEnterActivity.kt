@@ -75,11 +75,11 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
         mViewModel.mAreaBean.observe(this@ConvoyEnterActivity) {
             // Coordinates resolved to an area overwrite both the stored area ids and the shown
             // address text, just as a manual pick does.
-            val any = dslAdapter.findItemByTag("ConvoyFromItem")
-            if (any is ConvoyFromItem) {
+            val fromItem = dslAdapter.findItemByTag("ConvoyFromItem")
+            if (fromItem is ConvoyFromItem) {
                 mViewModel.addressId = "${it.province_id},${it.city_id},${it.town_id}"
-                any.addressContent = "${it.province_name},${it.city_name},${it.town_name}"
-                any.updateAdapterItem("update_tv_address")
+                fromItem.addressContent = "${it.province_name},${it.city_name},${it.town_name}"
+                fromItem.updateAdapterItem("update_tv_address")
             }
         }
 
@@ -116,10 +116,10 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
                     // lookup below still runs without it.
                     if (data.getStringExtra("name") != null) {
                         val name = data.getStringExtra("name")
-                        val any = dslAdapter.findItemByTag("ConvoyFromItem")
-                        if (any is ConvoyFromItem) {
-                            any.etDetailedAddressContent = name
-                            any.updateAdapterItem("update_et_detailed_address")
+                        val fromItem = dslAdapter.findItemByTag("ConvoyFromItem")
+                        if (fromItem is ConvoyFromItem) {
+                            fromItem.etDetailedAddressContent = name
+                            fromItem.updateAdapterItem("update_et_detailed_address")
                         }
                     }
                     // A missing extra falls back to 1.0, so the area lookup still runs with that
@@ -140,13 +140,13 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
      * name, area and category checks are mandatory.
      */
     fun hit() {
-        val t = TruckTeamSettledParams()
-        val any = dslAdapter.findItemByTag("ConvoyFromItem")
-        if (any is ConvoyFromItem) {
+        val params = TruckTeamSettledParams()
+        val fromItem = dslAdapter.findItemByTag("ConvoyFromItem")
+        if (fromItem is ConvoyFromItem) {
             val teamNamEditText =
-                any.itemViewHolder()?.et(R.id.et_convoy_name)?.text
+                fromItem.itemViewHolder()?.et(R.id.et_convoy_name)?.text
             if (teamNamEditText.teamNameVerification()) {
-                t.team_name = any.itemViewHolder()?.et(R.id.et_convoy_name)?.text.toString()
+                params.team_name = fromItem.itemViewHolder()?.et(R.id.et_convoy_name)?.text.toString()
             } else {
                 return
             }
@@ -154,7 +154,7 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
             // An empty area id stops submission with a toast; the id comes from either the region
             // dialog or the coordinate lookup.
             if (addressId.dlcIsNotEmpty()) {
-                t.area_id = mViewModel.addressId
+                params.area_id = mViewModel.addressId
             } else {
                 toast("请选择常驻地址")
                 return
@@ -162,12 +162,12 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
 
             // The detailed address is optional, but when it is filled it must pass
             // addressVerification or submission stops.
-            if (DlcTextUtils().isNotEmpty(any.itemViewHolder()?.et(R.id.et_detailed_address)?.text)) {
+            if (DlcTextUtils().isNotEmpty(fromItem.itemViewHolder()?.et(R.id.et_detailed_address)?.text)) {
                 val edDetailedAddressEditText =
-                    any.itemViewHolder()?.et(R.id.et_detailed_address)?.text
+                    fromItem.itemViewHolder()?.et(R.id.et_detailed_address)?.text
                 if (edDetailedAddressEditText.addressVerification()) {
-                    t.address =
-                        any.itemViewHolder()?.et(R.id.et_detailed_address)?.text.toString()
+                    params.address =
+                        fromItem.itemViewHolder()?.et(R.id.et_detailed_address)?.text.toString()
                 } else {
                     return
                 }
@@ -176,7 +176,7 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
         val categoryItem = dslAdapter.findItemByTag("ItemCategory")
         if (categoryItem is ItemCategory) {
             if (mViewModel.sgClassId.dlcIsNotEmpty()) {
-                t.sg_class = mViewModel.sgClassId
+                params.sg_class = mViewModel.sgClassId
             } else {
                 toast("请选择营运类别")
                 return
@@ -184,11 +184,11 @@ class ConvoyEnterActivity : BaseAmazingActivity<ActivityConvoyEnterBinding, Conv
 
             // The description is the category item's introduction field.
             if (DlcTextUtils().isNotEmpty(categoryItem.itemViewHolder()?.et(R.id.et_introduction)?.text)) {
-                t.team_desc = categoryItem.itemViewHolder()?.et(R.id.et_introduction)?.text.toString()
+                params.team_desc = categoryItem.itemViewHolder()?.et(R.id.et_introduction)?.text.toString()
             }
         }
         // Reached even when neither tagged item is found, in which case the request carries no
         // checked fields.
-        mViewModel.truckTeamSettled(t)
+        mViewModel.truckTeamSettled(params)
     }
 }

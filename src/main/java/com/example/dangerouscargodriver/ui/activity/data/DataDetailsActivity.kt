@@ -56,7 +56,7 @@ class DataDetailsActivity :
      * Each entry becomes one filter group in setAdapter, and staffScreenBeans[0] gets the role
      * options.
      */
-    var b = arrayOf(
+    var groupNames = arrayOf(
         "角色"
     )
 
@@ -262,7 +262,7 @@ class DataDetailsActivity :
             when (it.loadType) {
                 RefreshData.SUCCESS -> {
                     mTruckListAdapter.removeAllHeaderView()
-                    mTruckListAdapter.addHeaderView(addHead1("车牌号", "车辆类型", "车辆状态"))
+                    mTruckListAdapter.addHeaderView(addTruckHead("车牌号", "车辆类型", "车辆状态"))
                     mTruckListAdapter.setList((it.data as BasePagination?)?.list)
                     vb.tvQuantity.visible()
                     vb.tvQuantity.text = "共" + ((it.data as BasePagination?)?.list?.size
@@ -339,44 +339,44 @@ class DataDetailsActivity :
             }
             R.id.BuQuery -> {
                 //筛选
-                var net1 = ""
-                var net2 = ""
-                var net3 = ""
+                var names = ""
+                var ids = ""
+                var roleIds = ""
                 // Walks every checked option. Ids containing "@" go to setId, other ids go to
                 // setId_role, each followed by a trailing comma.
                 for (i in 0 until staffScreenBeans.size) {
                     for (k in 0 until staffScreenBeans[i].child0.size) {
                         if (staffScreenBeans[i].child0[k].checked) {
-                            net1 += staffScreenBeans[i].child0[k].name + ","
+                            names += staffScreenBeans[i].child0[k].name + ","
                             if (staffScreenBeans[i].child0[k].id.contains("@")) {
                                 if (staffScreenBeans[i].child0[k].id.isNotEmpty()
                                 ) {
                                     // Drops the id's last character. For example, "12@" becomes
                                     // "12".
-                                    net2 += staffScreenBeans[i].child0[k].id.substring(
+                                    ids += staffScreenBeans[i].child0[k].id.substring(
                                         0,
                                         staffScreenBeans[i].child0[k].id.length - 1
                                     ) + ","
                                 }
                             } else {
-                                net3 += staffScreenBeans[i].child0[k].id + ","
+                                roleIds += staffScreenBeans[i].child0[k].id + ","
                             }
                         }
                     }
                 }
-                if (net1.isNotEmpty()) {
-                    net1.substring(0, net1.length - 1)
+                if (names.isNotEmpty()) {
+                    names.substring(0, names.length - 1)
                 }
-                if (net2.isNotEmpty()) {
+                if (ids.isNotEmpty()) {
                     // Removes the trailing comma. For example, "12,15," becomes "12,15", and an
                     // empty string stays empty.
-                    net2 = net2.substring(0, net2.length - 1)
+                    ids = ids.substring(0, ids.length - 1)
                 }
-                mViewModel.id = net2
-                if (net3.isNotEmpty()) {
-                    net3 = net3.substring(0, net3.length - 1)
+                mViewModel.id = ids
+                if (roleIds.isNotEmpty()) {
+                    roleIds = roleIds.substring(0, roleIds.length - 1)
                 }
-                mViewModel.id_role = net3
+                mViewModel.id_role = roleIds
                 // A blank search box sends null here, not an empty string.
                 mViewModel.staffList(if (vb.etSearch.text.dlcIsNotEmpty()) vb.etSearch.text.toString() else null, true)
                 vb.dlRoot.closeDrawer(GravityCompat.END)
@@ -397,25 +397,25 @@ class DataDetailsActivity :
     fun setAdapter() {
         // Rebuilds the groups from scratch, so every option starts unchecked.
         staffScreenBeans.clear()
-        for (i in b.indices) {
+        for (i in groupNames.indices) {
             val staffScreenBean = StaffScreenBean()
-            staffScreenBean.name = b[i]
+            staffScreenBean.name = groupNames[i]
             staffScreenBeans.add(staffScreenBean)
         }
-        val list2 = ArrayList<StaffScreenBean.Child0Bean>()
+        val roleOptions = ArrayList<StaffScreenBean.Child0Bean>()
         // This fixed administrator option always comes first, ahead of the fetched roles.
-        list2.add(StaffScreenBean.Child0Bean("管理员", "31"))
+        roleOptions.add(StaffScreenBean.Child0Bean("管理员", "31"))
         // The option list is attached only when the role list is non-empty. Otherwise the drawer's
         // adapter is left unchanged.
         if (mViewModel.roleListLiveData.value?.roleList?.isListEmpty() == false) {
             for (i in mViewModel.roleListLiveData.value?.roleList?.indices!!) {
-                list2.add(
+                roleOptions.add(
                     StaffScreenBean.Child0Bean(
                         mViewModel.roleListLiveData.value?.roleList?.get(i)?.roleName,
                         mViewModel.roleListLiveData.value?.roleList?.get(i)?.roleId
                     )
                 )
-                staffScreenBeans[0].child0 = list2
+                staffScreenBeans[0].child0 = roleOptions
             }
             vb.frameLayout.rvTypeList.layoutManager = LinearLayoutManager(this)
             vb.frameLayout.rvTypeList.itemAnimator = DefaultItemAnimator()
@@ -441,7 +441,7 @@ class DataDetailsActivity :
     /**
      * 生成车辆列表的表头
      */
-    private fun addHead1(one: String, two: String, three: String): View {
+    private fun addTruckHead(one: String, two: String, three: String): View {
         val inflate = layoutInflater.inflate(R.layout.item_data_truck, null)
         //车牌号
         val tvCarNumber = inflate.findViewById<TextView>(R.id.tv_car_number)

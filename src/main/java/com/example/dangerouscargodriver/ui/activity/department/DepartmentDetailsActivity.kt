@@ -233,8 +233,8 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
                             // passed to setId.
                             if (staffScreenBeans[i].child0[j].id.contains("@")) {
                                 if (staffScreenBeans[i].child0[j].id.isNotEmpty()) {
-                                    var tem = staffScreenBeans[i].child0[j].id
-                                    slIds += "${tem.substring(0,staffScreenBeans[i].child0[j].id.length - 1)},"
+                                    var statusId = staffScreenBeans[i].child0[j].id
+                                    slIds += "${statusId.substring(0,staffScreenBeans[i].child0[j].id.length - 1)},"
                                 }
                             } else {
                                 slRoleIds += "${staffScreenBeans[i].child0[j].id},"
@@ -270,32 +270,32 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
         }
     }
 
-    var b = arrayOf("状态", "角色")
+    var groupNames = arrayOf("状态", "角色")
     private var staffScreenBeans: ArrayList<StaffScreenBean> = arrayListOf()
     /**
      * 筛选
      */
     fun setAdapter() {
         staffScreenBeans.clear()
-        b.forEachIndexed { _, string ->
+        groupNames.forEachIndexed { _, string ->
             staffScreenBeans.add(StaffScreenBean().apply {
                 name = string
             })
         }
-        val child0 = ArrayList<StaffScreenBean.Child0Bean>()
+        val statusOptions = ArrayList<StaffScreenBean.Child0Bean>()
         //状态
-        child0.add(StaffScreenBean.Child0Bean("空闲中", "3@"))
-        child0.add(StaffScreenBean.Child0Bean("审核中", "1@"))
-        child0.add(StaffScreenBean.Child0Bean("运输中", "4@"))
-        child0.add(StaffScreenBean.Child0Bean("未通过", "2@"))
+        statusOptions.add(StaffScreenBean.Child0Bean("空闲中", "3@"))
+        statusOptions.add(StaffScreenBean.Child0Bean("审核中", "1@"))
+        statusOptions.add(StaffScreenBean.Child0Bean("运输中", "4@"))
+        statusOptions.add(StaffScreenBean.Child0Bean("未通过", "2@"))
 
-        staffScreenBeans[0].child0 = child0
+        staffScreenBeans[0].child0 = statusOptions
 
         //角色
         //管理
-        val child1 = ArrayList<StaffScreenBean.Child0Bean>()
+        val roleOptions = ArrayList<StaffScreenBean.Child0Bean>()
 
-        child1.add(StaffScreenBean.Child0Bean("管理员", "31"))
+        roleOptions.add(StaffScreenBean.Child0Bean("管理员", "31"))
 
         //其他角色；角色列表为空时不初始化筛选列表
         val roleList = mViewModel.roleListLiveData.value?.roleList
@@ -305,14 +305,14 @@ class DepartmentDetailsActivity : BaseAmazingActivity<ActivityDepartmentDetailsB
         if (roleList != null && !isListEmpty(roleList)) {
 
             for (i in mViewModel.roleListLiveData.value?.roleList?.indices!!) {
-                child1.add(
+                roleOptions.add(
                     StaffScreenBean.Child0Bean(
                         mViewModel.roleListLiveData.value?.roleList?.get(i)?.roleName,
                         mViewModel.roleListLiveData.value?.roleList?.get(i)?.roleId
                     )
                 )
             }
-            staffScreenBeans[1].child0 = child1
+            staffScreenBeans[1].child0 = roleOptions
 
             val rvTypeList = vb.frameLayout.rvTypeList
             rvTypeList.layoutManager = LinearLayoutManager(this)

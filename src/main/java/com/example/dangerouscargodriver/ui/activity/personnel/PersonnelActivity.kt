@@ -23,7 +23,7 @@ class PersonnelActivity : BaseAmazingActivity<ActivityPersonnelBinding, Personne
     private val sectionedAdapter: SectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
 
     private var staffScreenBeans = mutableListOf<StaffScreenBean>()
-    var b = arrayOf("角色")
+    var groupNames = arrayOf("角色")
 
     override fun initView(savedInstanceState: Bundle?) {
         vb.title.headTitle.text = "人员管理"
@@ -158,7 +158,7 @@ class PersonnelActivity : BaseAmazingActivity<ActivityPersonnelBinding, Personne
         // Rebuilding from scratch discards every checked state, which is how the reset button
         // clears the selection.
         staffScreenBeans.clear()
-        b.forEach {
+        groupNames.forEach {
             val staffScreenBean = StaffScreenBean()
             staffScreenBean.name = it
             staffScreenBeans.add(staffScreenBean)
@@ -175,7 +175,7 @@ class PersonnelActivity : BaseAmazingActivity<ActivityPersonnelBinding, Personne
                 var roleId = mViewModel!!.roleListLiveData.value?.roleList?.get(i)?.roleId
                 Child0BeanS.add(StaffScreenBean.Child0Bean(roleName, roleId))
                 // Reassigned on every iteration with the same list; only the first group "角色" ever
-                // receives the options, so b must keep at least one entry.
+                // receives the options, so groupNames must keep at least one entry.
                 staffScreenBeans[0].child0 = Child0BeanS
             }
 

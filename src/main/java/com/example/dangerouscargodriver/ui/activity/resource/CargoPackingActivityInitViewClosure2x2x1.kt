@@ -6,7 +6,7 @@ import com.example.dangerouscargodriver.ui.activity.resource.item.CargoListItem
 /**
  * Stores the picked hazardous goods on the cargo list item and refreshes it.
  */
-internal class CargoPackingActivityInitViewClosure2x2x1(private val activity: CargoPackingActivity, private val thisApply: CargoListItem) :
+internal class CargoPackingActivityInitViewClosure2x2x1(private val activity: CargoPackingActivity, private val cargoListItem: CargoListItem) :
     (HazardousGoodsModel) -> Unit {
     /**
      * The pick is stored on the activity's current cargo item, and nothing is stored if that item
@@ -15,6 +15,6 @@ internal class CargoPackingActivityInitViewClosure2x2x1(private val activity: Ca
     override fun invoke(it: HazardousGoodsModel) {
         activity.mCargoListItem?.clickHazardousGoodsModel = it
         // The payload "update_cargo" is passed through to the item refresh.
-        thisApply.updateAdapterItem("update_cargo")
+        cargoListItem.updateAdapterItem("update_cargo")
     }
 }

@@ -516,10 +516,10 @@ class ContractResourceActivity: BaseAmazingActivity<
             // pass.
             val fileSize = FileUtil.getAutoFileOrFilesSize(selectedImageList?.get(0)?.compressPath)
             if(fileSize.contains("M")){
-                val fileSize1 =
+                val sizeParts =
                     FileUtil.getAutoFileOrFilesSize(selectedImageList?.get(0)?.compressPath)
                         .split("M")
-                if(fileSize1[0].toDouble() > 20){
+                if(sizeParts[0].toDouble() > 20){
                     ToastUtils.showLongToast(this, StringAPI.FILESIZE)
                     return
                 }

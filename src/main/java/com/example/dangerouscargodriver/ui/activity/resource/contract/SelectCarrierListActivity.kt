@@ -109,8 +109,8 @@ class SelectCarrierListActivity :
             it.forEach {
                 // Only is_bind_bankCard equal to 1 counts as bound; a null value or any other
                 // number shows the warning instead.
-                val has_staff = it.value?.is_bind_bankCard == 1
-                if (has_staff){
+                val bankCardBound = it.value?.is_bind_bankCard == 1
+                if (bankCardBound){
                     //已绑定银行卡，切换勾选状态
                     mSelectCarrierListAdapter.data[it.key].clickType = !mSelectCarrierListAdapter.data[it.key].clickType
                     mSelectCarrierListAdapter.notifyItemChanged(it.key)

@@ -194,36 +194,36 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                             this.from_lat = it.lat
                         }
                         val loading = ArrayList<PlaceOfLoading>()
-                        val tma: HashMap<String, Int> = HashMap()
-                        for (item10 in mReceivingInformationAdapter.data) {
+                        val addressCounts: HashMap<String, Int> = HashMap()
+                        for (receivingInfo in mReceivingInformationAdapter.data) {
 
                             // Rows are compared by region name plus detail address text, so two
                             // rows with the same area and the same detail text count as duplicates
                             // even if contact or phone differ.
-                            val hit: String = "${item10?.area_name}${item10?.area_info}"
+                            val addressKey: String = "${receivingInfo?.area_name}${receivingInfo?.area_info}"
                             // The first time a key is seen it has no count, which is treated as
                             // empty and starts the count at 1.
-                            if (DlcTextUtils().isEmpty(tma[hit])) {
-                                tma[hit] = 1
+                            if (DlcTextUtils().isEmpty(addressCounts[addressKey])) {
+                                addressCounts[addressKey] = 1
                             } else {
-                                tma[hit] = tma[hit]!! + 1
+                                addressCounts[addressKey] = addressCounts[addressKey]!! + 1
                             }
 
                             loading += PlaceOfLoading().apply {
-                                this.to_id = item10?.area_id
-                                this.to_info = item10?.area_info
-                                this.to_lng = item10?.lng
-                                this.to_lat = item10?.lat
-                                this.distance = item10?.distance
-                                this.to_load_id = item10?.load_id
-                                this.to_load_co_name = item10?.company
-                                this.to_load_contact = item10?.contact
-                                this.to_load_phone = item10?.phone
+                                this.to_id = receivingInfo?.area_id
+                                this.to_info = receivingInfo?.area_info
+                                this.to_lng = receivingInfo?.lng
+                                this.to_lat = receivingInfo?.lat
+                                this.distance = receivingInfo?.distance
+                                this.to_load_id = receivingInfo?.load_id
+                                this.to_load_co_name = receivingInfo?.company
+                                this.to_load_contact = receivingInfo?.contact
+                                this.to_load_phone = receivingInfo?.phone
                             }
                         }
 
                         //判断是否填了重复的地址
-                        for ((k, v) in tma) {
+                        for ((k, v) in addressCounts) {
                             if ((v ?: 0) >= 2) {
                                 ToastUtils.showLongToast(this@DispatchShipmentsActivity, "请勿添加重复的卸货地")
                                 return@apply
@@ -325,15 +325,15 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                 val loading = ArrayList<HistoryLoadBean>()
                 // Each template address entry becomes one unloading row, replacing whatever rows
                 // were there.
-                for (item10 in m.address_info!!) {
+                for (addressInfo in m.address_info!!) {
                     val item = HistoryLoadBean().apply {
-                        this.load_id = item10.to_load_id
-                        this.company = item10.to_load_co_name
-                        this.contact = item10.to_load_contact
-                        this.phone = item10.to_load_phone
-                        this.area_id = item10.to_id
-                        this.area_name = "${item10.to_province} ${item10.to_city} ${item10.to_town}"
-                        this.area_info = item10.to_info
+                        this.load_id = addressInfo.to_load_id
+                        this.company = addressInfo.to_load_co_name
+                        this.contact = addressInfo.to_load_contact
+                        this.phone = addressInfo.to_load_phone
+                        this.area_id = addressInfo.to_id
+                        this.area_name = "${addressInfo.to_province} ${addressInfo.to_city} ${addressInfo.to_town}"
+                        this.area_info = addressInfo.to_info
                     }
                     loading += item
                 }
@@ -516,14 +516,14 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
 
                                                 // 收货方
                                                 val loading = ArrayList<PlaceOfLoading>()
-                                                for (item10 in mReceivingInformationAdapter.data) {
+                                                for (receivingInfo in mReceivingInformationAdapter.data) {
                                                     loading += PlaceOfLoading().apply {
-                                                        this.to_load_id = item10?.load_id
-                                                        this.to_load_co_name = item10?.company
-                                                        this.to_load_contact = item10?.contact
-                                                        this.to_load_phone = item10?.phone
-                                                        this.to_id = item10?.area_id
-                                                        this.to_info = item10?.area_info
+                                                        this.to_load_id = receivingInfo?.load_id
+                                                        this.to_load_co_name = receivingInfo?.company
+                                                        this.to_load_contact = receivingInfo?.contact
+                                                        this.to_load_phone = receivingInfo?.phone
+                                                        this.to_id = receivingInfo?.area_id
+                                                        this.to_info = receivingInfo?.area_info
                                                     }
                                                 }
                                                 this.to = loading
@@ -649,8 +649,8 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                     return
                 }
             }
-            val uri = File(path)
-            vb.tvImageName.text = uri.name
+            val file = File(path)
+            vb.tvImageName.text = file.name
 
             if (path != null) mViewModel.uploadImage(path)
         }

@@ -46,16 +46,16 @@ class NumberOfPackagesItem : DslAdapterItem() {
         // Sets count minus one; the watcher pulls 0 back up to 1, so subtracting at 1 leaves 1.
         itemHolder.tv(R.id.tv_subtract)?.setOnClickListener {
             itemHolder.et(R.id.et_number)?.apply {
-                val get = (text.toString().toIntOrNull() ?: 0) - 1
-                setText(get.toString())
+                val number = (text.toString().toIntOrNull() ?: 0) - 1
+                setText(number.toString())
                 // Focus is dropped after the button changes the value.
                 clearFocus()
             }
         }
         itemHolder.tv(R.id.tv_add)?.setOnClickListener {
             itemHolder.et(R.id.et_number)?.apply {
-                val get = (text.toString().toIntOrNull() ?: 0) + 1
-                setText(get.toString())
+                val number = (text.toString().toIntOrNull() ?: 0) + 1
+                setText(number.toString())
                 clearFocus()
             }
         }

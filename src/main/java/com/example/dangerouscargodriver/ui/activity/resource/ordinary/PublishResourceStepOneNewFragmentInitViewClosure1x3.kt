@@ -21,16 +21,16 @@ internal class PublishResourceStepOneNewFragmentInitViewClosure1x3(
                 // Built once and cached on the fragment. Option 2 ("不需要") starts preselected, and
                 // only one option can be chosen.
                 fragment.invoiceDialog = SelectDialog<SgClass>().apply {
-                    val data1 = SgClass().apply {
+                    val needInvoice = SgClass().apply {
                         class_id = 1
                         class_name = "需要"
                     }
-                    val data2 = SgClass().apply {
+                    val noInvoice = SgClass().apply {
                         class_id = 2
                         class_name = "不需要"
                         isChick = true
                     }
-                    setData(arrayListOf(data1, data2))
+                    setData(arrayListOf(needInvoice, noInvoice))
                     setDialogStyle(DialogStyle.BOTTOM)
                     spanCount = 2
                     maximum = 1

@@ -165,11 +165,11 @@ class MyNewOrderManagerActivity :
                     mTipPopupOrderScreening = TipPopupOrderScreening(
                         this,
                         vb.llSearch,
-                        onConfirm = { s, s1, s2, s3 ->
-                            mViewModel.orderStart = s
-                            mViewModel.orderEnd = s1
-                            mViewModel.addressStart = s2
-                            mViewModel.addressEnd = s3
+                        onConfirm = { orderStart, orderEnd, addressStart, addressEnd ->
+                            mViewModel.orderStart = orderStart
+                            mViewModel.orderEnd = orderEnd
+                            mViewModel.addressStart = addressStart
+                            mViewModel.addressEnd = addressEnd
                             refreshData()
                         }, onReset = {
                             vb.etSearch.setText("")

@@ -358,8 +358,8 @@ class UploadReceiptSpecialTowActivity :
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val list = PictureSelector.obtainMultipleResult(intent)
             if (list.isNotEmpty()) {
-                val selectList = list[0].compressPath //在手机上传中的压缩路径，不是原始路径
-                mViewModel.uploadImage(selectList)
+                val path = list[0].compressPath //在手机上传中的压缩路径，不是原始路径
+                mViewModel.uploadImage(path)
             }
         }
     }

@@ -78,10 +78,10 @@ class ApprovalDataFragment :
             val gcMonth = Calendar.getInstance()
             mCalendarDialog.setSetMaxTime(SimpleDateFormat("yyyy-MM-dd").format(gcMonth.time))
             // 选择后回调
-            mCalendarDialog.setMBackChick { calendar1, calendar2 ->
-                mViewModel.start_date = calendar1
-                mViewModel.end_date = calendar2
-                vb.tvTime.text = "$calendar1 ~ $calendar2"
+            mCalendarDialog.setMBackChick { startTime, endTime ->
+                mViewModel.start_date = startTime
+                mViewModel.end_date = endTime
+                vb.tvTime.text = "$startTime ~ $endTime"
                 // A new range restarts the list from page one through the refresh callback.
                 vb.smrList.autoRefresh()
             }

@@ -104,11 +104,11 @@ class AddOptionsActivity :
             if (DlcTextUtils().isNotEmpty(it)) {
                 //当前的出发城市
                 (dslAdapter.findItemByTag("ItemToAddressForm") as? ItemToAddressForm)?.apply {
-                    val namp = arrayListOf<String>()
+                    val cityNames = arrayListOf<String>()
                     reachArrayList.forEach {
-                        namp.add(it.name!!)
+                        cityNames.add(it.name!!)
                     }
-                    RouteBottomDialog().newInstance(cityName!!, namp, it, toCity)
+                    RouteBottomDialog().newInstance(cityName!!, cityNames, it, toCity)
                         .show(supportFragmentManager, "RouteBottomDialog")
                 }
             }

@@ -52,8 +52,8 @@ class RecruitmentListFragment :
             layoutManager = LinearLayoutManager(requireContext())
 
             //判断如果是 1 为招聘，2为求职
-            val type = arguments?.getInt("type") == 2
-            if (type) {
+            val isJobWanted = arguments?.getInt("type") == 2
+            if (isJobWanted) {
                 adapter = mJobWantedAdapter
                 mJobWantedAdapter.setEmptyView(getEmptyDataView())
                 mJobWantedAdapter.setOnItemClickListener { _, _, position ->
@@ -179,8 +179,8 @@ class RecruitmentListFragment :
                 // A successful refresh replaces the whole list and also closes any open load-more.
                 RefreshData.SUCCESS -> {
                     //判断如果是 1 为招聘，2为求职
-                    val type = arguments?.getInt("type") == 2
-                    if (type) {
+                    val isJobWanted = arguments?.getInt("type") == 2
+                    if (isJobWanted) {
                         mJobWantedAdapter.setList(it.data?.list)
                     } else {
                         mRecruitmentAdapter.setList(it.data?.list)
@@ -194,10 +194,10 @@ class RecruitmentListFragment :
                 }
                 RefreshData.LOADSUCCESS -> {
                     //判断如果是 1 为招聘，2为求职
-                    val type = arguments?.getInt("type") == 2
+                    val isJobWanted = arguments?.getInt("type") == 2
                     // A null page list leaves the adapter as it is but still ends load-more.
                     it.data?.list?.let { jobPosting ->
-                        if (type) {
+                        if (isJobWanted) {
                             mJobWantedAdapter.addData(jobPosting)
                         } else {
                             mRecruitmentAdapter.addData(jobPosting)
@@ -251,9 +251,9 @@ class RecruitmentListFragment :
             }
             R.id.tv_release -> {
                 //判断如果是 1 为招聘，2为求职
-                val type = arguments?.getInt("type") == 2
+                val isJobWanted = arguments?.getInt("type") == 2
                 //如果是求职需要去判断是否有简历
-                if (type) {
+                if (isJobWanted) {
                     //为求职发布
                     if ((mViewModel.recruitListModel.value?.data?.my_resume_id != null) && (mViewModel.recruitListModel.value?.data?.my_resume_id != 0)) {
                         //具体跳转需要跳转到详情页

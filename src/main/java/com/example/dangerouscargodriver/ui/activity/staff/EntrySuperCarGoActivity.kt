@@ -150,8 +150,8 @@ class EntrySuperCarGoActivity :
                     StringAPI.NAMELen, 2, 18
                 )
             ) return false
-            val names = RegexUtils.isName(tvName?.text.toString().trim())
-            if (!names) {
+            val nameValid = RegexUtils.isName(tvName?.text.toString().trim())
+            if (!nameValid) {
                 ToastUtils.showLongToast(context, StringAPI.NAMEErr)
                 return false
             }

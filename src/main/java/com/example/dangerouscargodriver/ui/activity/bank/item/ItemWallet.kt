@@ -83,12 +83,12 @@ class ItemWallet(var activity: FragmentActivity) : DslAdapterItem() {
         if (index == 0) {
             // A purse counts as default only when its default field is exactly 1. A null model or
             // a null purse therefore reads as not default, and the button offers "set as default".
-            val defaultCollectionId = if (isYl) {
+            val isDefault = if (isYl) {
                 mBankCardDetailModel?.yl_amount?.default == 1
             } else {
                 mBankCardDetailModel?.bh_amount?.default == 1
             }
-            if (defaultCollectionId) {
+            if (isDefault) {
                 itemHolder.tv(R.id.tv_default)?.run {
                     text = "默认收款账户"
                     setTextColor(ContextCompat.getColor(context, R.color.color_FF7F2F))
@@ -110,13 +110,13 @@ class ItemWallet(var activity: FragmentActivity) : DslAdapterItem() {
         // callback gets the purse id, which may be null if the purse is missing.
         itemHolder.tv(R.id.tv_default)?.setOnClickListener {
             if (isYl) {
-                val defaultCollectionId = mBankCardDetailModel?.yl_amount?.default == 1
-                if (!defaultCollectionId) {
+                val isDefault = mBankCardDetailModel?.yl_amount?.default == 1
+                if (!isDefault) {
                     setDefaultPurseClick?.invoke(mBankCardDetailModel?.yl_amount?.id)
                 }
             } else {
-                val defaultCollectionId = mBankCardDetailModel?.bh_amount?.default == 1
-                if (!defaultCollectionId) {
+                val isDefault = mBankCardDetailModel?.bh_amount?.default == 1
+                if (!isDefault) {
                     setDefaultPurseClick?.invoke(mBankCardDetailModel?.bh_amount?.id)
                 }
             }

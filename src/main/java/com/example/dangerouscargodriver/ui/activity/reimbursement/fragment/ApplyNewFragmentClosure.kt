@@ -10,7 +10,7 @@ import com.example.dangerouscargodriver.databinding.FragmentApplyNewBinding
  */
 internal object ApplyNewFragmentClosure :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentApplyNewBinding {
-    override fun invoke(p0: LayoutInflater, group: ViewGroup?, z: Boolean): FragmentApplyNewBinding {
-        return FragmentApplyNewBinding.inflate(p0, group, z)
+    override fun invoke(p0: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentApplyNewBinding {
+        return FragmentApplyNewBinding.inflate(p0, group, attachToParent)
     }
 }

@@ -3,6 +3,7 @@ package com.example.dangerouscargodriver.ui.activity.customer
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.base.fragment.BaseAmazingFragment
@@ -20,7 +21,7 @@ class ContractListFragment: BaseAmazingFragment<FragmentRouteListBinding, Contra
 
     override fun initView(savedInstanceState: Bundle?) {
         vb.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 3){
+            if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 mViewModel.clientContractList(
                     if (DlcTextUtils().isNotEmpty(vb.etSearch.text)) vb.etSearch.text.toString() else ""
                 )

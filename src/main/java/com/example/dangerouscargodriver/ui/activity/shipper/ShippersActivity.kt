@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,7 @@ class ShippersActivity   : BaseAmazingActivity<ActivityShipperBinding, ShippersV
             finish()
         }
         vb.edSearchResource.setOnEditorActionListener { p0, p1, p2 ->
-            if(p1 == 3){
+            if(p1 == EditorInfo.IME_ACTION_SEARCH){
                 val imm : InputMethodManager = applicationContext
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //如果窗口还在显示，就会隐藏

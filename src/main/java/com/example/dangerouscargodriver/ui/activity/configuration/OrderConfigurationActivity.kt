@@ -168,8 +168,7 @@ class OrderConfigurationActivity :
             R.id.tv_departure_reminder -> {//"开启","关闭"
                 // A fresh selector is created on each tap so its checked item matches the current
                 // reminder state.
-                val mSelectDialog = SelectDialog<SgClass>()
-                mSelectDialog
+                SelectDialog<SgClass>()
                     .setMaximum(1).setSpanCount(2).setGetTitle { tv_title ->
                         tv_title.text = "出车提醒"
                     }.setTreeArray(false)

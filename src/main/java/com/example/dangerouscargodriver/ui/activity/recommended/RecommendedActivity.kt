@@ -33,8 +33,7 @@ class RecommendedActivity :
             RecommendedFragment().newInstance(1),
             RecommendedFragment().newInstance(2)
         )
-        var adapter = RecommendedViewPagerAdapter(fragments, vpTitleList, this)
-        vb.vpRecommended.adapter = adapter
+        vb.vpRecommended.adapter = RecommendedViewPagerAdapter(fragments, vpTitleList, this)
         TabLayoutMediator(
             vb.tabRecommended, vb.vpRecommended
         ) { tab, position ->

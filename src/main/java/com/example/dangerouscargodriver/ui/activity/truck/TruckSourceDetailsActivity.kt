@@ -184,8 +184,7 @@ class TruckSourceDetailsActivity :
                             // ACTION_DIAL only opens the dialer with the number filled in; the
                             // user still has to place the call.
                             val intent = Intent(Intent.ACTION_DIAL)
-                            val data = Uri.parse("tel:${mViewModel.mTruckSourceModel.value?.submitPhone}")
-                            intent.data = data
+                            intent.data = Uri.parse("tel:${mViewModel.mTruckSourceModel.value?.submitPhone}")
                             startActivity(intent)
                         } else {
                             toast("网络繁忙请刷新页面")

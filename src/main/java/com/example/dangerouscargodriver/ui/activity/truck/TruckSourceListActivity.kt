@@ -30,8 +30,7 @@ class TruckSourceListActivity : BaseAmazingActivity<ActivityTruckSourceListBindi
         // Each fragment gets its tab index 0, 1 or 2, matching titleList order, so titles and
         // pages stay paired.
         val fragments = arrayListOf<Fragment>(TruckSourceListFragment().newInstance(0),TruckSourceListFragment().newInstance(1),TruckSourceListFragment().newInstance(2))
-        val activityVPAdapter = ActivityVPAdapter(fragments, titleList, this)
-        vb.vpTruck.adapter = activityVPAdapter
+        vb.vpTruck.adapter = ActivityVPAdapter(fragments, titleList, this)
         // Only the first tab starts bold, because page 0 is the one selected when the pager first
         // shows; other titles are plain strings.
         TabLayoutMediator(vb.tabTruck, vb.vpTruck) { tab, position ->

@@ -2682,8 +2682,7 @@ class MyNewOrderDetailInfoActivity :
 
         override fun onClick(widget: View) {
             val intent = Intent(Intent.ACTION_DIAL)
-            val data = Uri.parse("tel:$phone")
-            intent.data = data
+            intent.data = Uri.parse("tel:$phone")
             startActivity(intent)
         }
 

@@ -45,8 +45,7 @@ class UploadReceiptSpecialSucceedActivity : BaseAmazingActivity<ActivityUploadRe
                 val intent = Intent(Intent.ACTION_DIAL)
                 // A missing "phone" extra makes this "tel:null"; the dialer only opens prefilled
                 // and never places the call itself.
-                val data: Uri = Uri.parse("tel:" + this.intent.getStringExtra("phone"))
-                intent.data = data
+                intent.data = Uri.parse("tel:" + this.intent.getStringExtra("phone"))
                 startActivity(intent)
             }
             else -> {}

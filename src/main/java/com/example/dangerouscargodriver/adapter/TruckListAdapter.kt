@@ -25,8 +25,7 @@ class TruckListAdapter : BaseQuickAdapter<TruckListBean.ListDTO, BaseViewHolder>
         holder.setText(R.id.tvTruckId,item.truckNo).setText(R.id.tvTruckAscription,"车辆归属:${item.sourceName}")
         // Rows with source 3 skip both the status badge and the tag row; only the photo below is
         // loaded for them.
-        val toIntOrNull = item.source
-        if (toIntOrNull != 3) {
+        if (item.source != 3) {
             holder.setGone(R.id.tvTruckState, false)
             when (item.auditStatus) {
                 "1" -> {

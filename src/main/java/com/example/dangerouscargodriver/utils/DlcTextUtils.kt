@@ -101,8 +101,7 @@ class DlcTextUtils {
             // BigDecimal(double) keeps the exact binary value, so a decimal like 2.675 is rounded
             // from slightly below it. The mode values are BigDecimal rounding constants.
             val result = BigDecimal(values)
-            val roundValue = result.setScale(scaleCount, mode).toDouble()
-            return roundValue
+            return result.setScale(scaleCount, mode).toDouble()
         }
     }
 

@@ -30,8 +30,7 @@ class CalendarBottomDialog(
     private val mCalendarBottomModels = arrayListOf<CalendarBottomModel>()//日历数据
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         initTime()
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

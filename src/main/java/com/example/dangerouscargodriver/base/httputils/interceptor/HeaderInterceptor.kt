@@ -30,7 +30,6 @@ class HeaderInterceptor : Interceptor {
             request.addHeader("token", AuthController.Instance().token)//请求头部加上用户标识token
         }
         // The request built here is the one passed on down the chain, carrying the added headers.
-        val proceed = chain.proceed(request.build())
-        return proceed
+        return chain.proceed(request.build())
     }
 }

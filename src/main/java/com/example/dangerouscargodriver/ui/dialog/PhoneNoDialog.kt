@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class PhoneNoDialog : DialogFragment() {
         dialog!!.setCancelable(false)//false 不能取消 true能取消
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false

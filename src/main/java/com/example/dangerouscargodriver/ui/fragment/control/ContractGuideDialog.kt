@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.KeyEvent
+import android.view.ViewGroup
 
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.base.fragment.BaseDialogFragment
@@ -32,8 +33,8 @@ class ContractGuideDialog :
         val dm = DisplayMetrics()
         requireActivity().windowManager
             .defaultDisplay.getMetrics(dm)
-        // -1 is MATCH_PARENT, so the dialog covers the whole window over a transparent background.
-        dialog!!.window!!.setLayout(-1, -1)
+        // The dialog covers the whole window over a transparent background.
+        dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 

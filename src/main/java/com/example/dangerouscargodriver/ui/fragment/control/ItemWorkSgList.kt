@@ -81,7 +81,7 @@ class ItemWorkSgList : DslAdapterItem {
                     tvText?.setCompoundDrawables(drawable, null, null, null)
                 }
                 // FROM_HTML_MODE_LEGACY needs API 24; older devices use the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tvText?.text = Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     tvText?.text = Html.fromHtml(data)

@@ -10,7 +10,6 @@ import com.example.dangerouscargodriver.bean.LatAndLngModel
 import com.example.dangerouscargodriver.bean.RoleInfoModel
 import com.example.dangerouscargodriver.bean.SgClass
 import com.example.dangerouscargodriver.bean.UploadFile
-import com.example.dangerouscargodriver.bean.UserInfo
 import com.example.dangerouscargodriver.ext.logd
 import com.example.dangerouscargodriver.ext.request
 import com.example.dangerouscargodriver.ui.activity.resource.contract.model.ContractResourceModel
@@ -105,7 +104,7 @@ class ContractResourceViewModel : BaseViewModel() {
                         // Matches the user's roleId against each returned role_id compared as
                         // text; a null current user or roleInfo never matches, so permission stays
                         // false.
-                        if (role.role_id.toString() == (appViewModel.mUserInfo.value as UserInfo?)?.roleInfo?.roleId) {
+                        if (role.role_id.toString() == appViewModel.mUserInfo.value?.roleInfo?.roleId) {
                             permission = true
                             break
                         }
@@ -134,7 +133,7 @@ class ContractResourceViewModel : BaseViewModel() {
         // Only when mOrderAssignor is 0 is the list narrowed to the current driver's phone; any
         // other value sends an empty map and asks for the full list.
         if (mOrderAssignor == 0){
-            map["driver_phone"] = (appViewModel.mUserInfo.value as UserInfo?)?.baseInfo?.phone
+            map["driver_phone"] = appViewModel.mUserInfo.value?.baseInfo?.phone
         }
         request({
             getMApi().getCapacityList(getJsonRequestBody(map))

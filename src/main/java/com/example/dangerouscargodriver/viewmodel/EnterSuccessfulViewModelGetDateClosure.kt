@@ -1,10 +1,5 @@
 package com.example.dangerouscargodriver.viewmodel
 
-import com.example.dangerouscargodriver.bean.AllianceMemberModel
-import com.example.dangerouscargodriver.bean.SettledSuccessPromptModel
-import com.example.dangerouscargodriver.bean.SgListBean
-import com.example.dangerouscargodriver.net.BasePagination
-import com.example.dangerouscargodriver.net.ResultResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -49,15 +44,13 @@ internal class EnterSuccessfulViewModelGetDateClosure(
         // A failed request gives getOrNull() null, so its field is set to null rather than
         // throwing.
         mEnterSuccessfulModel.mSettledSuccessPromptModel =
-            (settledSuccessPromptModel.await().getOrNull() as ResultResponse<*>?)?.data as SettledSuccessPromptModel?
+            settledSuccessPromptModel.await().getOrNull()?.data
         mEnterSuccessfulModel.mSgListBeanList =
-            ((sgListBeanList.await().getOrNull() as ResultResponse<*>?)?.data as BasePagination<SgListBean>?)?.list
+            sgListBeanList.await().getOrNull()?.data?.list
         // Nulls from any of the three requests are still published, so observers must handle
         // partial data.
         mEnterSuccessfulModel.mAllianceMemberModelList =
-            ((allianceMemberModelList.await().getOrNull() as ResultResponse<*>?)?.data
-                    as BasePagination<AllianceMemberModel>?)
-                ?.list
+            allianceMemberModelList.await().getOrNull()?.data?.list
         // LiveData.value is setValue, so this must run on the main thread, and only after all
         // three awaits finish.
         viewModel.dataLiveData.value = mEnterSuccessfulModel

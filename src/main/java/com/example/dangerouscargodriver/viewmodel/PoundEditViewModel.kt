@@ -26,8 +26,8 @@ class PoundEditViewModel : BaseViewModel() {
         // sent as the filename.
         val photo = MultipartBody.Part.createFormData("image", file.name, registPhoto)
         //自定义参数
-        val car = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), "2")
-        request({ mApi.uploadFile(mapOf("type" to car), photo) }, {
+        val type = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), "2")
+        request({ mApi.uploadFile(mapOf("type" to type), photo) }, {
             // Codes 10000 and 10001 both route to uploadFileInfoLoad; any other code, including
             // negatives, goes to uploadFileInfoUn, so callers pick the target LiveData by code
             // alone.

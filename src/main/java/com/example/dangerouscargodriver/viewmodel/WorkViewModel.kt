@@ -89,12 +89,12 @@ class WorkViewModel : BaseViewModel() {
 
 
         var list: ArrayList<String> = arrayListOf()
-        val p1 = AtomicReference<BasePagination<OrderListBean>?>()
+        val orderListRef = AtomicReference<BasePagination<OrderListBean>?>()
         val model = WorkSgListModel()
         // The loading dialog is raised here, before the coroutine starts, so the launched block is
         // responsible for dismissing it.
         loadingChange.showDialog.value = "加载中..."
-        viewModelScope.launch(block = WorkViewModelGetSgListClosure(cityCode, model, this, map1, list, p1))
+        viewModelScope.launch(block = WorkViewModelGetSgListClosure(cityCode, model, this, map1, list, orderListRef))
     }
 
     fun getSgDataList(cityCode: String) {

@@ -81,8 +81,8 @@ class AssignPaymentOfflineDialog :
         vb.tvCollectionAccount?.text = addAppoint.payment_account
 
         vb.tvCollectionCopy.setOnClickListener {
-            val value = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            value?.setPrimaryClip(ClipData.newPlainText("Label", addAppoint.payment_account))
+            val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            cmb?.setPrimaryClip(ClipData.newPlainText("Label", addAppoint.payment_account))
             "已复制到剪切板".toast()
         }
         vb.tvMoney.text = "¥${addAppoint.freight}"

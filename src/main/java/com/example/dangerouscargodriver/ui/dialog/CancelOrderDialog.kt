@@ -154,8 +154,8 @@ class CancelOrderDialog :
                         ToastUtils.showLongToast(requireContext(), "违约金不能为空")
                         return@setOnClickListener
                     }
-                    val toFloat = vb.etPayMoney.text.toString().toDouble()
-                    if (toFloat == 0.0) {
+                    val payMoney = vb.etPayMoney.text.toString().toDouble()
+                    if (payMoney == 0.0) {
                         ToastUtils.showLongToast(requireContext(), "违约金额不能等于0")
                         return@setOnClickListener
                     }

@@ -27,16 +27,15 @@ class ImageViewUpLayout  : RelativeLayout {
 
         val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ImageViewUpLayout)
 
-        // Index 1 of the ImageViewUpLayout styleable is read as the hint text; an empty or missing
-        // value keeps the layout's own text.
-        val str = obtainStyledAttributes.getString(1)
+        // upText is read as the hint text; an empty or missing value keeps the layout's own text.
+        val str = obtainStyledAttributes.getString(R.styleable.ImageViewUpLayout_upText)
         if (!str.isNullOrEmpty()) {
             vb?.tvUpHit?.text = str
         }
 
-        // Index 0 is read as the image; without the attribute the platform background mipmap is
+        // upImage is read as the image; without the attribute the platform background mipmap is
         // shown.
-        val image = obtainStyledAttributes.getResourceId(0, R.mipmap.ic_bg_back_platform)
+        val image = obtainStyledAttributes.getResourceId(R.styleable.ImageViewUpLayout_upImage, R.mipmap.ic_bg_back_platform)
         vb?.ivImage?.setImageResource(image)
 
         obtainStyledAttributes.recycle()

@@ -24,14 +24,14 @@ class ImageViewUpLinLayout  : RelativeLayout {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_image_view_up_ll, this)
         vb = LayoutImageViewUpLlBinding.bind(view)
 
-        // Index 0 is the hint text and index 1 the background style, both read as strings.
+        // upHint is the hint text and upStyle the background style, both read as strings.
         val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ImageViewUpLinLayout)
 
-        val str = obtainStyledAttributes.getString(0)
+        val str = obtainStyledAttributes.getString(R.styleable.ImageViewUpLinLayout_upHint)
         if (!str.isNullOrEmpty()) {
             vb?.tvUpHit?.text = str
         }
-        val backGroundStyle = obtainStyledAttributes.getString(1)
+        val backGroundStyle = obtainStyledAttributes.getString(R.styleable.ImageViewUpLinLayout_upStyle)
         // Only "0" and "1" change the backgrounds; any other value or a missing attribute keeps
         // the layout's defaults.
         when(backGroundStyle){

@@ -25,18 +25,16 @@ class ImageViewUpNoHintLayout : RelativeLayout {
             LayoutInflater.from(context).inflate(R.layout.layout_image_view_up_hint, this)
 
         vb = LayoutImageViewUpHintBinding.bind(view)
-        // Indices 0 and 1 follow the order of the attributes declared in the ImageViewUpLayout
-        // styleable; reordering that declaration swaps image and hint.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageViewUpLayout)
-        // index 1: hint text
-        val tip = typedArray.getString(1)
+        // upText: hint text
+        val tip = typedArray.getString(R.styleable.ImageViewUpLayout_upText)
         if (!tip.isNullOrEmpty()) {
             vb?.apply {
                 tvUpHit.text = tip
             }
         }
-        // index 0: hint image resource
-        val image = typedArray.getResourceId(0, 0)
+        // upImage: hint image resource
+        val image = typedArray.getResourceId(R.styleable.ImageViewUpLayout_upImage, 0)
         // A resource id of 0 means the attribute was absent, so the layout's own default image is
         // kept.
         if (image != 0) {

@@ -23,7 +23,6 @@ class DlcTextUtils {
         if (originally == null) {
             return ""
         }
-        var result: String
         // The sign comes from the original value, and only the magnitude is formatted. So -0.004
         // with num=2 and bSign gives "-0.00". String.format uses the default locale for the
         // decimal separator.
@@ -37,15 +36,13 @@ class DlcTextUtils {
                 sign = "-"
             }
         }
-        result = sign + String.format("%." + num + "f", num2)
-        return result
+        return sign + String.format("%." + num + "f", num2)
     }
 
 //是否带百分号，bisbaifenhao为是，double乘100加%号  bisbaifenhao为否，double乘1
     //是否显示+-号
     public fun float2String(value: Double, num: Int, bSign: Boolean, isBaiFenHao: Boolean): String {
         val num2 = Math.abs(value)
-        var result: String
         var sign = ""
         if (bSign) {
             if (value > 0) {
@@ -56,12 +53,11 @@ class DlcTextUtils {
             }
         }
         // For example, 0.1234 with num=1 gives "12.3%", or "+12.3%" when bSign is true.
-        result = if (isBaiFenHao) {
+        return if (isBaiFenHao) {
             sign + String.format("%." + num + "f", num2 * 100) + "%"
         } else {
             sign + String.format("%." + num + "f", num2)
         }
-        return result
     }
 
 
@@ -399,14 +395,12 @@ class DlcTextUtils {
      */
     fun getDateParse(parse: String?, pattern: String?): Date? {
         val dfs: DateFormat = SimpleDateFormat(pattern)
-        var date: Date?
-        date = try {
+        return try {
             dfs.parse(parse)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        return date
     }
 
 

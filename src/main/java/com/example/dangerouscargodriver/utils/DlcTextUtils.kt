@@ -71,7 +71,7 @@ class DlcTextUtils {
         // HOUR is 0–11, so adding 12 for PM gives 0–23. For example, 2:45 PM becomes 14*60+45 =
         // 885, which is inside the window.
         val curHour = calendar.get(Calendar.HOUR)
-        val curHour24 = if (minAmPmType == 1) {
+        val curHour24 = if (minAmPmType == Calendar.PM) {
             curHour + 12;
         } else {
             curHour
@@ -327,12 +327,11 @@ class DlcTextUtils {
      *** @return Double
      */
     fun divFloat2(a: Float, b: Float): Double {
-        // Mode 5 is BigDecimal.ROUND_HALF_DOWN. A zero dividend or divisor returns 0.0 instead of
-        // dividing.
+        // A zero dividend or divisor returns 0.0 instead of dividing.
         return if (a == 0.00F || b == 0.00F) 0.00 else
             retainDecimal(
                 (a / b).toDouble(),
-                5,
+                BigDecimal.ROUND_HALF_DOWN,
                 2
             ) // 保留2位小数
     }
@@ -354,12 +353,12 @@ class DlcTextUtils {
 
 
     fun divFloat(a: Int, b: Int): Double {
-        // Mode 4 is BigDecimal.ROUND_HALF_UP. For example, 1/3 gives 0.33. A zero on either side
-        // returns 0.0, so there is never a division by zero.
+        // For example, 1/3 gives 0.33. A zero on either side returns 0.0, so there is never a
+        // division by zero.
         return if (a == 0 || b == 0) 0.00000 else
             retainDecimal(
                 (a.toDouble() / b),
-                4,
+                BigDecimal.ROUND_HALF_UP,
                 2
             ) // 保留2位小数
     }

@@ -101,10 +101,10 @@ class DispatchShipmentsViewModel : BaseViewModel() {
             request({
 
                 // The whole bean is serialized by Gson and sent as the JSON body.
-                val toJson = Gson().toJson(mAddAppointSgBean)
+                val json = Gson().toJson(mAddAppointSgBean)
                 val requestBody = RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"),
-                    toJson
+                    json
                 );
                 mApi.saveSgTemplate(requestBody)
             }, success = {

@@ -22,7 +22,7 @@ import java.util.Calendar
  */
 class SideDialog : BaseDialogFragment<SideViewModel, DialogSideBinding>(DialogSideBinding::inflate) {
     var sgClass: SgClass? = null
-    var sgClass1: SgClass? = null
+    var heavySgClass: SgClass? = null
     var timeAdapter = DslAdapter()
     var classAdapter = DslAdapter()
     var heavyAdapter = DslAdapter()
@@ -193,9 +193,9 @@ class SideDialog : BaseDialogFragment<SideViewModel, DialogSideBinding>(DialogSi
                     }
                 }
 
-                // sgClass1 is only read here. When it is null or unmatched, no weight keys are
-                // sent.
-                when (sgClass1?.class_name) {
+                // heavySgClass is only read here. When it is null or unmatched, no weight keys
+                // are sent.
+                when (heavySgClass?.class_name) {
                     "0-10吨" -> {
                         sgSideConfig["sg_weight_min"] = "0"
                         sgSideConfig["sg_weight_max"] = "10"

@@ -9,16 +9,16 @@ import com.example.dangerouscargodriver.bean.SgClass
  * items can be checked at once.
  */
 internal class SideDialogInitViewClosure4x1(
-    private val timeSg: SgClass,
+    private val classSg: SgClass,
 ) : (DslAdapterItem) -> Unit {
 
     override fun invoke(dslItem: DslAdapterItem) {
         dslItem.itemBindOverride = { itemHolder, _, _, _ ->
             itemHolder.tv(R.id.tv_text)?.apply {
-                text = timeSg.class_name
-                // The background is read from timeSg.isChick on every bind, so the flag must be
+                text = classSg.class_name
+                // The background is read from classSg.isChick on every bind, so the flag must be
                 // flipped on click or the item reverts when rebound.
-                setBackgroundResource(if (timeSg.isChick){
+                setBackgroundResource(if (classSg.isChick){
                     R.drawable.bg_lin_job_10
                 }else{
                     R.drawable.bg_log_rounded_f7f7f7_10
@@ -27,9 +27,9 @@ internal class SideDialogInitViewClosure4x1(
         }
         dslItem.itemClick = {
             //更新选中状态
-            dslItem.updateItemSelector(!timeSg.isChick)
+            dslItem.updateItemSelector(!classSg.isChick)
             //同步数据
-            timeSg.isChick = !timeSg.isChick
+            classSg.isChick = !classSg.isChick
         }
     }
 }

@@ -9,14 +9,14 @@ import com.example.dangerouscargodriver.bean.SgClass
  * the isChick flag.
  */
 internal class SideDialogInitViewClosure6x1(
-    private val timeSg: SgClass,
+    private val heavySg: SgClass,
     private val dialog: SideDialog,
 ) : (DslAdapterItem) -> Unit {
 
     override fun invoke(dslItem: DslAdapterItem) {
         dslItem.itemBindOverride = { itemHolder, _, _, _ ->
             itemHolder.tv(R.id.tv_text)?.apply {
-                text = timeSg.class_name
+                text = heavySg.class_name
                 // Reads dslItem.itemIsSelected, so the look depends on updateItemSelector being
                 // called on click.
                 setBackgroundResource(if (dslItem.itemIsSelected) {
@@ -31,8 +31,8 @@ internal class SideDialogInitViewClosure6x1(
             //更新选中状态
             dslItem.updateItemSelector(!dslItem.itemIsSelected)
             //同步数据
-            timeSg.isChick = dslItem.itemIsSelected
-            dialog.sgClass1 = if (dslItem.itemIsSelected) timeSg else null
+            heavySg.isChick = dslItem.itemIsSelected
+            dialog.heavySgClass = if (dslItem.itemIsSelected) heavySg else null
         }
     }
 }

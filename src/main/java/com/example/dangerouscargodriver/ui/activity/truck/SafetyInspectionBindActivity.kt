@@ -12,7 +12,6 @@ import com.example.dangerouscargodriver.appViewModel
 import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.base.activity.BaseAmazingActivity
 import com.example.dangerouscargodriver.base.utils.MMKVUtils
-import com.example.dangerouscargodriver.bean.UserInfo
 import com.example.dangerouscargodriver.databinding.ActivitySafetyInspectionBindBinding
 import com.example.dangerouscargodriver.entry.controller.AuthController
 import com.example.dangerouscargodriver.ui.activity.WebActivity
@@ -50,7 +49,7 @@ class SafetyInspectionBindActivity :
             startActivity(Intent(this,
                 WebActivity::class.java).putExtra("Url",
                 "jump_url/departure_inspection?version=4.5.2&token=${AuthController.Instance().getToken()}&tid=${mTruckListAdapter.data.get(
-                    position).tid}&need_bind=1&staff_id=${(appViewModel.mUserInfo.value as UserInfo?)?.roleInfo?.staff_id}&is_guide=${MMKVUtils.getIsGuide()}"))
+                    position).tid}&need_bind=1&staff_id=${appViewModel.mUserInfo.value?.roleInfo?.staff_id}&is_guide=${MMKVUtils.getIsGuide()}"))
         }
     }
 

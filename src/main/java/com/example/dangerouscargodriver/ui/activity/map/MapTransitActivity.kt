@@ -100,7 +100,7 @@ class MapTransitActivity : BaseAmazingActivity<ActivityMapTransitBinding, MapTra
                 AddressSheet.showSheet(this) {
                     // The value picked in the sheet; any value other than 1 or 2 does nothing.
                     when (it) {
-                        1 -> {
+                        AddressSheet.GD_MAP -> {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
                             intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -119,7 +119,7 @@ class MapTransitActivity : BaseAmazingActivity<ActivityMapTransitBinding, MapTra
                                 toast("请先安装高德地图")
                             }
                         }
-                        2 -> {
+                        AddressSheet.BD_MAP -> {
                             // 要启动的应用
                             try {
                                 val intent = Intent()

@@ -13,6 +13,7 @@ import com.example.dangerouscargodriver.ext.gone
 import com.example.dangerouscargodriver.ext.visible
 import com.example.dangerouscargodriver.ext.visibleOrGone
 import com.example.dangerouscargodriver.utils.DlcTextUtils
+import java.math.BigDecimal
 import java.util.Date
 
 //普通货运 --- 更改信息 --- 智能支付
@@ -76,7 +77,7 @@ class ItemEditIntelligencePay : DslAdapterItem() {
                 if (DlcTextUtils().isNotEmpty(s) && s.toString().toDoubleOrNull() != null) {
                     if (DlcTextUtils().isNotEmpty(mUserCommissionConfigModel?.value)) {
                         itemHolder.tv(R.id.tv_money)?.setText("${DlcTextUtils().retainDecimal(
-                            s.toString().toDouble() * (1.0 - mUserCommissionConfigModel!!.value!!.div(100)),2,4
+                            s.toString().toDouble() * (1.0 - mUserCommissionConfigModel!!.value!!.div(100)),BigDecimal.ROUND_CEILING,4
                         )}")
                         infoX?.expected_price = s.toString().toDouble()
                     }else{

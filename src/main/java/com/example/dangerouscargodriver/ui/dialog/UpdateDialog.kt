@@ -21,7 +21,6 @@ import com.example.dangerouscargodriver.R
 import com.example.dangerouscargodriver.bean.AppInitModel
 import com.example.dangerouscargodriver.databinding.DialogUpdateBinding
 import com.hjq.permissions.OnPermissionCallback
-import kotlin.jvm.internal.Ref
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -118,7 +117,7 @@ class UpdateDialog : DialogFragment() {
                         .permission("android.permission.NOTIFICATION_SERVICE")
                         .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                                UpdateDialogPermissionCallback(Ref.ObjectRef<AppInitModel>().also { it.element = mAppInitModel }, this@UpdateDialog).onGranted(permissions, all)
+                                UpdateDialogPermissionCallback(mAppInitModel, this@UpdateDialog).onGranted(permissions, all)
                             }
                         })
                 }

@@ -10,19 +10,18 @@ import com.example.dangerouscargodriver.ext.gone
 import com.example.dangerouscargodriver.ext.visible
 import com.hjq.permissions.OnPermissionCallback
 import com.orhanobut.logger.Logger
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class UpdateDialogPermissionCallback(private val data: Ref.ObjectRef<AppInitModel>, private val dialog: UpdateDialog) : OnPermissionCallback {
+class UpdateDialogPermissionCallback(private val data: AppInitModel?, private val dialog: UpdateDialog) : OnPermissionCallback {
     /**
      * 授权成功的回调
      */
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (all) {
             // The external storage root (/storage/emulated/0 on a phone), as Android names it.
-            DownloadUtil().download(data.element?.apk_url!!, "${Environment.getExternalStorageDirectory()}/vsiji/危司机.apk",
+            DownloadUtil().download(data?.apk_url!!, "${Environment.getExternalStorageDirectory()}/vsiji/危司机.apk",
                 object : DownloadListener {
 
                 override fun onStart() {

@@ -95,6 +95,33 @@ public class ReimbursementTest {
         assertTrue(cost.toString(), cost.getAsJsonArray("proof").get(0).getAsJsonObject().get("file_path").getAsString().endsWith(".png"));
     }
 
+    /** 申请: copying a detail row leaves the amount and remark of the rows after it as typed. */
+    @Test
+    public void copyKeepsOtherRows() {
+        Host host = new Host("reimb-copy");
+        host.server.reset();
+        host.signIn("13900220010");
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        RecyclerView rv = Steps.view(host, R.id.rv_dsl);
+        Steps.type(host, row(rv, 1), R.id.et_money, "10");
+        Steps.type(host, row(rv, 1), R.id.et_remake, "住宿");
+        host.click(row(rv, 1).findViewById(R.id.fl_add_item));
+        Steps.type(host, row(rv, 2), R.id.et_money, "20");
+        Steps.type(host, row(rv, 2), R.id.et_remake, "油费");
+        host.click(row(rv, 1).findViewById(R.id.tv_copy));
+        assertEquals("20.0", ((TextView) row(rv, 3).findViewById(R.id.et_money)).getText().toString());
+        assertEquals("油费", ((TextView) row(rv, 3).findViewById(R.id.et_remake)).getText().toString());
+        assertTrue(Steps.text(row(rv, 4)), Steps.text(row(rv, 4)).contains("总计 40 元"));
+    }
+
+    /** The list's row at the position, scrolled to and laid out. */
+    private static View row(RecyclerView rv, int position) {
+        Host.phoneLayout(rv);
+        rv.scrollToPosition(position);
+        Host.phoneLayout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** 申请 again after 抄送我的: its page is built anew and shows each section once. */
     @Test
     public void applyPageAfterAnotherTabShowsItsSectionsOnce() {

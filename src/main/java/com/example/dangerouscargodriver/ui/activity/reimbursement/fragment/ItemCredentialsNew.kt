@@ -108,9 +108,9 @@ class ItemCredentialsNew : DslAdapterItem() {
 
             //报销金额
             itemHolder.et(R.id.et_money)?.apply {
-                // This listener is added on every bind and the earlier ones are not removed, so
-                // after several rebinds each keystroke runs afterTextChanged once per bind,
-                // calling bankTotal repeatedly; the same holds for the remark field.
+                // The listener of the previous bind is removed first, so a recycled row writes
+                // only into the item it now shows; the same holds for the remark field.
+                (getTag(R.id.et_money) as? TextWatcher)?.let { removeTextChangedListener(it) }
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -140,11 +140,12 @@ class ItemCredentialsNew : DslAdapterItem() {
                         bankTotal?.invoke()
                     }
 
-                })
+                }.also { setTag(R.id.et_money, it) })
             }
 
             //备注
             itemHolder.et(R.id.et_remake)?.apply {
+                (getTag(R.id.et_remake) as? TextWatcher)?.let { removeTextChangedListener(it) }
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -175,7 +176,7 @@ class ItemCredentialsNew : DslAdapterItem() {
                         }
                     }
 
-                })
+                }.also { setTag(R.id.et_remake, it) })
             }
 
             //凭证信息

@@ -25,6 +25,7 @@ import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementF
 import com.example.dangerouscargodriver.ui.activity.reimbursement.ReimbursementProcessManagementActivity;
 import com.example.dangerouscargodriver.ui.activity.reimbursement.fragment.ExamineListFragment;
 import com.example.dangerouscargodriver.ui.activity.personnel.PersonnelActivity;
+import com.example.dangerouscargodriver.utils.photoviewer.PhotoViewerActivity;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
 import com.example.dangerouscargodriver.wallet.WalletTest.Steps;
 import com.google.gson.JsonArray;
@@ -112,6 +113,22 @@ public class ReimbursementTest {
         assertEquals("20.0", ((TextView) row(rv, 3).findViewById(R.id.et_money)).getText().toString());
         assertEquals("油费", ((TextView) row(rv, 3).findViewById(R.id.et_remake)).getText().toString());
         assertTrue(Steps.text(row(rv, 4)), Steps.text(row(rv, 4)).contains("总计 40 元"));
+    }
+
+    /** 申请: tapping the first of two photo vouchers opens the viewer at that photo. */
+    @Test
+    public void voucherOpensAtTappedPhoto() {
+        Host host = new Host("reimb-voucher");
+        host.server.reset();
+        host.signIn("13900220011");
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        for (String name : new String[]{"room.png", "fuel.png"}) {
+            Steps.click(host, R.id.fl_up_proof);
+            Steps.pickPhoto(host, Steps.roots(host).get(0).findViewById(R.id.tv_photo), name);
+        }
+        RecyclerView proofs = Steps.view(host, R.id.rv_proof);
+        assertTrue(host.click(row(proofs, 0).findViewById(R.id.iv_file)) instanceof PhotoViewerActivity);
+        assertEquals("1/2", ((TextView) host.view(R.id.page)).getText().toString());
     }
 
     /** The list's row at the position, scrolled to and laid out. */

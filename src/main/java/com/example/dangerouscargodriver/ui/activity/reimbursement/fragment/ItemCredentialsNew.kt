@@ -397,12 +397,11 @@ class ItemCredentialsNew : DslAdapterItem() {
                                     it.file_path
                                 }.run {
                                     // All image proofs are passed together and the viewer is
-                                    // always started at index 1, not at the tapped item's
-                                    // position.
+                                    // started at the tapped item's place among them.
                                     PhotoViewerActivity.startPhotoViewerActivity(
                                         itemHolder.context,
                                         this.toTypedArray(),
-                                        1
+                                        indexOf(mProofAdapter.data[position].file_path)
                                     )
                                 }
                             }

@@ -35,8 +35,9 @@ class ItemInformation : DslAdapterItem() {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         itemHolder.tv(R.id.tv_trailer_on)?.setOnClickListener(tvTrailerOnClick)
         itemHolder.tv(R.id.tv_trailer_class)?.setOnClickListener(tvTrailerClassOnClick)
-        // A new watcher is added on every bind and writes the typed weight back into
-        // trailerWeight, so the value survives view recycling and is restored below.
+        // The watcher writes the typed weight back into trailerWeight, so the value survives view
+        // recycling and is restored below; the one of the previous bind is removed first.
+        (itemHolder.et(R.id.et_weight)?.getTag(R.id.et_weight) as? TextWatcher)?.let { itemHolder.et(R.id.et_weight)?.removeTextChangedListener(it) }
         itemHolder.et(R.id.et_weight)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -50,7 +51,7 @@ class ItemInformation : DslAdapterItem() {
                 trailerWeight=s.toString()
             }
 
-        })
+        }.also { itemHolder.et(R.id.et_weight)?.setTag(R.id.et_weight, it) })
         // First character goes to the province view, the rest to the plate number view
         if (dlcIsNotEmpty(trailerOn)){
             itemHolder.tv(R.id.tv_province)?.run {

@@ -31,7 +31,8 @@ class ItemInsurance : DslAdapterItem() {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         itemHolder.tv(R.id.tv_time)?.setOnClickListener(tvTimeClick)
         // Keeps the typed order text in etOrderData so it can be restored after the view is
-        // recycled.
+        // recycled; the watcher of the previous bind is removed first.
+        (itemHolder.et(R.id.et_order)?.getTag(R.id.et_order) as? TextWatcher)?.let { itemHolder.et(R.id.et_order)?.removeTextChangedListener(it) }
         itemHolder.et(R.id.et_order)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -45,7 +46,7 @@ class ItemInsurance : DslAdapterItem() {
                 etOrderData = s.toString()
             }
 
-        })
+        }.also { itemHolder.et(R.id.et_order)?.setTag(R.id.et_order, it) })
         if (dlcIsNotEmpty(etOrderData)){
             itemHolder.et(R.id.et_order)?.run {
                 setText(etOrderData)

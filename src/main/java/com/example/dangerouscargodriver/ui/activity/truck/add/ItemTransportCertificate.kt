@@ -30,8 +30,8 @@ class ItemTransportCertificate: DslAdapterItem() {
 
         itemBottomInsert = SizeUtils.dp2px(10f)
 
-        // A new watcher is added on every bind, so earlier watchers stay attached and also fire on
-        // each edit.
+        // The watcher of the previous bind is removed first, so one watcher fires on each edit.
+        (itemHolder.et(R.id.et_transport)?.getTag(R.id.et_transport) as? TextWatcher)?.let { itemHolder.et(R.id.et_transport)?.removeTextChangedListener(it) }
         itemHolder.et(R.id.et_transport)?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -47,7 +47,7 @@ class ItemTransportCertificate: DslAdapterItem() {
                 itemData  = s.toString()
                 etTransportData  = s.toString()
             }
-        })
+        }.also { itemHolder.et(R.id.et_transport)?.setTag(R.id.et_transport, it) })
 
         // Only a non-empty value is written back; an empty or null value leaves whatever text the
         // view already holds.

@@ -220,9 +220,9 @@ class ItemCollectionMessage : DslAdapterItem() {
         }
         //输入账号
         itemHolder.et(R.id.et_pay_account)?.run {
-            // A new TextWatcher is added on every bind and none is removed, so after several binds
-            // one keystroke writes the account to the view model once per bind; the write is
-            // idempotent, so the stored value stays the same.
+            // The TextWatcher of the previous bind is removed first, so one keystroke writes the
+            // account to the view model once; the same holds for the amount.
+            (getTag(R.id.et_pay_account) as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -236,10 +236,11 @@ class ItemCollectionMessage : DslAdapterItem() {
                     mViewModel?.account = s.toString()
                 }
 
-            })
+            }.also { setTag(R.id.et_pay_account, it) })
         }
         //输入金额
         itemHolder.et(R.id.et_pay_money)?.run {
+            (getTag(R.id.et_pay_money) as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -251,7 +252,7 @@ class ItemCollectionMessage : DslAdapterItem() {
                     mViewModel?.payMoney = s.toString()
                 }
 
-            })
+            }.also { setTag(R.id.et_pay_money, it) })
         }
 
         when {

@@ -40,9 +40,9 @@ internal class ReleaseSuccessActivityCreateObserverClosure1x1x2x1(
             val llTags = itemHolder.v<FlowLayout>(R.id.ll_tags)
             llTags?.apply {
                 // Tags go into the flow in a fixed order, cargo class, then weight, then truck
-                // class, and any empty field is skipped. Views are only ever added here, never
-                // removed, so a rebind of a reused holder appends onto whatever tags are already
-                // in it.
+                // class, and any empty field is skipped. The flow is emptied first, so a rebind of
+                // a reused holder shows only this row's tags.
+                removeAllViews()
                 for (i in 0 until 3) {
                     when (i) {
                         0 -> {

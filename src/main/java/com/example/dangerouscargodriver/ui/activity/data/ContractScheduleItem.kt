@@ -33,8 +33,8 @@ class ContractScheduleItem : DslAdapterItem() {
         payloads: List<Any>,
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        // A new inner adapter is made on every bind, so rows show only after a bind that carries
-        // the payload below.
+        // A new inner adapter is made on every bind, so it is filled on a plain bind and on one
+        // that carries the payload below.
         val mContractScheduleAdapter = ContractScheduleAdapter()
         itemHolder.rv(R.id.rv_max_contract)?.apply {
             adapter = mContractScheduleAdapter
@@ -46,9 +46,9 @@ class ContractScheduleItem : DslAdapterItem() {
             itemHolder.context.startActivity(Intent(itemHolder.context, ContractDetailsActivity::class.java).putExtra("contractId",mContractScheduleAdapter.data[position].contract_id).putExtra("close",true))//合同详情
         }
         // 更新
-        if (payloads.containsPayload("update_date")) {
-            // The inner list is filled only when the bind carries the "update_date" payload; other
-            // binds leave the fresh adapter showing its empty view.
+        if (payloads.isEmpty() || payloads.containsPayload("update_date")) {
+            // The inner list is filled on a plain bind and on one carrying the "update_date"
+            // payload; a null list leaves the fresh adapter showing its empty view.
             mContractScheduleAdapter.setList(list)
         }
         // Adds 10dp of space below this cell in the outer list.

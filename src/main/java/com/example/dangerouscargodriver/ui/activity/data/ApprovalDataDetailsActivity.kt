@@ -73,8 +73,8 @@ class ApprovalDataDetailsActivity :
                 mApprovalDataDetailsAdapter.setList(it)
                 vb.llEmpty.llMain.gone()
             } else {
-                // On an empty result the adapter keeps its previous rows; only the empty view is
-                // shown over them.
+                // On an empty result the previous rows are cleared and the empty view is shown.
+                mApprovalDataDetailsAdapter.setList(null)
                 vb.llEmpty.llMain.visible()
             }
         }

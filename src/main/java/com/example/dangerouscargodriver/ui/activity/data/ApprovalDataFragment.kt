@@ -150,6 +150,7 @@ class ApprovalDataFragment :
                         mApprovalDataAdapter.setList(it.data?.list)
                         vb.llEmpty.llMain.gone()
                     } else {
+                        mApprovalDataAdapter.setList(null)
                         vb.llEmpty.llMain.visible()
                     }
                     // Both are finished because a full refresh may replace a load-more still in

@@ -64,13 +64,12 @@ class TotalExpensesDetailedActivity : BaseAmazingActivity<ActivityTotalExpensesD
 
     override fun createObserver() {
         mViewModel.mTotalExpendLiveData.observe(this , Observer {
-            // A null list counts as empty and shows the blank page; note the old rows stay in the
-            // adapter then.
+            // A null list counts as empty and shows the blank page; the old rows are cleared then.
             if (it.list?.size ?: 0 >0) {
                 mTotalExpensesDetailedAdapter?.setList(it.list)
                 //有数据时隐藏空白页
                 vb.llEmpty.llMain.gone()
-            }else {vb.llEmpty.llMain.visible()}
+            }else {mTotalExpensesDetailedAdapter.setList(null); vb.llEmpty.llMain.visible()}
         })
     }
     override fun initData() {

@@ -81,7 +81,7 @@ class AJobPostingActivity :
                     ShareUtils.shareOneKeyShareTitleLinkImageUrl(
                         "[招聘信息]${adapter.data[position].position ?: ""} ${adapter.data[position].city_name ?: ""} ${adapter.data[position].salary ?: ""}" +
                                 " ${adapter.data[position].recruit_type}",
-                        "manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail&id=${adapter.data[position].id}",
+                        "manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail?id=${adapter.data[position].id}",
                         "https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png"
                     )
                 }

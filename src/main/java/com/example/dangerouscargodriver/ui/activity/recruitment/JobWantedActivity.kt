@@ -154,7 +154,7 @@ class JobWantedActivity :
                     // opens a chat page where msg_type 3 marks a job-seeker listing.
                     ShareDialog.show(this,{
                         ShareUtils.shareOneKeyShareTitleLinkImageUrl("[求职信息]${mViewModel.mRecruitDetailsModel.value?.position_ext} ${mViewModel.mRecruitDetailsModel.value?.recruit_type_ext}",
-                            "manageTools/jobAndRecruit/recruit/recruitDetail/resumeDetail&id=${mViewModel.mRecruitDetailsModel.value?.id}",
+                            "manageTools/jobAndRecruit/recruit/recruitDetail/resumeDetail?id=${mViewModel.mRecruitDetailsModel.value?.id}",
                             "https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png")
                     },{
                         ShareUtils.openDangerousBlog(this,"pages/chat/chat?msg_type=3&id=${mViewModel.mRecruitDetailsModel.value?.id}")
@@ -163,7 +163,7 @@ class JobWantedActivity :
                 } else {
                     ShareDialog.show(this,{
                         ShareUtils.shareOneKeyShareTitleLinkImageUrl("[招聘信息]${mViewModel.mRecruitDetailsModel.value?.position_ext} ${mViewModel.mRecruitDetailsModel.value?.area_ext} ${mViewModel.mRecruitDetailsModel.value?.salary_ext} ${mViewModel.mRecruitDetailsModel.value?.recruit_type_ext}",
-                            "manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail&id=${mViewModel.mRecruitDetailsModel.value?.id}",
+                            "manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail?id=${mViewModel.mRecruitDetailsModel.value?.id}",
                             "https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png"
                         )
                     },{

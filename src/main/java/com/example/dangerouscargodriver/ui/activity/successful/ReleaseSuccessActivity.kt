@@ -144,10 +144,10 @@ class ReleaseSuccessActivity :
         mViewModel.mTruckSourceModel.observe(this) {
             ShareUtils.shareOneKeyShareTitleLinkImageUrl("[发布车源]"+it.fromCityName+"-"+it.toCityName+" "+it.truckClass+" "+it.sgClass+" "+it.weight+"吨 "+it.expectPrice,"sgOrders/vehicle/vehicleDetails/vehicleDetails?truck_source_id="+it.truckSourceId,"https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png")  }
         mViewModel.mRecruitDetailsModel.observe(this) {
-            ShareUtils.shareOneKeyShareTitleLinkImageUrl("[求职信息]"+it.position_ext+" "+it.recruit_type_ext,"manageTools/jobAndRecruit/recruit/recruitDetail/resumeDetail&id="+it.id,"https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png")  }
+            ShareUtils.shareOneKeyShareTitleLinkImageUrl("[求职信息]"+it.position_ext+" "+it.recruit_type_ext,"manageTools/jobAndRecruit/recruit/recruitDetail/resumeDetail?id="+it.id,"https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png")  }
 
         mViewModel.mRecruitDetailsShareModel.observe(this) {
-            ShareUtils.shareOneKeyShareTitleLinkImageUrl("[招聘信息]"+it.position_ext+" "+it.area_ext+" "+it.salary_ext+" "+it.recruit_type_ext,"manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail&id="+it.id,"https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png"
+            ShareUtils.shareOneKeyShareTitleLinkImageUrl("[招聘信息]"+it.position_ext+" "+it.area_ext+" "+it.salary_ext+" "+it.recruit_type_ext,"manageTools/jobAndRecruit/recruit/recruitDetail/recruitDetail?id="+it.id,"https://cdn.cargo-app.example/image/Public/Images/upload/2339/2209/f732135ed2e5037460f57d3db33fd746.png"
             )  }
 
     }

@@ -63,8 +63,8 @@ class AJobPostingActivity :
                 R.id.tv_end -> {
                     if (view is TextView) {
                         // The label compared here is set in AJobPostingAdapter: status 1 shows
-                        // "下架", any other status shows "上架". So the same button sends 2 for a
-                        // listed item and 1 for an unlisted one.
+                        // "下架", any other status shows "上架". So the same button sends 1 (take
+                        // down) for a listed item and 2 (list again) for an unlisted one.
                         if (view.text == "上架") {
                             adapter.data[position].id?.let {
                                 mViewModel.saveRecruit(it, 2)

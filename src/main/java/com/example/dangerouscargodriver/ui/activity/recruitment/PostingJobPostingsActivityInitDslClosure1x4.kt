@@ -13,6 +13,8 @@ class PostingJobPostingsActivityInitDslClosure1x4(private val recruitDetailsMode
         // rather than from the views.
         dslItem.itemData = HashMap<String, String>()
         dslItem.itemTag = "item_job_seekers"
+        // Saved data is written on the first bind only, so later edits survive a rebind.
+        var prefilled = false
         dslItem.itemBindOverride = { itemHolder, _, _, _ ->
             val map = dslItem.itemData as HashMap<String, String>
             itemHolder.et(R.id.tv_seekers)?.addTextChangedListener(
@@ -33,7 +35,8 @@ class PostingJobPostingsActivityInitDslClosure1x4(private val recruitDetailsMode
                 }
             )
 
-            recruitDetailsModel?.let {
+            if (!prefilled) recruitDetailsModel?.let {
+                prefilled = true
                 //填报人
                 if (DlcTextUtils().isNotEmpty(it.contact_name)) {
                     itemHolder.et(R.id.tv_seekers)?.setText(it.contact_name)

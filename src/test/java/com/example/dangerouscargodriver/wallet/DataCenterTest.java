@@ -93,6 +93,11 @@ public class DataCenterTest {
         assertTrue(row, row.contains("13900220032|") && row.contains("1|320.50|"));
         assertTrue(Steps.clickItem(host, rows, 0) instanceof ApprovalDataDetailsActivity);
         assertTrue(Steps.screen(host), Steps.screen(host).contains("住宿费|320.50|"));
+        // a cost type the applicant has no rows of leaves none of the earlier rows listed
+        host.click(R.id.tv_class);
+        Steps.clickText(host, "油耗");
+        host.click(host.dialog("TypeOfReimbursementDialog").requireView().findViewById(R.id.tv_confirm));
+        assertFalse(Steps.screen(host), Steps.screen(host).contains("320.50"));
     }
 
     /** 趋势图、支出占比: the data the overview hands its charts: the week's daily income and expense, and the expense's shares. */

@@ -3,6 +3,7 @@ package com.example.dangerouscargodriver.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -137,6 +138,10 @@ public class WalletTest {
         assertTrue(Steps.clickText(host, "提现") instanceof WithdrawDepositActivity);
         String shown = Steps.screen(host);
         assertTrue(shown, shown.contains("工商银行(5678)") && shown.contains("当前钱包可提现余额：0.00元"));
+        // turned while the card list shows: the rebuilt list, whose pick would reach no screen, closes
+        host.click(R.id.tv_bank_name);
+        host.rotate();
+        assertNull(host.dialog("BankCardListDialog"));
         host.click(R.id.tv_next);
         assertEquals("请输入提现金额", host.lastToast());
         host.type(R.id.et_money, "20");

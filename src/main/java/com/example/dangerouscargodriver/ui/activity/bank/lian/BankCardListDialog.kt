@@ -41,7 +41,7 @@ class BankCardListDialog : BottomSheetDialogFragment() {
 
     /**
      * Builds a new dialog; bank is set as a plain field, not in the Bundle, so it is lost if the
-     * fragment is recreated and card clicks then report nothing.
+     * fragment is recreated, and the recreated dialog then closes (see onCreateView).
      */
     fun newInstance(
         user_account_no: String?,
@@ -89,6 +89,8 @@ class BankCardListDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Rebuilt by the system without bank, a picked card would reach no screen, so it closes.
+        if (savedInstanceState != null && bank == null) dismiss()
         vb = DialogBankCardListBinding.inflate(inflater, container, false)
         //获取银行卡列表
         mViewModel.acctBankCardList(arguments?.getString("user_account_no"))

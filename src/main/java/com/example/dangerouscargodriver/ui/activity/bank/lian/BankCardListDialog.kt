@@ -96,9 +96,10 @@ class BankCardListDialog : BottomSheetDialogFragment() {
         mViewModel.acctBankCardList(arguments?.getString("user_account_no"))
         // 设置观察者，在数据更新时更新 RecyclerView
         mViewModel.acctBankCardListLiveData.observe(viewLifecycleOwner) {
-            // Each emission re-renders the card rows; the footer inserted below stays last because
+            // Each emission replaces the card rows; the footer inserted below stays last because
             // it is a footer item, not a data row.
             dslAdapter.render {
+                dataItems.clear()
                 it.forEach { acctBank ->
                     dslItem(R.layout.item_bank_single_choice) {
                         //绑定银行卡数据

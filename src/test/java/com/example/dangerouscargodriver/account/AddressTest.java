@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,10 @@ public class AddressTest {
         assertTrue(host.click(R.id.tv_add) instanceof AddEditAddressActivity);
         host.click(R.id.tv_save);
         assertEquals("请选择省市区", host.lastToast());
+        host.click(R.id.tv_district);
+        // turned while the selector shows: the rebuilt selector, whose pick would reach no screen, closes
+        host.rotate();
+        assertNull(host.dialog("AsDialog"));
         host.click(R.id.tv_district);
         host.searchArea("江宁");
         host.type(R.id.et_address, "科学园88号");

@@ -39,12 +39,12 @@ class AddressSelectorDialog(
      * onSelected ：选择结果回调
      * level ：地区等级最低只选到 ： 0 省 ； 1 市 ； 2 区
      * */
-    val onSelected: (name: String) -> Unit,
+    val onSelected: (name: String) -> Unit = {},
     val onSelectedDetails: (
         province: ProvinceModel?,
         city: ProvinceModel?,
         county: ProvinceModel?
-    ) -> Unit, var additionalInformation: Boolean = false,//是否显示附加信息
+    ) -> Unit = { _, _, _ -> }, var additionalInformation: Boolean = false,//是否显示附加信息
     var checkAll: Boolean = false,//是否必须选择全部
     var
     //是否获取  市级 + 县级
@@ -198,6 +198,9 @@ class AddressSelectorDialog(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
 
         ): View? {
+        // Rebuilt by the system, the callbacks are the empty defaults and a pick would reach no
+        // screen, so it closes.
+        if (savedInstanceState != null) dismiss()
         mBinding = DialogAddressSelectorBinding.inflate(inflater)
 
         mBinding.rvSearch.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

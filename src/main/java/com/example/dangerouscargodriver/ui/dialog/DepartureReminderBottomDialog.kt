@@ -45,6 +45,9 @@ class DepartureReminderBottomDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Rebuilt by the system, msds_id, sg_name and procedure are the empty defaults and the
+        // confirm tap would set nothing off, so it closes.
+        if (savedInstanceState != null) dismiss()
         // The binding is held nullable, so every view access below goes through safe calls.
         vb = DialogDepartureReminderBinding.inflate(inflater, container, false)
         // The detail request starts before the observer is attached; the LiveData still delivers

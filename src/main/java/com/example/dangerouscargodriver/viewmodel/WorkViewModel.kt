@@ -91,8 +91,8 @@ class WorkViewModel : BaseViewModel() {
         var list: ArrayList<String> = arrayListOf()
         val orderListRef = AtomicReference<BasePagination<OrderListBean>?>()
         val model = WorkSgListModel()
-        // The loading dialog is raised here, before the coroutine starts, so the launched block is
-        // responsible for dismissing it.
+        // The loading dialog is raised here, before the coroutine starts; the launched block always
+        // posts recommendList, and the work tab's ItemWorkSgList dismisses it on that update.
         loadingChange.showDialog.value = "加载中..."
         viewModelScope.launch(block = WorkViewModelGetSgListClosure(cityCode, model, this, map1, list, orderListRef))
     }

@@ -40,7 +40,9 @@ import com.example.dangerouscargodriver.ui.activity.platform.chemical.ChemicalTr
 import com.example.dangerouscargodriver.ui.activity.truck.TruckControlActivity;
 import com.example.dangerouscargodriver.viewmodel.AddCarrierViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
+import com.example.dangerouscargodriver.viewmodel.BindingNewOfficialCardViewModel;
 import com.example.dangerouscargodriver.viewmodel.ChemicalTowViewModel;
+import com.example.dangerouscargodriver.viewmodel.OfficialCardModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -127,6 +129,50 @@ public class DispatchTest {
                 str(order, "settlement_method"), str(order, "payment_channel"), str(order, "freight"), str(order, "assistance_driver_name"), str(order, "assistance_driver_phone"),
                 str(order, "assistance_driver_idCard_num"), str(order, "assistance_truck_no"), str(order, "sg_name")));
         assertTrue(str(order, "assistance_driver_license").endsWith(".png") && str(order, "assistance_vehicle_license").endsWith(".png"));
+    }
+
+    /** 专线 and 外协 (自行录入) for a driver whose official card still waits for its transfer: a card, no e-account yet. */
+    @Test
+    public void driverWhoseCardIsNotYetActive() {
+        Host host = company("dispatch-card-pending");
+        host.signIn(OUTSIDE);
+        BindingNewOfficialCardViewModel vm = new BindingNewOfficialCardViewModel();
+        vm.getSmsCode(OUTSIDE, 10);
+        host.settle();
+        OfficialCardModel card = vm.getMOfficialCardModel();
+        card.setCo_name("济南专线物流");
+        card.setBank_card_number("3201012345678901");
+        card.setBank_name("交通银行");
+        card.setBank_subbranch_name("交通银行济南历下支行");
+        card.setBank_mobile_phone(OUTSIDE);
+        card.setSms_code(host.server.lastSmsCode(OUTSIDE));
+        vm.bindCoBankCard();
+        host.settle();
+        host.signIn(ADMIN);
+        line("济南专线物流", "周经理", OUTSIDE);
+        fillOrder(host);
+        assertTrue(click(host, R.id.linCatExpert) instanceof DedicatedLineOneActivity);
+        assertTrue(host.clickText("济南专线物流") instanceof DedicatedLineTwoActivity);
+        assertEquals("未绑定银行卡", text(host, R.id.tvCollectionAccount));
+        click(host, R.id.ib_back);
+        assertTrue(click(host, R.id.ib_back) instanceof SelectCarActivity);
+        assertTrue(click(host, R.id.linCatOutside) instanceof CatOutsideActivity);
+        assertTrue(click(host, R.id.linIenter) instanceof EnterOneActivity);
+        type(host, R.id.etPhone, OUTSIDE);
+        type(host, R.id.tvName, "周经理");
+        type(host, R.id.etCardID, "370211198502023456");
+        pickPhoto(host, R.id.flDriverLicense, "license.png");
+        assertTrue(click(host, R.id.btnNextStep) instanceof EnterTwoActivity);
+        assertTrue(click(host, R.id.inputView) instanceof SelectPicPopupWindow);
+        type(host, R.id.s_edit, "鲁");
+        type(host, R.id.a_edit, "A12345");
+        click(host, R.id.tv_confirm);
+        pickPhoto(host, R.id.flDrivingLicense, "vehicle.png");
+        assertTrue(click(host, R.id.btnNextStep) instanceof EnterThreeActivity);
+        assertEquals("该驾驶员未绑定银行卡", text(host, R.id.tvCollectionAccount));
+        type(host, R.id.etExpectFreight, "3000");
+        click(host, R.id.btnSubmitReview);
+        assertEquals("未绑定银行卡", host.lastToast());
     }
 
     /** 外协 (承运人录入): a carrier of the company, its freight paid online on delivery to the carrier's wallet. */

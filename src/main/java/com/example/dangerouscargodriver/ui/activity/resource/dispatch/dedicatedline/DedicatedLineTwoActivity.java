@@ -272,9 +272,9 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
         ), new MyCallBack<DriverBankCardModel>(this) {
             @Override
             public void onSuccess(DriverBankCardModel response) {
-                // A flag of 0 means no bank card. The account line is then shown in red, and
-                // mCollectionAccountType stays "".
-                if (response.is_bind_bankCard() == 0) {
+                // A flag of 0 means no bank card; a card without a virtual account yet is shown the
+                // same. The account line is then shown in red, and mCollectionAccountType stays "".
+                if (response.is_bind_bankCard() == 0 || response.getVirlAcctNo() == null) {
                     //未绑定银行卡
                     tvCollectionAccount.setText("未绑定银行卡");
                     tvCollectionAccount.setTextColor(getResources().getColor(R.color.c_F51718));
@@ -492,7 +492,7 @@ public class DedicatedLineTwoActivity extends HttpRequestActivity implements Act
         if (mSettlementMethodId.equals("1")) {
             if (mPaymentFormId.equals("1")) {
                 // Checks whether the stored virtual account string is empty. That field is "" when no
-                // card is bound.
+                // card or no virtual account is bound.
                 if (mCollectionAccountType.isEmpty()) {
                     ToastUtils.showLongToast(this, "未绑定银行卡");
                     return false;

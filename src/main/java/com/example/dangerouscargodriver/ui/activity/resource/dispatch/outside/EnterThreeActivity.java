@@ -251,7 +251,8 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
         }
 
         // 判断收款账户银行卡是否绑定
-        if (dlcTextUtils.isEmpty(BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverCardNum())) {
+        if (dlcTextUtils.isEmpty(BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverCardNum())
+                || dlcTextUtils.isEmpty(BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverVirlAcctNo())) {
             tvCollectionAccount.setText("该驾驶员未绑定银行卡");
             mCollectionAccountType = "0";
             tvCollectionAccount.setTextColor(ContextCompat.getColor(this, R.color.c_f51718));
@@ -260,8 +261,8 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
             String driverVirlAcctNo = BaseApplication.appViewModelInstance.getMAddAppointSgBean().getDriverVirlAcctNo();
             // Shows only the first and last 4 characters of the virtual account, for example
             // "6222000011112222" becomes "电子账户6222****2222". This needs an account number of at
-            // least 4 characters. It runs whenever a card number is present, even though the
-            // masked value comes from a different field.
+            // least 4 characters. It runs only when both the card number and the virtual account are
+            // present.
             tvCollectionAccount.setText("电子账户" + driverVirlAcctNo.substring(0, 4) + "****" + driverVirlAcctNo.substring(driverVirlAcctNo.length() - 4, driverVirlAcctNo.length()));
             tvCollectionAccount.setTextColor(ContextCompat.getColor(this, R.color.color_6A7685));
         }
@@ -742,7 +743,8 @@ public class EnterThreeActivity extends HttpRequestActivity implements ActionShe
 
 
             if (mPaymentFormId.equals("1")) { // 线上支付
-               // mCollectionAccountType is "0" when the screen opened for a driver with no bank card.
+               // mCollectionAccountType is "0" when the screen opened for a driver with no bank card
+               // or no virtual account.
                if(mCollectionAccountType.equals("0")){
                     ToastUtils.showLongToast(this, "未绑定银行卡");
                     return false;

@@ -686,13 +686,12 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 // Picking a start time later than an existing end time is rejected, and nothing is
-                // stored except mStartDate.
+                // stored.
                 if (type.equals("start") && flag.equals("1")) {
 
 
-                    mStartDate = date;
                     if (mEndDate != null) {
-                        if (mEndDate.compareTo(mStartDate) < 0) {
+                        if (mEndDate.compareTo(date) < 0) {
                             ToastUtils.showLongToast(PublishResourceStepOneActivity.this, "装货时间不能晚于卸货时间");
                             return;
                         }
@@ -700,14 +699,15 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
 
 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                    mStartTime = sdf.format(date);
-                    // Equal start and end strings are rejected, but mStartTime has already been
-                    // updated at this point.
-                    if (mStartTime.equals(mEndTime)) {
+                    // Equal start and end strings are rejected before mStartDate and mStartTime
+                    // are updated.
+                    if (sdf.format(date).equals(mEndTime)) {
                         //开始时间不可大于或等于结束时间
                         ToastUtils.showLongToast(PublishResourceStepOneActivity.this, "起始时间不可大于或等于结束时间");
                         return;
                     }
+                    mStartDate = date;
+                    mStartTime = sdf.format(date);
 
 
                     SimpleDateFormat oldSdf = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);

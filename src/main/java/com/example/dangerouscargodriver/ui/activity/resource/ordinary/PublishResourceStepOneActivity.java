@@ -723,29 +723,27 @@ public class PublishResourceStepOneActivity extends HttpRequestActivity {
                 } else if (type.equals("end") && flag.equals("1")) {
 
 
-                    // mEndDate is stored before the order check, so a rejected pick still replaces
-                    // it.
-                    mEndDate = date;
+                    // mEndDate and mEndTime are stored only after the order checks, so a rejected
+                    // pick keeps the end time shown.
                     SimpleDateFormat oldSdf = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
                     String oldTime = oldSdf.format(date);
 
 
                     if (mStartDate != null) {
-                        if (mEndDate.compareTo(mStartDate) < 0) {
+                        if (date.compareTo(mStartDate) < 0) {
                             ToastUtils.showLongToast(PublishResourceStepOneActivity.this, "卸货时间不能早于装货时间");
                             return;
                         }
                     }
 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                    mEndTime = sdf.format(date);
-                    // Equal start and end strings are rejected, but mEndTime has already been
-                    // updated at this point.
-                    if (mEndTime.equals(mStartTime)) {
+                    if (sdf.format(date).equals(mStartTime)) {
                         //结束时间不可小于或等于起始时间
                         ToastUtils.showLongToast(PublishResourceStepOneActivity.this, "结束时间不可小于或等于起始时间");
                         return;
                     }
+                    mEndDate = date;
+                    mEndTime = sdf.format(date);
 
                     edEndBoardingTime.setText(oldTime);
 

@@ -31,6 +31,12 @@ class ItemEditIntelligenceInfo : DslAdapterItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
+        // The watchers of this view's last bind are removed before its text is set again.
+        val nameEt = itemHolder.et(R.id.et_sg_name)
+        (nameEt?.getTag(R.id.et_sg_name) as? TextWatcher)?.let { nameEt?.removeTextChangedListener(it) }
+        val weightEt = itemHolder.et(R.id.et_sg_weight)
+        (weightEt?.getTag(R.id.et_sg_weight) as? TextWatcher)?.let { weightEt?.removeTextChangedListener(it) }
+
         val dlcTextUtils = DlcTextUtils()
         // 设置货运名称
         if (dlcTextUtils.isNotEmpty(infoX?.sg_name)) {
@@ -61,7 +67,7 @@ class ItemEditIntelligenceInfo : DslAdapterItem() {
             itemHolder.tv(R.id.tv_car_class)?.text = builder.toString()
         }
         // 货运名称
-        itemHolder.et(R.id.et_sg_name)?.addTextChangedListener(object : TextWatcher {
+        nameEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -80,9 +86,9 @@ class ItemEditIntelligenceInfo : DslAdapterItem() {
                 }
             }
 
-        })
+        }.also { nameEt?.setTag(R.id.et_sg_name, it) })
         // 货运重量
-        itemHolder.et(R.id.et_sg_weight)?.addTextChangedListener(object : TextWatcher {
+        weightEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -136,7 +142,7 @@ class ItemEditIntelligenceInfo : DslAdapterItem() {
 
             }
 
-        })
+        }.also { weightEt?.setTag(R.id.et_sg_weight, it) })
         // 货运类别
         itemHolder.tv(R.id.tv_sg_class)?.setOnClickListener(tvSgClassClick)
         // 车辆类别

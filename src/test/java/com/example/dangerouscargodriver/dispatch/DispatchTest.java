@@ -40,9 +40,7 @@ import com.example.dangerouscargodriver.ui.activity.platform.chemical.ChemicalTr
 import com.example.dangerouscargodriver.ui.activity.truck.TruckControlActivity;
 import com.example.dangerouscargodriver.viewmodel.AddCarrierViewModel;
 import com.example.dangerouscargodriver.viewmodel.AddPersonalInformationViewModel;
-import com.example.dangerouscargodriver.viewmodel.BindingNewOfficialCardViewModel;
 import com.example.dangerouscargodriver.viewmodel.ChemicalTowViewModel;
-import com.example.dangerouscargodriver.viewmodel.OfficialCardModel;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -136,18 +134,7 @@ public class DispatchTest {
     public void driverWhoseCardIsNotYetActive() {
         Host host = company("dispatch-card-pending");
         host.signIn(OUTSIDE);
-        BindingNewOfficialCardViewModel vm = new BindingNewOfficialCardViewModel();
-        vm.getSmsCode(OUTSIDE, 10);
-        host.settle();
-        OfficialCardModel card = vm.getMOfficialCardModel();
-        card.setCo_name("济南专线物流");
-        card.setBank_card_number("3201012345678901");
-        card.setBank_name("交通银行");
-        card.setBank_subbranch_name("交通银行济南历下支行");
-        card.setBank_mobile_phone(OUTSIDE);
-        card.setSms_code(host.server.lastSmsCode(OUTSIDE));
-        vm.bindCoBankCard();
-        host.settle();
+        WalletTest.Steps.bindOfficialCard(host, OUTSIDE, "济南专线物流");
         host.signIn(ADMIN);
         line("济南专线物流", "周经理", OUTSIDE);
         fillOrder(host);

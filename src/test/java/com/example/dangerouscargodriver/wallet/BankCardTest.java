@@ -23,8 +23,6 @@ import com.example.dangerouscargodriver.ui.activity.bank.BindingPersonalNewCardA
 import com.example.dangerouscargodriver.ui.activity.bank.SelectBankActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.SelectSubBranchActivity;
 import com.example.dangerouscargodriver.ui.activity.successful.SuccessfulCertificationActivity;
-import com.example.dangerouscargodriver.viewmodel.BindingNewOfficialCardViewModel;
-import com.example.dangerouscargodriver.viewmodel.OfficialCardModel;
 import com.example.dangerouscargodriver.wallet.WalletTest.Steps;
 import com.google.gson.JsonObject;
 
@@ -170,18 +168,7 @@ public class BankCardTest {
         host.server.reset();
         host.server.setCardVerified(true);
         host.signIn(PHONE);
-        BindingNewOfficialCardViewModel vm = new BindingNewOfficialCardViewModel();
-        vm.getSmsCode(PHONE, 10);
-        host.settle();
-        OfficialCardModel card = vm.getMOfficialCardModel();
-        card.setCo_name("江宁危运有限公司");
-        card.setBank_card_number("3201012345678901");
-        card.setBank_name("交通银行");
-        card.setBank_subbranch_name("交通银行南京玄武支行");
-        card.setBank_mobile_phone(PHONE);
-        card.setSms_code(host.server.lastSmsCode(PHONE));
-        vm.bindCoBankCard();
-        host.settle();
+        Steps.bindOfficialCard(host, PHONE, "江宁危运有限公司");
         host.start(new Intent(host.app, BankNewAccountActivity.class));
         RecyclerView pending = host.view(R.id.rv_wallet_copy);
         assertTrue(Steps.text(pending), Steps.text(pending).contains("激活账户"));

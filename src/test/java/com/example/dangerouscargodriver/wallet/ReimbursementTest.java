@@ -104,15 +104,15 @@ public class ReimbursementTest {
         host.signIn("13900220010");
         assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
         RecyclerView rv = Steps.view(host, R.id.rv_dsl);
-        Steps.type(host, row(rv, 1), R.id.et_money, "10");
-        Steps.type(host, row(rv, 1), R.id.et_remake, "住宿");
-        host.click(row(rv, 1).findViewById(R.id.fl_add_item));
-        Steps.type(host, row(rv, 2), R.id.et_money, "20");
-        Steps.type(host, row(rv, 2), R.id.et_remake, "油费");
-        host.click(row(rv, 1).findViewById(R.id.tv_copy));
-        assertEquals("20.0", ((TextView) row(rv, 3).findViewById(R.id.et_money)).getText().toString());
-        assertEquals("油费", ((TextView) row(rv, 3).findViewById(R.id.et_remake)).getText().toString());
-        assertTrue(Steps.text(row(rv, 4)), Steps.text(row(rv, 4)).contains("总计 40 元"));
+        Steps.type(host, Steps.item(rv, 1), R.id.et_money, "10");
+        Steps.type(host, Steps.item(rv, 1), R.id.et_remake, "住宿");
+        host.click(Steps.item(rv, 1).findViewById(R.id.fl_add_item));
+        Steps.type(host, Steps.item(rv, 2), R.id.et_money, "20");
+        Steps.type(host, Steps.item(rv, 2), R.id.et_remake, "油费");
+        host.click(Steps.item(rv, 1).findViewById(R.id.tv_copy));
+        assertEquals("20.0", ((TextView) Steps.item(rv, 3).findViewById(R.id.et_money)).getText().toString());
+        assertEquals("油费", ((TextView) Steps.item(rv, 3).findViewById(R.id.et_remake)).getText().toString());
+        assertTrue(Steps.text(Steps.item(rv, 4)), Steps.text(Steps.item(rv, 4)).contains("总计 40 元"));
     }
 
     /** 申请: tapping the first of two photo vouchers opens the viewer at that photo. */
@@ -127,16 +127,8 @@ public class ReimbursementTest {
             Steps.pickPhoto(host, Steps.roots(host).get(0).findViewById(R.id.tv_photo), name);
         }
         RecyclerView proofs = Steps.view(host, R.id.rv_proof);
-        assertTrue(host.click(row(proofs, 0).findViewById(R.id.iv_file)) instanceof PhotoViewerActivity);
+        assertTrue(host.click(Steps.item(proofs, 0).findViewById(R.id.iv_file)) instanceof PhotoViewerActivity);
         assertEquals("1/2", ((TextView) host.view(R.id.page)).getText().toString());
-    }
-
-    /** The list's row at the position, scrolled to and laid out. */
-    private static View row(RecyclerView rv, int position) {
-        Host.phoneLayout(rv);
-        rv.scrollToPosition(position);
-        Host.phoneLayout(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** 申请 again after 抄送我的: its page is built anew and shows each section once. */

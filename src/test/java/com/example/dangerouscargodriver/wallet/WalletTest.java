@@ -45,7 +45,9 @@ import com.example.dangerouscargodriver.ui.activity.bank.lian.LianLianPayWalletA
 import com.example.dangerouscargodriver.ui.activity.bank.lian.OfflineTopUpActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.lian.TopUpActivity;
 import com.example.dangerouscargodriver.ui.activity.bank.lian.WithdrawDepositActivity;
+import com.example.dangerouscargodriver.viewmodel.BindingNewOfficialCardViewModel;
 import com.example.dangerouscargodriver.viewmodel.BindingPersonalNewCardViewModel;
+import com.example.dangerouscargodriver.viewmodel.OfficialCardModel;
 import com.example.dangerouscargodriver.viewmodel.PrivateBindBankAccountModel;
 import com.example.dangerouscargodriver.ui.fragment.control.ManagementToolsListFragment;
 import com.luck.picture.lib.PictureSelector;
@@ -312,6 +314,25 @@ public class WalletTest {
         }
 
         /**
+         * The company's official card, bound through the app's own view model with the SMS code sent to
+         * the card's phone; it waits for the bank's transfer before its e-account opens.
+         */
+        public static void bindOfficialCard(Host host, String phone, String coName) {
+            BindingNewOfficialCardViewModel vm = new BindingNewOfficialCardViewModel();
+            vm.getSmsCode(phone, 10);
+            host.settle();
+            OfficialCardModel card = vm.getMOfficialCardModel();
+            card.setCo_name(coName);
+            card.setBank_card_number("3201012345678901");
+            card.setBank_name("交通银行");
+            card.setBank_subbranch_name("交通银行南京玄武支行");
+            card.setBank_mobile_phone(phone);
+            card.setSms_code(host.server.lastSmsCode(phone));
+            vm.bindCoBankCard();
+            host.settle();
+        }
+
+        /**
          * In the secure keyboard shown for a wallet payment: the password, then, on the next screen, the
          * code texted to the wallet's phone; the screen the payment leads to.
          */
@@ -381,12 +402,17 @@ public class WalletTest {
 
         /** Clicks the list's item at the position, as a finger does. */
         static Activity clickItem(Host host, RecyclerView rv, int position) {
+            return host.click(item(rv, position));
+        }
+
+        /** The list's item at the position, scrolled to and laid out. */
+        static View item(RecyclerView rv, int position) {
             Host.phoneLayout(rv);
             rv.scrollToPosition(position);
             Host.phoneLayout(rv);
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
             if (h == null) throw new AssertionError("no item " + position + " of " + rv.getAdapter().getItemCount());
-            return host.click(h.itemView);
+            return h.itemView;
         }
 
         /** The views on screen: the current activity's, then the dialog shown over it. */

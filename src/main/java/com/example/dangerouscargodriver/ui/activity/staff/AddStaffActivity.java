@@ -19,13 +19,17 @@ import com.talmedex.style.citylist.Toast.ToastUtils;
 import com.talmedex.style.multipicker.widget.bean.MultiItemBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.example.dangerouscargodriver.R;
+import com.example.dangerouscargodriver.base.httputils.HttpClient;
 import com.example.dangerouscargodriver.bean.AddStaffBean;
 import com.example.dangerouscargodriver.bean.AttrListBean;
+import com.example.dangerouscargodriver.bean.GoodsBean;
 import com.example.dangerouscargodriver.bean.RoleListBean;
 import com.example.dangerouscargodriver.bean.StaffDetailBean;
 import com.example.dangerouscargodriver.bean.TagWeghtBean;
 import com.example.dangerouscargodriver.bean.module.ResponseInfo;
 import com.example.dangerouscargodriver.entry.controller.AuthController;
+import com.example.dangerouscargodriver.net.Api;
+import com.example.dangerouscargodriver.net.MyCallBack;
 import com.example.dangerouscargodriver.param.RemoteAPI;
 import com.example.dangerouscargodriver.param.RemoteAPICmd;
 import com.example.dangerouscargodriver.ui.activity.HttpRequestActivity;
@@ -43,6 +47,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -211,7 +218,28 @@ public class AddStaffActivity extends HttpRequestActivity {
                         params.put("id_card_num", etCardID.getText().toString());
                         params.put("phone", tvBingPhone.getText().toString());
                         showLoadingDialog();
-                        sendHttpRequest(IHttpRequest.RequestMethod.POST_METHOD, RemoteAPI.REQUEST_V4_ADDSTAFF, header, params, RemoteAPICmd.REQUEST_V4_ADDSTAFF);
+                        // An existing record is saved through the edit call with its staff_id, as
+                        // AddStaffTwoActivity does; only a new one is added.
+                        if (getIntent().getSerializableExtra("bean") != null) {
+                            params.put("staff_id", ((StaffDetailBean) getIntent().getSerializableExtra("bean")).getBaseInfo().getStaffId());
+                            HttpClient.request(Api.getApiService().editStaff(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params))),
+                                    new MyCallBack<GoodsBean>(this) {
+                                @Override
+                                public void onSuccess(GoodsBean bean) {
+                                    dismissLoadingDialog();
+                                    startActivity(new Intent(AddStaffActivity.this, StaffListActivity.class));
+                                    finish();
+                                }
+
+                                @Override
+                                public void onFail(String errorCode, String msg) {
+                                    dismissLoadingDialog();
+                                    ToastUtils.showLongToast(AddStaffActivity.this, msg);
+                                }
+                            });
+                        } else {
+                            sendHttpRequest(IHttpRequest.RequestMethod.POST_METHOD, RemoteAPI.REQUEST_V4_ADDSTAFF, header, params, RemoteAPICmd.REQUEST_V4_ADDSTAFF);
+                        }
                     }
                 }
                 break;

@@ -60,6 +60,11 @@ public class AreaInfoController extends Controller {
     private int mLoadProvinceInfoNum = 0;
     private int mLoadCityInfoNum = 0;
     private int mLoadDistrictInfoNum = 0;
+    /**
+     * Set when a failed city or district reply has scheduled the reload, so the other failures of
+     * the same round schedule none; cleared when the reload starts.
+     */
+    private boolean mReloadScheduled = false;
     private HttpRequest mHttp = null;
     private HttpResponseListener mHttpListener = null;
     private HashMap<Class, com.example.dangerouscargodriver.entry.controller.IControllerEventListener> mControllerListener = null;
@@ -141,6 +146,7 @@ public class AreaInfoController extends Controller {
                 mLoadAreaInfoStatus = 0;
                 mLoadCityInfoNum = 0;
                 mLoadDistrictInfoNum = 0;
+                mReloadScheduled = false;
                 loadAreaInfo();
                 break;
         }
@@ -302,7 +308,8 @@ public class AreaInfoController extends Controller {
                                         RemoteAPICmd.REQUEST_V4_HOME_AREA_DATA_DISTRICT, AreaInfoController.class);
                             }
                         }
-                    } else {
+                    } else if (!mReloadScheduled) {
+                        mReloadScheduled = true;
                         Message msg = new Message();
                         msg.what = MSG_LOAD_AREA_ATTR;
                         sendMessageDelayed(msg, 1000);
@@ -347,7 +354,8 @@ public class AreaInfoController extends Controller {
                                 editor.commit();
                             }
                         }
-                    } else {
+                    } else if (!mReloadScheduled) {
+                        mReloadScheduled = true;
                         Message msg = new Message();
                         msg.what = MSG_LOAD_AREA_ATTR;
                         sendMessageDelayed(msg, 1000);
@@ -365,11 +373,13 @@ public class AreaInfoController extends Controller {
                 Message msg = new Message();
                 msg.what = MSG_LOAD_AREA_ATTR;
                 sendMessageDelayed(msg, 1000);
-            } else if (what == RemoteAPICmd.REQUEST_V4_HOME_AREA_DATA_CITY) {
+            } else if (what == RemoteAPICmd.REQUEST_V4_HOME_AREA_DATA_CITY && !mReloadScheduled) {
+                mReloadScheduled = true;
                 Message msg = new Message();
                 msg.what = MSG_LOAD_AREA_ATTR;
                 sendMessageDelayed(msg, 1000);
-            } else if (what == RemoteAPICmd.REQUEST_V4_HOME_AREA_DATA_DISTRICT) {
+            } else if (what == RemoteAPICmd.REQUEST_V4_HOME_AREA_DATA_DISTRICT && !mReloadScheduled) {
+                mReloadScheduled = true;
                 Message msg = new Message();
                 msg.what = MSG_LOAD_AREA_ATTR;
                 sendMessageDelayed(msg, 1000);

@@ -83,6 +83,10 @@ public class SelectDialog<T extends DlcTree> extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 被系统重建时选项、样式和回调都已丢失, 确定选不到也回不到页面, 所以关闭
+        if (savedInstanceState != null && backchickList == null) {
+            dismiss();
+        }
         DialogSelectBinding binding = DialogSelectBinding.inflate(inflater, container, false);
         if (getTitle != null) {
             getTitle.invoke(binding.tvTitle);

@@ -1,6 +1,7 @@
 package com.example.dangerouscargodriver.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,11 @@ public class StaffTest {
         host.server.reset();
         host.signIn("13900190031");
         openAddStaff(host, "13900190031");
+        Steps.layout(host.view(R.id.rv_dsl));
+        host.click(R.id.tv_role);
+        // turned while the role picker shows: the rebuilt picker, whose pick would reach no screen, closes
+        host.rotate();
+        assertNull(host.dialog("roleChickSelectDialog"));
         Steps.layout(host.view(R.id.rv_dsl));
         host.click(R.id.tv_role);
         Steps.inDialog(host, "roleChickSelectDialog", "押运员");

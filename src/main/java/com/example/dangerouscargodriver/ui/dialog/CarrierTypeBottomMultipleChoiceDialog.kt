@@ -46,6 +46,9 @@ class CarrierTypeBottomMultipleChoiceDialog(var clickId: (Int) -> Unit = {}) :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        // Rebuilt by the system, clickId is the empty default and a confirm would reach no
+        // screen, so it closes.
+        if (savedInstanceState != null) dismiss()
         vb = DialogCarrierTypeMultipleChoiceBottomBinding.inflate(
             LayoutInflater.from(
                 context

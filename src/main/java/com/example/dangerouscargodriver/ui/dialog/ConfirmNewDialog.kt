@@ -25,6 +25,9 @@ class ConfirmNewDialog(val title: String = "", val content: String = "", private
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Rebuilt by the system, title, content and tvConfirmClick are the empty defaults and a
+        // confirm would set nothing off, so it closes.
+        if (savedInstanceState != null) dismiss()
         dialog!!.setCancelable(false)
         dialog!!.setCanceledOnTouchOutside(false)
         // Returning true consumes the back key so it cannot close the dialog; other keys fall

@@ -63,6 +63,10 @@ public class LicensePlateNumberBottomDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 被系统重建时回调已丢失, 确定回不到页面, 所以关闭
+        if (savedInstanceState != null && backString == null) {
+            dismiss();
+        }
         binding = DialogLicensePlateNumberBottomBinding.inflate(inflater, container, false);
         binding.tvTrailer.setVisibility(trailer ? View.VISIBLE : View.GONE);
         // 车牌号只由键盘输入

@@ -8,6 +8,7 @@ import static com.example.dangerouscargodriver.trucks.TruckAddTest.tapText;
 import static com.example.dangerouscargodriver.trucks.TruckAddTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -50,6 +51,10 @@ public class TrailerTest {
         host.settle();
         assertTrue(host.click(trailers(host).findViewById(R.id.tv_add)) instanceof TrailerEditActivity);
 
+        host.click(reveal(host, R.id.tv_trailer_on));
+        // turned while the plate keyboard shows: the rebuilt keyboard, whose plate would reach no screen, closes
+        host.rotate();
+        assertNull(host.dialog("LicensePlateNumberBottomDialog"));
         host.click(reveal(host, R.id.tv_trailer_on));
         View keys = host.dialog("LicensePlateNumberBottomDialog").requireView();
         for (String k : new String[]{"苏", "A", "1", "2", "3", "4"}) tapText(host, keys, k);

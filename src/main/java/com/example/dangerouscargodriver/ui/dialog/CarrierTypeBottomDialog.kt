@@ -53,6 +53,9 @@ class CarrierTypeBottomDialog(var clickId: (String) -> Unit = {}) : BottomSheetD
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        // Rebuilt by the system, clickId is the empty default and a confirm would reach no
+        // screen, so it closes.
+        if (savedInstanceState != null) dismiss()
         vb = DialogCarrierTypeBottomBinding.inflate(LayoutInflater.from(context))
         selectMap.forEach {
             when (it.key) {

@@ -347,12 +347,14 @@ public class HttpRequest implements IHttpRequest{
 	public void sendJsonRequest(RequestMethod method,String url,final HashMap<String ,String> headers,final JSONObject obj,
 			final int actionId,final Class responseClass, int reqTimeout, int maxRetry) {
 		
-		// anything other than GET or PUT is sent as POST
+		// anything other than GET, PUT or DELETE is sent as POST
 		int methodType = Request.Method.POST;
 		if(method == RequestMethod.GET_METHOD){
 			methodType = Request.Method.GET;
 		}else if(method == RequestMethod.PUT_METHOD){
 			methodType = Request.Method.PUT;
+		}else if(method == RequestMethod.DELETE_METHOD){
+			methodType = Request.Method.DELETE;
 		}
 		// obj must not be null, or this log line throws before the request is built.
 		Log.d(TAG,"obj: "+obj.toString());

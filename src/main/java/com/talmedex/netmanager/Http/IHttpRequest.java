@@ -11,8 +11,7 @@ public interface IHttpRequest {
 
 	
 	/**
-	 * What an implementation does with each constant is its own choice; HttpRequest does not map
-	 * all four in every send method.
+	 * What an implementation does with each constant is its own choice.
 	 */
 	enum RequestMethod {
 		GET_METHOD,POST_METHOD,DELETE_METHOD,PUT_METHOD

@@ -25,6 +25,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中") {
         val binding = LayoutLoadingDialogBinding.inflate(layoutInflater)
         loadingBinding = binding
         loadingDialog = Dialog(this, R.style.LoadingDialogStyle).apply {
+            setOwnerActivity(this@showLoadingExt)
             setCancelable(true)
             setCanceledOnTouchOutside(false)
             setContentView(binding.root)

@@ -111,6 +111,7 @@ public class TrailerTest {
         typeIn(host, R.id.et_weight, "42");
         host.click(R.id.tv_next);
         host.click(R.id.tv_next);
+        assertEquals(insureEnd, text(reveal(host, R.id.tv_time)));
         assertEquals("确认保存", text(host.view(R.id.tv_next)));
         assertTrue(host.click(R.id.tv_next) + " " + host.lastToast(), host.current() instanceof TruckAddSuccessActivity);
         assertEquals(1, host.server.records("trucks").size());

@@ -52,9 +52,9 @@ class ItemInsurance : DslAdapterItem() {
                 setText(etOrderData)
             }
         }
-        // The time text is written only when this payload arrives, so a plain bind leaves tv_time
-        // showing whatever it held before.
-        if (payloads.containsPayload("update_tv_time")){
+        // The time text is written on a plain bind and when this payload arrives, so a rebound
+        // view shows this row's chosen time.
+        if (payloads.isEmpty() || payloads.containsPayload("update_tv_time")){
             itemHolder.tv(R.id.tv_time)?.run {
                 text = time
             }

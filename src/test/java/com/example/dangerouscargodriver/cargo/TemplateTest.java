@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,28 @@ public class TemplateTest {
         assertTrue(Steps.click(host, R.id.tv_save) instanceof TemplateListActivity);
         JsonObject saved = host.server.records("templates").get(0);
         assertEquals("1|1", PublishCargoTest.str(saved, "urban_distribution") + "|" + PublishCargoTest.str(saved, "on_site_operations"));
+    }
+
+    /** 包装信息: a second search shows each packing row with its own code only. */
+    @Test
+    public void packingSearchShowsEachRowsOwnCode() {
+        Host host = new Host("cargo-packing-search");
+        host.server.reset();
+        host.signIn("13900150031");
+        settleCompany(host, "13900150031");
+        assertTrue(host.clickText("派单发货") instanceof DispatchShipmentsActivity);
+        assertTrue(Steps.click(host, R.id.edResourceType) instanceof CargoPackingActivity);
+        Steps.click(host, R.id.tv_add);
+        View sheet = host.dialog("CargoNameBottomDialog").requireView();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText("桶");
+        host.settle();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText("罐");
+        host.settle();
+        RecyclerView rows = sheet.findViewById(R.id.rv_dsl);
+        Host.phoneLayout(rows);
+        ViewGroup tags = rows.getChildAt(0).findViewById(R.id.ll_views);
+        assertEquals(1, tags.getChildCount());
+        assertEquals("T", ((TextView) tags.getChildAt(0)).getText().toString());
     }
 
     /** A settled company (as 入驻平台 leaves it) with a bound bank card: the work tab lets it 派单发货. */

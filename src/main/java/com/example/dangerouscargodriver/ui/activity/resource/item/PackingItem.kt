@@ -43,11 +43,11 @@ class PackingItem(var hitKeyword: String?, var data: PackingListModel? = null) :
 
         }
         itemHolder.v<LinearLayout>(R.id.ll_views)?.apply {
-
+            removeAllViews()
             // A non-empty code_value is shown as an orange tag; otherwise a blue "添加到包装列表" prompt
             // appears.
             if (data?.code_value.dlcIsNotEmpty()) {
-                // addView appends to ll_views on every bind, so earlier views stay in place.
+                // The views of an earlier bind were removed above, so the row shows its own tag only.
                 addView(TextView(itemHolder.context).apply {
                     text = data?.code_value
 

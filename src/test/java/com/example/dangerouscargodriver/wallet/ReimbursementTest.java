@@ -115,6 +115,29 @@ public class ReimbursementTest {
         assertTrue(Steps.text(Steps.item(rv, 4)), Steps.text(Steps.item(rv, 4)).contains("总计 40 元"));
     }
 
+    /** 申请: deleting the first detail row leaves the empty row after it empty. */
+    @Test
+    public void deleteLeavesNextRowEmpty() {
+        Host host = new Host("reimb-delete");
+        host.server.reset();
+        host.signIn("13900220012");
+        Steps.form(host, "差旅报销", "住宿费");
+        assertTrue(Steps.openTool(host, 4) instanceof ReimbursementActivity);
+        Steps.click(host, R.id.tv_approval_type);
+        Steps.select(host, "approvalTypeDialog", "差旅报销");
+        RecyclerView rv = Steps.view(host, R.id.rv_dsl);
+        host.click(Steps.item(rv, 1).findViewById(R.id.tv_type));
+        Steps.select(host, "costTypeDialog", "住宿费");
+        Steps.type(host, Steps.item(rv, 1), R.id.et_money, "10");
+        Steps.type(host, Steps.item(rv, 1), R.id.et_remake, "住宿");
+        host.click(Steps.item(rv, 1).findViewById(R.id.fl_add_item));
+        host.click(Steps.item(rv, 1).findViewById(R.id.fl_add_item));
+        host.click(Steps.item(rv, 1).findViewById(R.id.tv_delete));
+        assertEquals("||", ((TextView) Steps.item(rv, 1).findViewById(R.id.tv_type)).getText() + "|"
+                + ((TextView) Steps.item(rv, 1).findViewById(R.id.et_money)).getText() + "|"
+                + ((TextView) Steps.item(rv, 1).findViewById(R.id.et_remake)).getText());
+    }
+
     /** 申请: tapping the first of two photo vouchers opens the viewer at that photo. */
     @Test
     public void voucherOpensAtTappedPhoto() {

@@ -109,8 +109,11 @@ class ItemCredentialsNew : DslAdapterItem() {
             //报销金额
             itemHolder.et(R.id.et_money)?.apply {
                 // The listener of the previous bind is removed first, so a recycled row writes
-                // only into the item it now shows; the same holds for the remark field.
+                // only into the item it now shows; the same holds for the remark field. The text is
+                // then cleared before the new listener is added, so an empty item shows an empty
+                // field and the refill below sets its own value.
                 (getTag(R.id.et_money) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                text = null
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -146,6 +149,8 @@ class ItemCredentialsNew : DslAdapterItem() {
             //备注
             itemHolder.et(R.id.et_remake)?.apply {
                 (getTag(R.id.et_remake) as? TextWatcher)?.let { removeTextChangedListener(it) }
+                text = null
+                itemHolder.tv(R.id.tv_length)?.text = null
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -240,6 +245,8 @@ class ItemCredentialsNew : DslAdapterItem() {
                     text = mCostListModel?.cost_name
                 }
 
+            } else {
+                itemHolder.tv(R.id.tv_type)?.text = null
             }
             //凭证文件
             if (dlcIsNotEmpty(mCostListModel?.cost_proof)) {

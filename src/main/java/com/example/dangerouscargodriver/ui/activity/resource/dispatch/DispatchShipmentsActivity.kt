@@ -237,6 +237,7 @@ class DispatchShipmentsActivity : BaseAmazingActivity<ActivityPublishDispatchRes
                         this.sg_weight = mCargoEventModel?.sg_weight
                         this.load_start_time = mViewModel.mStartDate?.let { sdf.format(it) }
                         this.remark = vb.etRemarks.text.toString().trim()
+                        this.dispatch_staff_id = dispatchId
 
                         // The own-fleet screen is used only when the assign permission is shown
                         // and the assignor choice is 0, the current account; every other case,

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,15 @@ import com.example.dangerouscargodriver.ui.activity.truck.TruckDeActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.VehiclesActivity;
 import com.example.dangerouscargodriver.ui.activity.truck.fragment.InsuranceInformationFragment;
 import com.example.dangerouscargodriver.ui.activity.truck.fragment.VehicleDataFragment;
+import com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +89,46 @@ public class TruckDetailTest {
         assertTrue(host.current() instanceof VehiclesActivity);
         assertEquals("30吨 3 厢式货车", tags(host, "鲁B11111"));
         assertEquals(1, ((RecyclerView) host.view(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** A truck whose policy started last month is edited: the running policy is saved again as it was. */
+    @Test
+    public void editKeepsRunningPolicy() {
+        Host host = new Host("truck-edit-policy");
+        host.server.reset();
+        host.signIn("13900180003");
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        String start = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(lastMonth.getTime());
+        Map<String, Object> policy = new HashMap<>();
+        policy.put("insure_class", "1");
+        policy.put("insure_code", "PDZA2024320100002");
+        policy.put("insure_company", "1");
+        policy.put("insure_start", start);
+        policy.put("insure_end", (lastMonth.get(Calendar.YEAR) + 1) + start.substring(4));
+        Map<String, Object> truck = new HashMap<>();
+        truck.put("truck_class", 142);
+        truck.put("truck_no", "鲁B24680");
+        truck.put("source", "1");
+        truck.put("weight", "30");
+        truck.put("length", "12");
+        truck.put("truck_type", "201");
+        truck.put("sg_class", "3");
+        truck.put("truck_no_color", 2);
+        truck.put("road_permit_no", "320100123456");
+        truck.put("road_permit_due_date", "2030-01-01");
+        truck.put("vehicle_license", "driving.png");
+        truck.put("road_license", "permit.png");
+        truck.put("insure", Collections.singletonList(policy));
+        new TruckAddThreeViewModel().saveTruck(truck);
+        host.start(new Intent(host.app, VehiclesActivity.class));
+        assertTrue(tapRow(host, host.view(R.id.rv_list), "鲁B24680") instanceof TruckDeActivity);
+        assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckAddOneActivity);
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof TruckAddTwoActivity);
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof TruckAddThreeActivity);
+        assertTrue(host.click(R.id.btnSubmitReview) + " " + host.lastToast(), host.current() instanceof TruckDeActivity);
+        JsonObject saved = host.server.records("trucks").get(0).getAsJsonArray("insure").get(0).getAsJsonObject();
+        assertEquals("PDZA2024320100002|" + start, saved.get("insure_code").getAsString() + "|" + saved.get("insure_start").getAsString());
     }
 
     /** Whether the detail's page of the class is resumed and shown. */

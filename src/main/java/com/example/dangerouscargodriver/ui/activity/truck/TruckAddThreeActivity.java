@@ -435,9 +435,10 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                             mapRelation.put("insure_company", datasBeans.get(i).getInsure_company());
                         }
                         if (datasBeans.get(i).getInsure_start() != null && !datasBeans.get(i).getInsure_start().equals("")) {
-                            // A start date earlier than today stops checking the remaining rows.
-                            // It also sets error, which blocks the save below.
-                            if (dlcTextUtils.formerly(datasBeans.get(i).getInsure_start(), "yyyy-MM-dd")) {
+                            // A start date earlier than today, other than one the edited truck
+                            // was loaded with, stops checking the remaining rows. It also sets
+                            // error, which blocks the save below.
+                            if (dlcTextUtils.formerly(datasBeans.get(i).getInsure_start(), "yyyy-MM-dd") && !loadedInsureStart(datasBeans.get(i).getInsure_start())) {
                                 ToastUtils.showLongToast(this, "\u4fdd\u9669\u5f00\u59cb\u65f6\u95f4\u4e0d\u80fd\u5c0f\u4e8e\u5f53\u524d\u65f6\u95f4");
                                 // error stays "1" until the next submit tap, which clears it
                                 // before the rows are checked again.
@@ -637,6 +638,24 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
                 });
     }
 
+
+    /**
+     * Whether the edited truck was loaded with this insurance start date: a policy already running
+     * keeps its start, which lies before today.
+     */
+    private boolean loadedInsureStart(String start) {
+        TruckInfoBean truck = (TruckInfoBean) getIntent().getSerializableExtra("editTruck");
+        if (truck == null || truck.getInsure() == null) {
+            return false;
+        }
+        for (TruckInfoBean.InsureDTO insure : truck.getInsure()) {
+            long time = insure.getStartTime();
+            if (time != 0 && start.equals(DateUtils.getDateToString(String.valueOf(time).length() != 10 ? time : time * 1000L, "yyyy-MM-dd"))) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * type is passed as "start" or "end" but is not read. The picked date goes straight into the

@@ -129,6 +129,17 @@ public class TruckDetailTest {
         assertTrue(host.click(R.id.btnSubmitReview) + " " + host.lastToast(), host.current() instanceof TruckDeActivity);
         JsonObject saved = host.server.records("trucks").get(0).getAsJsonArray("insure").get(0).getAsJsonObject();
         assertEquals("PDZA2024320100002|" + start, saved.get("insure_code").getAsString() + "|" + saved.get("insure_start").getAsString());
+        // Back from step three to the detail: the policy rows kept for step three stay with this edit,
+        // and a new truck added next goes without them.
+        assertTrue(host.click(R.id.ib_back) instanceof TruckDeActivity);
+        assertTrue(host.click(R.id.btnSubmitReview) instanceof TruckAddOneActivity);
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof TruckAddTwoActivity);
+        assertTrue(host.click(R.id.btnNextStep) + " " + host.lastToast(), host.current() instanceof TruckAddThreeActivity);
+        assertTrue(host.click(R.id.btnPreviousStep) instanceof TruckAddTwoActivity);
+        host.click(R.id.ib_back);
+        assertTrue(host.click(R.id.ib_back) instanceof TruckDeActivity);
+        addTruck(host, "鲁B67890");
+        assertFalse(host.server.records("trucks").get(1).has("insure"));
     }
 
     /** Whether the detail's page of the class is resumed and shown. */

@@ -142,6 +142,9 @@ public class TruckAddOneActivity extends HttpRequestActivity {
         super.initHttpComponent(TruckAddOneActivity.class);
         setContentView(R.layout.activity_truck_add);
         ButterKnife.bind(this);
+        // A new add or edit starts without the insurance rows that an earlier one's "previous
+        // step" kept for step three.
+        if (savedInstanceState == null) RemoteAPICmd.INSUREBEAN = null;
         // The plate colour defaults to yellow with id 1 until edit mode or the colour dialog
         // changes it.
         truckLicensePlateColorSgClass.setClass_id(1);

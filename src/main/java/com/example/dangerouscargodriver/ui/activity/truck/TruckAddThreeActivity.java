@@ -145,8 +145,9 @@ public class TruckAddThreeActivity extends HttpRequestActivity implements AddIns
         // picker, so insure_class is still null. The response therefore only sets max, which
         // limits how many insurance rows can be added.
         showAttr("insure_class", "1");
-        // RemoteAPICmd.INSUREBEAN is filled by "previous step" just before finish. When it is set,
-        // the rows the user already entered are reused directly, and the edit intent is ignored.
+        // RemoteAPICmd.INSUREBEAN is filled by "previous step" just before finish, and emptied when
+        // step one starts a new add or edit. When it is set, the rows the user already entered are
+        // reused directly, and the edit intent is ignored.
         // The list is shared by reference, so edits here also change the static copy.
         if (RemoteAPICmd.INSUREBEAN != null) {
             datasBeans = RemoteAPICmd.INSUREBEAN;

@@ -183,11 +183,20 @@ public class DispatchTest {
                 str(order, "assistance_driver_name"), str(order, "assistance_driver_phone"), str(order, "sg_name")));
     }
 
-    /** 外协 (司机录入): only the outside driver's phone, the settlement and the freight; the driver enters the rest. */
+    /**
+     * 外协 (司机录入): only the outside driver's phone, the settlement and the freight; the driver enters the rest. The
+     * dispatcher (调度人) picked from the staff on the form goes with the order.
+     */
     @Test
     public void outsideDriverEntersHimself() {
         Host host = company("dispatch-driver-input");
         fillOrder(host);
+        assertTrue(click(host, R.id.ib_back) instanceof DispatchShipmentsActivity);
+        assertTrue(click(host, R.id.tv_dispatcher) instanceof PersonnelListActivity);
+        host.clickText("李押运");
+        assertTrue(click(host, R.id.tv_confirm) instanceof DispatchShipmentsActivity);
+        assertEquals("李押运", text(host, R.id.tv_dispatcher));
+        click(host, R.id.btnNextStep);
         assertTrue(click(host, R.id.linCatOutside) instanceof CatOutsideActivity);
         assertTrue(click(host, R.id.linDriverInput) instanceof DriverInputActivity);
         type(host, R.id.etPhone, OUTSIDE);
@@ -202,27 +211,7 @@ public class DispatchTest {
         JsonObject order = host.server.records("orders").get(0);
         assertEquals("2|2|" + OUTSIDE + "|2|2200|0|汽油", String.join("|", str(order, "order_type"), str(order, "assistance_enter_way"),
                 str(order, "assistance_driver_phone"), str(order, "settlement_method"), str(order, "freight"), str(order, "assistance_driver_enter"), str(order, "sg_name")));
-    }
-
-    /** The dispatcher (调度人) picked from the staff on the form goes with the order. */
-    @Test
-    public void pickedDispatcher() {
-        Host host = company("dispatch-dispatcher");
-        fillOrder(host);
-        assertTrue(click(host, R.id.ib_back) instanceof DispatchShipmentsActivity);
-        assertTrue(click(host, R.id.tv_dispatcher) instanceof PersonnelListActivity);
-        host.clickText("李押运");
-        assertTrue(click(host, R.id.tv_confirm) instanceof DispatchShipmentsActivity);
-        assertEquals("李押运", text(host, R.id.tv_dispatcher));
-        click(host, R.id.btnNextStep);
-        assertTrue(click(host, R.id.linCatOutside) instanceof CatOutsideActivity);
-        assertTrue(click(host, R.id.linDriverInput) instanceof DriverInputActivity);
-        type(host, R.id.etPhone, OUTSIDE);
-        click(host, R.id.tvSettlementMethod);
-        host.clickIn(Shadows.shadowOf(host.app).getLatestPopupWindow().getContentView(), "到付");
-        type(host, R.id.etExpectFreight, "2200");
-        assertTrue(host.lastToast(), click(host, R.id.btnSubmitReview) instanceof DispatchSuccessActivity);
-        assertEquals(staffId(host, ESCORT), str(host.server.records("orders").get(0), "dispatch_staff_id"));
+        assertEquals(staffId(host, ESCORT), str(order, "dispatch_staff_id"));
     }
 
     /** 专线: the company's dedicated line (a customer of client_type 1) carries the order; its contact may not be the company's own staff. */

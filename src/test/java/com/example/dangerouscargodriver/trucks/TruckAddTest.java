@@ -123,6 +123,11 @@ public class TruckAddTest {
 
     /** A 30 t, 12 m tank truck for class 3 with the plate, saved as the add screens (TruckAddThreeViewModel) save it. */
     public static void tanker(String plate) {
+        tanker(plate, new java.util.HashMap<>());
+    }
+
+    /** As {@link #tanker(String)}, with the given fields added or replaced. */
+    static void tanker(String plate, java.util.Map<String, Object> more) {
         java.util.Map<String, Object> truck = new java.util.HashMap<>();
         truck.put("truck_class", 142);
         truck.put("truck_no", plate);
@@ -132,6 +137,7 @@ public class TruckAddTest {
         truck.put("truck_type", "201");
         truck.put("sg_class", "3");
         truck.put("truck_no_color", 1);
+        truck.putAll(more);
         new com.example.dangerouscargodriver.viewmodel.TruckAddThreeViewModel().saveTruck(truck);
     }
 
